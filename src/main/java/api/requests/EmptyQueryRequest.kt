@@ -1,0 +1,16 @@
+package api.requests
+
+import app.network.factory.ServiceFactory
+import com.quamerel.base.network.response.BaseResponse
+import fleet.network.service.FleetService
+import request.RequestOptions
+import retrofit2.Retrofit
+
+class EmptyQueryRequest : RequestOptions<Any>() {
+    /**
+     * Takes no input. The untyped result is whatever getFenceRecordCombo returns.
+     */
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any>? {
+        return ServiceFactory.instanceLazy.createService(retrofit, FleetService::class.java).getFenceRecordCombo()
+    }
+}

@@ -1,0 +1,22 @@
+package api.requests
+
+import com.quamerel.base.network.response.BaseResponse
+import fleet.network.service.FleetService
+import app.network.factory.ServiceFactory
+import request.RequestOptions
+import retrofit2.Retrofit
+
+/**
+ *   描述 : 无参数接口
+ */
+class SimpleRequest() : RequestOptions<Any?>() {
+
+    /**
+     * This takes no arguments. A new service proxy is created from the given Retrofit on every
+     * fetch.
+     */
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any?>? {
+        return ServiceFactory.instanceLazy.createService(retrofit, FleetService::class.java)
+            .getServiceStateCombo()
+    }
+}

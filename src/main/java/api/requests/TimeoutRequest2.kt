@@ -1,0 +1,25 @@
+package api.requests
+
+import fleet.network.service.FleetService
+import app.network.factory.ServiceFactory
+import request.RequestOptions
+import retrofit2.Retrofit
+
+class TimeoutRequest2 : RequestOptions<Any>() {
+
+    /**
+     * Sets the connect timeout to 30 when the request is built, before any fetch.
+     */
+    init {
+        setConnectTimeout(30L)
+    }
+
+    /**
+     * Returns the raw result typed Any, not wrapped in BaseResponse.
+     */
+    override suspend fun fetch(retrofit: Retrofit): Any? {
+        return ServiceFactory.instanceLazy
+            .createService(retrofit, FleetService::class.java)
+            .getProvinceAndCityList()
+    }
+}

@@ -1,0 +1,6 @@
+package app.activity
+
+/**
+ * 标记接口
+ */
+interface LifecycleHook

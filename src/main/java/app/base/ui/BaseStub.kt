@@ -1,0 +1,3 @@
+package app.base.ui
+
+class BaseStub

@@ -1,0 +1,9 @@
+package app.callback
+
+interface DataCallback<T> {
+    fun onSuccess(data: T?, msg: String?)
+    /**
+     * Optional; by default a failure is silently ignored.
+     */
+    fun onError(msg: String) {}
+}

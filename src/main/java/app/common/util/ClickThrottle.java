@@ -1,0 +1,28 @@
+package app.common.util;
+
+/**
+ * The timestamp is static, so both methods and all callers share one 500 ms window. Every call
+ * resets it, rejected ones included.
+ */
+public class ClickThrottle {
+
+    private static long lastClickTime;
+
+    private static int minIntervalMillis = 500;
+
+    public static Boolean isIntervalElapsed() {
+        boolean ret;
+        long now = System.currentTimeMillis();
+        ret = now - lastClickTime > minIntervalMillis;
+        lastClickTime = now;
+        return ret;
+    }
+
+    public static Boolean isWithinInterval() {
+        boolean ret;
+        long now = System.currentTimeMillis();
+        ret = (now - lastClickTime <= minIntervalMillis);
+        lastClickTime = now;
+        return ret;
+    }
+}

@@ -1,0 +1,3 @@
+package app.leader.quickentry
+
+class QuickEntryConstants

@@ -1,0 +1,16 @@
+package app.network.request
+
+import app.network.factory.ServiceFactory
+import app.remote.fleet.FleetApi
+import com.quamerel.base.network.response.BaseResponse
+import request.RequestOptions
+import retrofit2.Retrofit
+
+/**
+ * Calls getProvinceAndCity with no arguments, and its data stays untyped as Any.
+ */
+class CarListRequest : RequestOptions<Any>() {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any> {
+        return ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java).getProvinceAndCity()
+    }
+}

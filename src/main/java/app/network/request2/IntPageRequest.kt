@@ -1,0 +1,18 @@
+package app.network.request2
+
+import app.fleet.network.FleetApi
+import app.network.factory.ServiceFactory
+import request.RequestOptions
+import retrofit2.Retrofit
+
+class IntPageRequest(private val pageNo:Int,private val pageSize:Int) : RequestOptions<Any>() {
+    /**
+     * Same paging pattern with Int arguments; nothing here checks that pageNo or pageSize is
+     * positive.
+     */
+    override suspend fun fetch(retrofit: Retrofit): Any? {
+        return ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java)
+            .getEnergyTypePage(pageNo,pageSize)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.network.request2
+
+import app.fleet.network.FleetApi
+import app.network.factory.ServiceFactory
+import request.RequestOptions
+import retrofit2.Retrofit
+
+class MapRequest(private val hashMap: HashMap<String, Any>) : RequestOptions<Any>() {
+    /**
+     * Returns plain Any?, so callers cast the result; the map goes through unchanged.
+     */
+    override suspend fun fetch(retrofit: Retrofit): Any? {
+        return ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java)
+            .getFuelConsumptionSort(hashMap)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.network.request2
+
+import app.fleet.network.FleetApi
+import app.network.factory.ServiceFactory
+import request.RequestOptions
+import retrofit2.Retrofit
+
+class ParamsMapRequest(private val hashMap: HashMap<String, Any>) : RequestOptions<Any>() {
+    /**
+     * The map is forwarded to listMonitorByVinAndTime; the result is untyped Any? for the caller
+     * to cast.
+     */
+    override suspend fun fetch(retrofit: Retrofit): Any? {
+        return ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java)
+            .listMonitorByVinAndTime(hashMap)
+    }
+}

@@ -1,0 +1,147 @@
+package com.quamerel.sfm.leader.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamerel.sfm.leader.common.data.DriverListNewLyEntity;
+import com.quamerel.sfm.leader.main.R;
+
+import app.binding2.BindingIds;
+
+/**
+ * Writes the entity's name and fleet name into the title row. The root and the fleet text are
+ * private to this class.
+ */
+public class MainDriverNewlyTitleItemBindingImpl extends MainDriverNewlyTitleItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Slots 3 and 4 hold views with ids but no bound value. Slots 0 to 2 are the root, name
+        // and fleet.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cv_title_newly_driver_view, 3);
+        sViewsWithIds.put(R.id.tv_title_newly_driver_type, 4);
+    }
+
+    @NonNull
+    private final LinearLayout rootLayout;
+    // update flags
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final TextView tvDriverFleet;
+
+    public MainDriverNewlyTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots: 0 root, 1 name, 2 fleet, 3 header image, 4 type text.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private MainDriverNewlyTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Name comes from slot 1 and the type text from slot 4. The casts must match the view
+        // types in those slots.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[3]
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvDriverFleet = (TextView) bindings[2];
+        this.tvDriverFleet.setTag(null);
+        this.tvDriverName.setTag(null);
+        // set the root tag
+        this.setRootTag(root);
+        // Forces a first bind, so the views reflect mEntity even if setEntity is never called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Value 2 is the full-rebind bit. The mask 0x3 in executeBindings covers it and the
+            // entity bit 0x1.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BindingIds.item == variableId) {
+            setEntity((DriverListNewLyEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable DriverListNewLyEntity Entity) {
+
+        this.mEntity = Entity;
+        synchronized (this) {
+            // Only the entity bit is added, so a pending full rebind is kept.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Read and clear under the lock, so a change made during binding schedules another
+            // pass.
+            mDirtyFlags = 0;
+        }
+        com.quamerel.sfm.leader.common.data.DriverListNewLyEntity Entity = mEntity;
+        java.lang.String javaLangString = null;
+        java.lang.String javaLangStringFleetName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null entity leaves both strings null, which clears the fleet and name views.
+            if (Entity != null) {
+                // read Entity.name
+                javaLangString = Entity.getName();
+                // read Entity.fleetName
+                javaLangStringFleetName = Entity.getFleetName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverFleet, javaLangStringFleetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverName, javaLangString);
+        }
+    }
+
+}

@@ -1,0 +1,210 @@
+package com.quamerel.sfm.leader.main.ui.alarm.adapter
+
+import android.util.SparseBooleanArray
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.quamerel.base.artical.ui.adapter.BaseRvHolder
+import com.quamerel.base.artical.ui.adapter.BaseRvMultiItemAdapter
+import com.quamerel.sfm.leader.common.data.AlarmEventData
+import com.quamerel.sfm.leader.main.R
+import com.quamerel.sfm.leader.main.data.AlarmEventEntity
+import com.quamerel.sfm.leader.main.databinding.MainItemAlarmEmclosureBinding
+import com.quamerel.sfm.leader.main.databinding.MainItemAlarmEventBinding
+import app.common.util.PhoneUtils
+import app.network.util.ResourceHelper
+import app.lib.base.text.stringOrDefault
+import app.lib.base.text.stringOrEmpty
+
+/**
+ * Description:告警事件
+ */
+class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
+    /**
+     * Adapter positions whose checkbox is ticked; unticking deletes the key, so only true entries
+     * are kept.
+     */
+    private val checkedPositions = SparseBooleanArray()
+
+    /**
+     * Type 0 uses the event layout and type 1 the enclosure layout; any other type falls back to
+     * the event layout.
+     */
+    override fun createItemView(parent: ViewGroup, viewType: Int): View {
+        return when (viewType) {
+            0 -> {
+                inflateView(parent, R.layout.main_item_alarm_event)
+            }
+
+            1 -> {
+                inflateView(parent, R.layout.main_item_alarm_emclosure)
+            }
+
+            else -> {
+                inflateView(parent, R.layout.main_item_alarm_event)
+            }
+        }
+    }
+
+    /**
+     * Only the two ZKPF203 categories get type 1; every other category, a null category or a
+     * missing item gets type 0.
+     */
+    override fun getItemType(position: Int): Int {
+        return when (mItems?.get(position)?.category) {
+            "ZKPF202001" -> {
+                0
+            }
+
+            "ZKPF203001", "ZKPF203002" -> {
+                1
+            }
+
+            else -> {
+                0
+            }
+        }
+    }
+
+    override fun bindData(holder: BaseRvHolder, data: AlarmEventEntity, position: Int) {
+        // The layout type is derived again from the position, so this test must match getItemType
+        // or the bind hits the wrong binding class and throws.
+        if (getItemType(position) == 1) {
+            val emclosureBinding by lazy(LazyThreadSafetyMode.NONE) {
+                DataBindingUtil.bind<MainItemAlarmEmclosureBinding?>(holder.itemView)
+                    ?: throw IllegalArgumentException("cannot find the layout file")
+            }
+            emclosureBinding.alarmEvent = data
+            emclosureBinding.executePendingBindings()
+            emclosureBinding.cbSelect.tag = position
+            // Only pending rows (0) are selectable; handled (1) and ignored (-1) get the grey mark
+            // and a disabled select area.
+            when (data.isHandle) {
+                //---待处理
+                0 -> {
+                    emclosureBinding.selectLayout.isEnabled = true
+                    emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_dialog_singlebox)
+                    emclosureBinding.cbSelect.isChecked = data.isChecked
+                    emclosureBinding.statusView.text = "待处理"
+                }
+                //--已处理
+                1 -> {
+                    emclosureBinding.selectLayout.isEnabled = false
+                    emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
+                    emclosureBinding.statusView.text = "已处理"
+                }
+                //--忽略
+                -1 -> {
+                    emclosureBinding.selectLayout.isEnabled = false
+                    emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
+                    emclosureBinding.statusView.text = "忽略"
+                }
+            }
+            emclosureBinding.cbSelect.setOnCheckedChangeListener(null)
+            // The listener captures this bind's position, so it is replaced on every bind of a
+            // recycled holder.
+            emclosureBinding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    checkedPositions.put(position, true)
+                } else {
+                    checkedPositions.delete(position)
+                }
+            }
+            emclosureBinding.alarmPhoneView.text = data.genTime.stringOrDefault("--")
+            emclosureBinding.alarmTimeView.text = data.startPoint.stringOrDefault("--")
+            emclosureBinding.alarmNameView.text = data.taskDriver1Name.stringOrDefault("--")
+            // The phone row is shown only when a number is present; null and empty both hide it.
+            if (data.taskDriver1Phone.stringOrEmpty().isNotEmpty()) {
+                emclosureBinding.alarmPhoneCallLayout.visibility = View.VISIBLE
+                emclosureBinding.alarmStartView.text =
+                    PhoneUtils.minLengthOrEmpty(data.taskDriver1Phone.stringOrEmpty())
+            } else {
+                emclosureBinding.alarmPhoneCallLayout.visibility = View.GONE
+            }
+            // Codes passed to the listener: 0 select area, 1 result, 2 phone call, 3 event body.
+            emclosureBinding.selectLayout.setOnClickListener {
+                mOnItemClickViewListener?.onClickItemView(0, position, data)
+            }
+            emclosureBinding.alarmResultLayout.setOnClickListener {//处理结果
+                mOnItemClickViewListener?.onClickItemView(1, position, data)
+            }
+            emclosureBinding.alarmPhoneCallLayout.setOnClickListener {//电话
+                mOnItemClickViewListener?.onClickItemView(2, position, data)
+            }
+            emclosureBinding.alarmEventLayout.setOnClickListener {
+                mOnItemClickViewListener?.onClickItemView(3, position, data)
+            }
+        } else {
+            val eventBinding by lazy(LazyThreadSafetyMode.NONE) {
+                DataBindingUtil.bind<MainItemAlarmEventBinding?>(holder.itemView)
+                    ?: throw IllegalArgumentException("cannot find the layout file")
+            }
+            eventBinding.alarmEvent = data
+            eventBinding.executePendingBindings()
+            //告警等级描述
+            eventBinding.alarmLevelView.text = AlarmEventData.getAlarmLevel(data.rank.toInt())
+            // A null or empty end time means the alarm is still running, shown in red with "--" as
+            // end point.
+            if (data.contentVo.overSpeedEndTime.stringOrEmpty().isEmpty()) {
+                eventBinding.alarmResultView.text = "报警中"
+                eventBinding.alarmResultView.setTextColor(ResourceHelper.getColor(R.color.common_task_detail_FC4F38))
+                eventBinding.alarmEndView.text = "--"
+            } else {
+                eventBinding.alarmResultView.text = "已结束"
+                eventBinding.alarmResultView.setTextColor(ResourceHelper.getColor(R.color.main_home_color_999999))
+                eventBinding.alarmEndView.text = data.endPoint.stringOrDefault("--")
+            }
+            eventBinding.cbSelect.tag = position
+            // Unlike the enclosure layout, ignored rows (-1) stay selectable here; only handled
+            // rows (1) are disabled.
+            if (data.isHandle != 1) {
+                eventBinding.selectLayout.isEnabled = true
+                eventBinding.cbSelect.setBackgroundResource(R.drawable.common_dialog_singlebox)
+                eventBinding.cbSelect.isChecked = data.isChecked
+            } else {
+                eventBinding.selectLayout.isEnabled = false
+                eventBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
+            }
+            eventBinding.cbSelect.setOnCheckedChangeListener(null)
+            eventBinding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    checkedPositions.put(position, true)
+                } else {
+                    checkedPositions.delete(position)
+                }
+            }
+            // With an end time the text is "start - end", e.g. "A - B"; without one it is the
+            // start time or "--".
+            if (data.contentVo.overSpeedEndTime.stringOrEmpty().isNotEmpty()) {
+                eventBinding.alarmTimeView.text =
+                    "${data.contentVo.overSpeedStartTime.stringOrEmpty()} - ${data.contentVo.overSpeedEndTime.stringOrEmpty()}"
+
+            } else {
+                eventBinding.alarmTimeView.text =
+                    data.contentVo.overSpeedStartTime.stringOrDefault("--")
+            }
+            eventBinding.alarmStartView.text = data.startPoint.stringOrDefault("--")
+            eventBinding.alarmNameView.text = data.taskDriver1Name.stringOrDefault("--")
+            if (data.taskDriver1Phone.stringOrEmpty().isNotEmpty()) {
+                eventBinding.alarmPhoneCallLayout.visibility = View.VISIBLE
+                eventBinding.alarmPhoneView.text =
+                    PhoneUtils.minLengthOrEmpty(data.taskDriver1Phone.stringOrEmpty())
+            } else {
+                eventBinding.alarmPhoneCallLayout.visibility = View.GONE
+            }
+            // Same click codes as the enclosure layout: 0 select, 1 result, 2 phone, 3 event body.
+            eventBinding.selectLayout.setOnClickListener {
+                mOnItemClickViewListener?.onClickItemView(0, position, data)
+            }
+            eventBinding.alarmResultLayout.setOnClickListener {//处理结果
+                mOnItemClickViewListener?.onClickItemView(1, position, data)
+            }
+            eventBinding.alarmPhoneCallLayout.setOnClickListener {//电话
+                mOnItemClickViewListener?.onClickItemView(2, position, data)
+            }
+            eventBinding.alarmEventLayout.setOnClickListener {
+                mOnItemClickViewListener?.onClickItemView(3, position, data)
+            }
+        }
+    }
+}
