@@ -1,0 +1,17 @@
+// Stand-in for the JPush Android SDK (not served): a custom (pass-through) message, handed to
+// JPushMessageReceiver.onMessage; it shows nothing on its own.
+package cn.jpush.android.api;
+
+import java.io.Serializable;
+
+public class CustomMessage implements Serializable {
+    public String messageId;
+    public String title;
+    public String message;
+    public String extra;
+
+    @Override
+    public String toString() {
+        return "CustomMessage{messageId='" + messageId + "', title='" + title + "', message='" + message + "', extra='" + extra + "'}";
+    }
+}
