@@ -1,0 +1,118 @@
+// Stand-in for the fleet backend (test/dev only): reports (driving behaviour, energy, mileage, parking, departure
+// checks) and drivers (list, detail, certificates, scores).
+package fleetstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
+
+import static fleetstub.Store.*;
+
+final class ReportRoutes extends Routes {
+    ReportRoutes(FleetServer s) {
+        super(s);
+        // ---- driving behaviour
+        s.on("fleet/drivingBehavior/combo", r -> toArray(st.all("behaviorTypes").stream().map(t -> pick(t, "key", "value")).toList()));
+        s.on("fleet/drivingBehavior/listByCar", r -> page(filter(st.all("vehicles"), r, null, "lpn~lpn|vin").stream().map(v ->
+                merge(counts(filter(by("behaviors", "vin", str(v, "vin")), r, "startDate"), num(total(v, days(r)), "mileage")),
+                        pick(v, "lpn", "vin"))).toList(), r));
+        s.on("fleet/drivingBehavior/listByDriver", r -> page(filter(st.all("drivers"), r, null, "driverName~name", "driverId=id").stream().map(d -> {
+            JsonObject v = carOf(d), o = counts(filter(by("behaviors", "driverId", str(d, "id")), r, "startDate"), v == null ? 0 : num(total(v, days(r)), "mileage"));
+            return merge(o, obj("driverId", num(d, "id"), "driverName", str(d, "name"), "phone", str(d, "phone"), "lpn", v == null ? "" : str(v, "lpn"),
+                    "vin", v == null ? "" : str(v, "vin"), "type", "", "typeName", ""));
+        }).toList(), r));
+        s.on("fleet/drivingBehavior/listDetail", r -> page(sortDesc(filter(st.all("behaviors"), r, "startDate", "lpn~lpn|vin", "driverId=driverId",
+                "type=type"), "startDate"), r));
+        // ---- energy, mileage, parking, departure checks
+        s.on("fleet/OilReport/listSummaryByCar", r -> {
+            if (r.p.get("tspParam") instanceof JsonObject t) merge(r.p, t);
+            return page(filter(st.all("vehicles"), r, null, "lpn~lpn|vin", "energyType=energyType").stream().map(v -> {
+                JsonObject t = total(v, days(r));
+                return merge(pick(v, "lpn", "vin", "energyType", "fleetName", "groupName"), obj("carId", num(v, "id"), "carBrand", str(v, "brand"),
+                        "carType", str(v, "type"), "mileage", num(t, "mileage"), "avgVelocity", num(t, "avgVelocity"), "fuelConsumption",
+                        String.valueOf(num(t, "fuel")), "fuelConsumptionPer100Km", num(t, "per100"), "idleFuelConsumption", Math.round(num(t, "idleFuel")),
+                        "runFuelConsumption", round(num(t, "fuel") - num(t, "idleFuel"), 2), "runFuelConsumptionPer100Km", num(t, "per100"),
+                        "times", (long) num(t, "runTimeInSeconds")));
+            }).toList(), r);
+        });
+        s.on("fleet/mileage/mileageSummary", r -> page(filter(st.all("vehicles"), r, null, "lpn~lpn|vin").stream().map(v -> {
+            JsonObject t = total(v, days(r));
+            double km = num(t, "mileage");
+            return merge(pick(v, "lpn", "vin", "fleetName"), obj("carId", num(v, "id"), "mileage", String.valueOf(km),
+                    "dayMileage", String.valueOf(round(km / Math.max(1, num(t, "runDays")), 1)), "avgMileageByDay", String.valueOf(round(km / days(r).size(), 1)),
+                    "avgVelocity", num(t, "avgVelocity"), "negitMileage", "0", "times", String.valueOf((long) num(t, "runTimeInSeconds"))));
+        }).toList(), r));
+        s.on("fleet/mileage/mileageDay", r -> {
+            JsonObject v = need(veh(r), "车辆");
+            return page(days(r).stream().map(d -> {
+                JsonObject f = day(v, d);
+                double km = num(f, "mileage"), sec = num(f, "runTimeInSeconds");
+                return obj("dateDay", d.toString(), "mileage", km, "avgVelocity", num(f, "avgVelocity"), "runTimes", (long) sec,
+                        "mileage0", round(km * .05, 1), "seconds0", Math.round(sec * .05), "mileage5", round(km * .35, 1), "seconds5", Math.round(sec * .35),
+                        "mileage9", round(km * .3, 1), "seconds9", Math.round(sec * .3), "mileage13", round(km * .3, 1), "seconds13", Math.round(sec * .3));
+            }).toList(), r);
+        });
+        s.on("fleet/stop/stopSummary", r -> page(filter(st.all("vehicles"), r, null, "lpn~lpn|vin").stream().map(v -> {
+            List<JsonObject> stops = filter(by("stops", "vin", str(v, "vin")), r, "startTime").stream().sorted(Comparator.comparing(x -> str(x, "startTime"))).toList();
+            long secs = stops.stream().mapToLong(x -> (long) num(x, "stopDuration")).sum();
+            return merge(pick(v, "lpn", "vin", "fleetName", "groupName", "address", "mileage"), obj("stopCount", String.valueOf(stops.size()),
+                    "stopDuration", secs, "times", secs, "startTime", stops.isEmpty() ? "" : str(stops.get(0), "startTime"),
+                    "endTime", stops.isEmpty() ? "" : str(stops.get(stops.size() - 1), "endTime")));
+        }).toList(), r));
+        s.on("fleet/stop/stopDetail", r -> page(sortDesc(filter(st.all("stops"), r, "startTime", "lpn~lpn|vin"), "startTime").stream()
+                .map(x -> merge(x.deepCopy(), obj("stopCount", "1", "times", num(x, "stopDuration")))).toList(), r));
+        s.on("fleet/transportCarCheck/findStatisticalList", r -> page(sortDesc(filter(st.all("checks"), r, "planLeaveStartTime", "lpn~lpn",
+                "checkStatus=checkStatus"), "planLeaveStartTime").stream().map(c -> {
+            JsonObject v = st.find("vehicles", "id", str(c, "carId"));
+            return merge(c.deepCopy(), obj("carDriverBindBaseQueryVo", v == null ? new JsonArray() : live(v).get("driverList")));
+        }).toList(), r));
+        // ---- drivers
+        s.on("fleet/driver/getPageList", r -> page(filter(st.all("drivers"), r, null, "name~name|phone").stream().map(this::driverDetail).toList(), r));
+        s.on("fleet/driver/getDriverNameList", r -> toArray(filter(st.all("drivers"), r, null, "driverName~name").stream().map(d -> pick(d, "id", "name")).toList()));
+        s.on("fleet/driver/info/{id}", r -> driverDetail(need(driver(r.pathVar), "司机")));
+        s.on("fleet/driver/info", r -> driverDetail(need(driver(r.f("driverId")), "司机")));
+        s.on("fleet/driverCertificate/getPageList/{id}", r -> toArray(by("certificates", "driverId", r.pathVar)));
+        s.on("fmsapi/driver/driverJoinTask.json", r -> pageNo(st.all("drivers").stream().map(this::driverDetail).toList(), r));
+        s.on("fleet/appDriver/listDriverScore", r -> page(filter(st.all("drivers"), r, null, "driverName~name").stream().map(d -> {
+            JsonObject t = carOf(d) == null ? new JsonObject() : total(carOf(d), days(r));
+            return obj("driverId", num(d, "id"), "driverName", str(d, "name"), "phone", str(d, "phone"), "mileage", num(t, "mileage"),
+                    "perFuelConsumption", num(t, "per100"), "runTimeInSeconds", (long) num(t, "runTimeInSeconds"));
+        }).toList(), r));
+        s.on("fleet/driver/driverScore", r -> toArray(by("scores", "driverId", r.f("driverId")).stream().map(sc -> {
+            JsonObject vo = counts(filter(by("behaviors", "driverId", r.f("driverId")), r, "startDate").stream()
+                    .filter(e -> Objects.equals(str(e, "vin"), str(sc, "vin"))).toList(), num(sc, "mileage"));
+            merge(vo, obj("lpn", str(sc, "lpn"), "vin", str(sc, "vin"), "eventsPeKilometer", Math.round(num(vo, "eventsPeKilometer"))));
+            return merge(sc.deepCopy(), obj("startDate", r.f("startDate") == null ? LocalDate.now().minusDays(6).toString() : r.f("startDate"),
+                    "endDate", r.f("endDate") == null ? LocalDate.now().toString() : r.f("endDate"), "drivingBehaviorVo", vo));
+        }).toList()));
+    }
+
+    /** One counter per behaviour field, the mileage and the events per 100 km. */
+    private JsonObject counts(List<JsonObject> events, double km) {
+        JsonObject o = new JsonObject();
+        st.all("behaviorTypes").forEach(t -> o.addProperty(str(t, "field"), 0));
+        for (JsonObject e : events) {
+            JsonObject t = st.find("behaviorTypes", "value", str(e, "type"));
+            if (t != null) o.addProperty(str(t, "field"), num(o, str(t, "field")) + 1);
+        }
+        return merge(o, obj("totalMileage", km, "eventsPeKilometer", String.valueOf(km == 0 ? 0 : round(events.size() * 100 / km, 2))));
+    }
+
+    /** The vehicle a driver drives (as main or vice driver), or null. */
+    private JsonObject carOf(JsonObject d) {
+        return st.all("vehicles").stream().filter(v -> str(d, "id").equals(str(v, "mainDriverId")) || str(d, "id").equals(str(v, "viceDriverId")))
+                .findFirst().orElse(null);
+    }
+
+    /** A driver with the derived fields the driver screens read. */
+    private JsonObject driverDetail(JsonObject d) {
+        JsonObject v = carOf(d), sc = st.find("scores", "driverId", str(d, "id"));
+        return merge(d.deepCopy(), obj("identityNumber", str(d, "idNumber"), "certificateCount", by("certificates", "driverId", str(d, "id")).size(),
+                "lpn", v == null ? "" : str(v, "lpn"), "driverFrontPicture", "", "driverBackPicture", "", "idFrontPicture", "", "idBackPicture", "",
+                "statusName", num(d, "workingStatus") == 1 ? "任务中" : "空闲", "totalScore", sc == null ? null : num(sc, "totalGrade")));
+    }
+}
