@@ -41,6 +41,8 @@ for aar in "${aars[@]}"; do
   done
   cp -r "$dir/classes/." "$classes/"
   sort -u -o "$work/files.txt" "$work/files.txt" "$dir/files.txt"
+  # support-compat 28 (for arouter-api's ActivityCompat) redefines core's attrs: its res stays out
+  case "$name" in *-28.0.0) rm -rf "$dir/res" ;; esac
   if [ -d "$dir/res" ]; then
     # aapt v1 reads resources written for aapt2 except for three spellings, rewritten here:
     #  values:  <id name="x"/>                     -> <item type="id" name="x"/>

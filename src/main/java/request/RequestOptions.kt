@@ -22,6 +22,7 @@ abstract class RequestOptions<T> {
      * 连接超时 （s）
      */
     var connectTimeout: Long = 10
+    @JvmName("connectTimeoutOf") fun setConnectTimeout(seconds: Long) { connectTimeout = seconds }
     /**
      * 读取超时 （s）
      */
@@ -51,23 +52,23 @@ abstract class RequestOptions<T> {
      */
     var baseUrl: String = NetworkHelper.instance.getBaseUrl()
 
-    abstract suspend fun fetch(retrofit: Retrofit): BaseResponse<T>;
+    abstract suspend fun fetch(retrofit: Retrofit): BaseResponse<T>?;
 
     /**
      * 扩展拦截器集合
      */
-    open fun getInterceptors(): List<Interceptor> = NetworkHelper.instance.interceptorList
+    open fun getInterceptors(): List<Interceptor> = NetworkHelper.instance.getInterceptorList()
 
     /**
      * 扩展cookie管理
      */
-    open fun getCookieManager(): CookieRepository? = NetworkHelper.instance.errorListener
+    open fun getCookieManager(): CookieRepository? = NetworkHelper.instance.getErrorListener()
 
     /**
      * Read from NetworkHelper on each access, not stored per instance.
      */
     val isLogEnabled: Boolean
-        get() = NetworkHelper.instance.isDebug
+        get() = NetworkHelper.instance.isDebug()
 
     /**
      * Only baseUrl and connectTimeout count, and subclass type is ignored. This is the Retrofit

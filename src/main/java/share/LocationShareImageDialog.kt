@@ -31,7 +31,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.livebus.AppLiveEventBus
 import app.network.util.ImageUtils
 import app.share.ShareHelper
-import app.vehicle.VehicleCodes
+import com.quamerel.sfm.leader.BR as VehicleCodes
 import java.lang.ref.WeakReference
 
 /**
@@ -85,7 +85,7 @@ class LocationShareImageDialog(context: Activity, mVehicleShareEntity: VehicleSh
         // takeSnapshot.
         initMap()
 
-        binding.setVariable(VehicleCodes.vehicleShareEntity, shareEntity)
+        binding.setVariable(VehicleCodes.shareEntity, shareEntity)
         dismissListener.bindOwner(this)
         setOnDismissListener(dismissListener)
     }
@@ -148,7 +148,7 @@ class LocationShareImageDialog(context: Activity, mVehicleShareEntity: VehicleSh
                 binding.mapPicture.setImageBitmap(it)
                 // Capture waits until the image view has been laid out with the new bitmap.
                 binding.mapPicture.post {
-                    shareLayout(binding.llShareContent)
+                    shareLayout(binding.shareContent)
                 }
             } else {
                 // A null snapshot leaves the dialog open with the live map still shown.

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 /**
  *   描述 : 查询司机信息
  */
-class DriverQueryRequest(map: HashMap<String, Any?>) : RequestOptions<DriverEntity>() {
+class DriverQueryRequest(map: HashMap<String, Any>) : RequestOptions<DriverEntity>() {
     /**
      * This keeps the caller's map itself, not a copy, so later changes to that map alter what
      * fetch sends.

@@ -1,5 +1,6 @@
 package api.requests
 
+import com.quamerel.sfm.leader.main.data.DriverCertificateEntity
 import com.quamerel.base.network.response.BaseResponse
 import fleet.network.service.FleetService
 import app.network.factory.ServiceFactory
@@ -11,13 +12,13 @@ import retrofit2.Retrofit
  */
 class ItemByIdRequest(
     private var id: Int
-) : RequestOptions<Any?>() {
+) : RequestOptions<List<DriverCertificateEntity>>() {
 
     /**
      * The id goes to getDriverCertificates. The body is typed Any?, so callers must cast the
      * result themselves.
      */
-    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any?>? {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<DriverCertificateEntity>>? {
         return ServiceFactory.instanceLazy.createService(retrofit, FleetService::class.java)
             .getDriverCertificates(id)
     }

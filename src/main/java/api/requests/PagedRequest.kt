@@ -1,5 +1,6 @@
 package api.requests
 
+import com.quamerel.sfm.leader.common.data.DriverListNewLyEntity
 import com.quamerel.base.network.response.BaseResponse
 import fleet.network.service.FleetService
 import app.network.factory.ServiceFactory
@@ -18,12 +19,12 @@ class PagedRequest(
      * 页大小
      */
     var pageSize: Int,
-) : RequestOptions<Any?>() {
+) : RequestOptions<List<DriverListNewLyEntity>>() {
     /**
      * Only paging values are sent. They are public vars, so one instance can fetch later pages by
      * updating pageNo.
      */
-    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any?>? {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<DriverListNewLyEntity>>? {
         return ServiceFactory.instanceLazy.createService(retrofit, FleetService::class.java)
             .getDriversJoinedTask(pageNo,pageSize)
     }

@@ -1,5 +1,6 @@
 package api.requests
 
+import com.quamerel.sfm.leader.common.data.TaskListEntity
 import app.network.factory.ServiceFactory
 import com.quamerel.base.network.response.BaseResponse
 import fleet.network.service.FleetService
@@ -12,10 +13,10 @@ class TaskPageRequest(
     val searchType: Short,
     val taskType: Short,
     val fleetId: Long?,
-) : RequestOptions<Any>() {
+) : RequestOptions<List<TaskListEntity>>() {
 
 
-    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any>? {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<TaskListEntity>>? {
         // Kotlin has no == between Short and an Int literal, hence toShort(). The admin call drops
         // taskType, so only the else branch sends it.
         return if (taskType == 5.toShort()) { // task type 5 is served by a separate endpoint

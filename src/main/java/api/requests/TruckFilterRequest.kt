@@ -1,5 +1,6 @@
 package api.requests
 
+import com.quamerel.sfm.leader.main.data.ServiceStateListEntity
 import com.quamerel.base.network.response.BaseResponse
 import fleet.network.service.FleetService
 import app.network.factory.ServiceFactory
@@ -31,13 +32,13 @@ class TruckFilterRequest(
      */
     private var fleetId: Long?,
 
-) : RequestOptions<Any?>() {
+) : RequestOptions<List<ServiceStateListEntity>>() {
 
     /**
      * Arguments are passed in constructor order. The nullable status, featurePackId and fleetId
      * are forwarded as null when no value is given.
      */
-    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any?>? {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<ServiceStateListEntity>>? {
         return ServiceFactory.instanceLazy.createService(retrofit, FleetService::class.java)
             .getTrucksByFeaturePack(status, featurePackId, pageNo, pageSize, fleetId)
     }

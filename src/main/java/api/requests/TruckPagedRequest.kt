@@ -1,5 +1,6 @@
 package api.requests
 
+import com.quamerel.sfm.leader.main.data.ServiceRecordEntity
 import com.quamerel.base.network.response.BaseResponse
 import fleet.network.service.FleetService
 import app.network.factory.ServiceFactory
@@ -19,13 +20,13 @@ class TruckPagedRequest(
      * 页大小
      */
     var pageSize: Int,
-) : RequestOptions<Any?>() {
+) : RequestOptions<List<ServiceRecordEntity>>() {
 
     /**
      * truckId may be null. pageNo and pageSize are forwarded unchecked, so zero or negative values
      * reach the server.
      */
-    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any?>? {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<ServiceRecordEntity>>? {
         return ServiceFactory.instanceLazy.createService(retrofit, FleetService::class.java)
             .getServiceRecordsByTruck(truckId, pageNo, pageSize)
     }

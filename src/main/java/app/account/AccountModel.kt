@@ -115,8 +115,8 @@ class AccountModel(vm: BaseViewModel) : BaseLauncher(vm) {
         callback: DataCallback<String?>
     ) {
         // As in checkPhone, there is no onError override, so failures never reach the callback.
-        launchResult(object : ResultCallback<String?> {
-            override suspend fun fetchData(): BaseResponse<String?> {
+        launchResult(object : ResultCallback<String> {
+            override suspend fun fetchData(): BaseResponse<String>? {
                 return ForgetPwdRepository.instance.updatePassword(
                     userId,
                     newPwd,

@@ -24,7 +24,7 @@ class ImageBindings {
 
         @JvmStatic
         @BindingAdapter(value = ["imageUrl", "placeholder"], requireAll = false)
-        fun setImageUrlWithPlaceholder(imageView: ImageView, url: String?, placeholder: Drawable?) {
+        fun setImageUrl(imageView: ImageView, url: String?, placeholder: Drawable?) {
             ImageLoader.getInstance().loadWithPlaceholderDrawable(imageView.context, url, placeholder, imageView)
         }
 

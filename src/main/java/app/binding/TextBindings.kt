@@ -15,7 +15,7 @@ class TextBindings {
         fun setBindUrl(textView: TextView, rawUrl: String?) {
             // Whatever readAsset returns becomes the text; a null rawUrl is passed through
             // unchanged.
-            textView.text = AssetReader.getInstance().readAsset(textView.context, rawUrl)
+            textView.text = AssetReader.readAsset(textView.context, rawUrl)
         }
 
         @JvmStatic

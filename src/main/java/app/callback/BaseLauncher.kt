@@ -86,6 +86,11 @@ abstract class BaseLauncher(private val vm: BaseViewModel) {
         }
     }
 
+    /** launchResult under the names some loaders call it by. */
+    fun <T> launch(callback: ResultCallback<T>) = launchResult(callback)
+
+    fun <T> launchAction(callback: ResultCallback<T>) = launchResult(callback)
+
     /**
      * Empty open hook for subclasses.
      */

@@ -1,6 +1,6 @@
 package app.callback
 
-interface DataCallback<T> {
+interface DataCallback<in T> {
     fun onSuccess(data: T?, msg: String?)
     /**
      * Optional; by default a failure is silently ignored.

@@ -31,14 +31,14 @@ open class PagingPresenter<T>(vm: BaseViewModel) : BaseLauncher(vm = vm) {
                     // 第一页数据为空
                     callback.onFinish()
                     // 展示空布局
-                    viewModel2.pageLiveData.value = LoadPageDao(UiState.Empty)
+                    viewModel2.pageLiveData.value = LoadPageDao(UiState.EmptyState)
                     // Always true here, since this runs only on the first page.
-                    viewModel2.liveDataHolder.refreshEmpty.value = isFirstPage
+                    viewModel2.liveDataHolder.emptyLiveData.value = isFirstPage
                 } else {
                     // 其他页，无更多数据
                     callback.onStart()
                     // Always false here, because this branch is not the first page.
-                    viewModel2.liveDataHolder.noMoreData.value = isFirstPage
+                    viewModel2.liveDataHolder.loadMoreLiveData.value = isFirstPage
                 }
             } else {
                 // With pageSize 20, a page of 15 items signals no more data, yet the 15 items are
@@ -46,10 +46,10 @@ open class PagingPresenter<T>(vm: BaseViewModel) : BaseLauncher(vm = vm) {
                 if (list.size < pageSize) {
                     // 得到数据，且少于每页pageSize,判定无更多数据
                     callback.onStart()
-                    viewModel2.liveDataHolder.noMoreData.value = isFirstPage
+                    viewModel2.liveDataHolder.loadMoreLiveData.value = isFirstPage
                 }
                 callback.onSuccess(list, msg, isFirstPage)
-                viewModel2.pageLiveData.value = LoadPageDao(UiState.Success)
+                viewModel2.pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
         } else {
             if (!isFirstPage) {
@@ -57,9 +57,9 @@ open class PagingPresenter<T>(vm: BaseViewModel) : BaseLauncher(vm = vm) {
                 currentPage--
             }
             callback.onFail(msg, isFirstPage)
-            viewModel2.liveDataHolder.loadFailed.value = isFirstPage
+            viewModel2.liveDataHolder.stateLiveData.value = isFirstPage
             // 请求不成功，展示错误状态
-            viewModel2.pageLiveData.value = LoadPageDao(UiState.Error, msg)
+            viewModel2.pageLiveData.value = LoadPageDao(UiState.FailureState, msg)
         }
     }
 

@@ -11,19 +11,20 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
-import f.d.a.p.n;
-import f.d.a.p.p.a0.e_2;
-import f.d.a.p.p.v;
-import f.d.a.p.r.d.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
 /**
  * 图片圆角半径不一致处理
  */
-public class CornerRadiiTransformation implements n<Bitmap> {
+public class CornerRadiiTransformation implements Transformation<Bitmap> {
 
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private float topLeft;
     private boolean hasTopLeft;
     private float bottomLeft;
@@ -39,7 +40,7 @@ public class CornerRadiiTransformation implements n<Bitmap> {
      * zero radius leaves that corner square.
      */
     public CornerRadiiTransformation(Context context, float topLeft, float bottomLeft, float topRight, float bottomRight) {
-        bitmapPool = f.d.a.b.d(context).g();
+        bitmapPool = Glide.get(context).getBitmapPool();
         this.topLeft = topLeft;
         if (topLeft != 0) {
             hasTopLeft = true;
@@ -66,7 +67,7 @@ public class CornerRadiiTransformation implements n<Bitmap> {
      */
     @NonNull
     @Override
-    public v<Bitmap> b(@NonNull Context context, @NonNull v<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         // 计算缩放比例
         int width;
@@ -99,7 +100,7 @@ public class CornerRadiiTransformation implements n<Bitmap> {
         bottomLeft *= (float) height / outHeight;
         bottomRight *= (float) height / outHeight;
         // If no bitmap is obtained here, one of the same size and config is created directly.
-        Bitmap transformed = bitmapPool.f(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap transformed = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (transformed == null) {
             transformed = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -120,11 +121,11 @@ public class CornerRadiiTransformation implements n<Bitmap> {
         paint.setAntiAlias(true);
         RectF rect = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
         drawRoundRect(canvas, paint, rect);
-        return g_2.d(transformed, bitmapPool);
+        return BitmapResource.obtain(transformed, bitmapPool);
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 

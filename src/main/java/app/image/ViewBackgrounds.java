@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import f.d.a.j_2;
-import f.d.a.p.r.d.e0;
-import f.d.a.p.r.d.l;
-import f.d.a.t.l.e_2;
-import f.d.a.t.m.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 图片设置背景
@@ -39,12 +39,12 @@ public class ViewBackgrounds {
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         // Sizes are read when the callback runs, after layout has measured the
                         // view, not when the listener was added.
-                        f.d.a.b.E(targetView).g(drawable)
-                                .v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
-                                .f1(new e_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(targetView).load(drawable)
+                                .override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                                     @Override
-                                    public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                         // API 16 and lower use setBackgroundDrawable, later levels
                                         // setBackground. All eight callbacks in this class repeat
                                         // this same branch.
@@ -57,17 +57,17 @@ public class ViewBackgrounds {
 
                                     // Empty, so the view keeps whatever background it already had.
                                     @Override
-                                    public void o(@Nullable Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
                     }
                 });
             } else {
-                f.d.a.b.E(targetView).g(drawable).v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight()).f1(new e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(targetView).load(drawable).override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight()).into(new CustomTarget<Drawable>() {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     @Override
-                    public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                             targetView.setBackgroundDrawable(resource);
                         } else {
@@ -76,7 +76,7 @@ public class ViewBackgrounds {
                     }
 
                     @Override
-                    public void o(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -90,13 +90,13 @@ public class ViewBackgrounds {
                         // A new transformation is built per load because it scales its radii in
                         // place each time it runs. Sharing one would compound the scaling.
                         CornerRadiiTransformation transformation = new CornerRadiiTransformation(targetView.getContext(), topLeft, bottomLeft, topRight, bottomRight);
-                        f.d.a.b.E(targetView)
-                                .g(drawable).J0(transformation)
-                                .v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
-                                .f1(new e_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(targetView)
+                                .load(drawable).transform(transformation)
+                                .override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                                     @Override
-                                    public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                                             targetView.setBackgroundDrawable(resource);
                                         } else {
@@ -105,7 +105,7 @@ public class ViewBackgrounds {
                                     }
 
                                     @Override
-                                    public void o(@Nullable Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
@@ -114,13 +114,13 @@ public class ViewBackgrounds {
             } else {
                 // One transformation per request, for the same reason as in the deferred branch.
                 CornerRadiiTransformation transformation = new CornerRadiiTransformation(targetView.getContext(), topLeft, bottomLeft, topRight, bottomRight);
-                f.d.a.b.E(targetView)
-                        .g(drawable)
-                        .J0(transformation)
-                        .v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight()).f1(new e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(targetView)
+                        .load(drawable)
+                        .transform(transformation)
+                        .override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight()).into(new CustomTarget<Drawable>() {
                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                     @Override
-                    public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                             targetView.setBackgroundDrawable(resource);
                         } else {
@@ -129,7 +129,7 @@ public class ViewBackgrounds {
                     }
 
                     @Override
-                    public void o(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -138,27 +138,27 @@ public class ViewBackgrounds {
     }
 
     /**
-     * Radius 0 applies only l. Any other radius applies l and then e0, with the radius cut to an
+     * Radius 0 applies only CenterCrop. Any other radius applies CenterCrop and then RoundedCorners, with the radius cut to an
      * int, so 12.9f becomes 12.
      */
     public static void setRoundedBackground(View targetView, Drawable drawable, float radius) {
-        // This is an exact float comparison. 0.4f is not 0, so it takes the e0 path with (int)
+        // This is an exact float comparison. 0.4f is not 0, so it takes the RoundedCorners path with (int)
         // 0.4f = 0.
         if (radius == 0f) {
             if (targetView.getMeasuredWidth() == 0 && targetView.getMeasuredHeight() == 0) {
                 targetView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        // Only the zero-radius chains call v() before g(drawable); the others
-                        // start at g(drawable).
-                        f.d.a.b.E(targetView)
-                                .v()
-                                .g(drawable)
-                                .J0(new l())
-                                .v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
-                                .f1(new e_2<Drawable>() {
+                        // Only the zero-radius chains call asDrawable() before load(drawable); the others
+                        // start at load(drawable).
+                        com.bumptech.glide.Glide.with(targetView)
+                                .asDrawable()
+                                .load(drawable)
+                                .transform(new CenterCrop())
+                                .override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                                             targetView.setBackgroundDrawable(resource);
                                         } else {
@@ -167,19 +167,19 @@ public class ViewBackgrounds {
                                     }
 
                                     @Override
-                                    public void o(@Nullable Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
                     }
                 });
             } else {
-                f.d.a.b.E(targetView).v().g(drawable).J0(new l())
-                        .v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
-                        .f1(new e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(targetView).asDrawable().load(drawable).transform(new CenterCrop())
+                        .override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
+                        .into(new CustomTarget<Drawable>() {
                             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                             @Override
-                            public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                                     targetView.setBackgroundDrawable(resource);
                                 } else {
@@ -188,7 +188,7 @@ public class ViewBackgrounds {
                             }
 
                             @Override
-                            public void o(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
                         });
@@ -199,14 +199,14 @@ public class ViewBackgrounds {
                 targetView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        f.d.a.b.E(targetView)
-                                .g(drawable)
-                                .O0(new l(), new e0((int) radius))
-                                .v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
-                                .f1(new e_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(targetView)
+                                .load(drawable)
+                                .transform(new CenterCrop(), new RoundedCorners((int) radius))
+                                .override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                                     @Override
-                                    public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                                             targetView.setBackgroundDrawable(resource);
                                         } else {
@@ -215,19 +215,19 @@ public class ViewBackgrounds {
                                     }
 
                                     @Override
-                                    public void o(@Nullable Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
                     }
                 });
             } else {
-                f.d.a.b.E(targetView).g(drawable).O0(new l(), new e0((int) radius))
-                        .v0(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
-                        .f1(new e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(targetView).load(drawable).transform(new CenterCrop(), new RoundedCorners((int) radius))
+                        .override(targetView.getMeasuredWidth(), targetView.getMeasuredHeight())
+                        .into(new CustomTarget<Drawable>() {
                             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                             @Override
-                            public void b(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                                     targetView.setBackgroundDrawable(resource);
                                 } else {
@@ -236,7 +236,7 @@ public class ViewBackgrounds {
                             }
 
                             @Override
-                            public void o(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
                         });

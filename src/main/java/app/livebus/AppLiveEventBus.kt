@@ -9,6 +9,15 @@ import com.jeremyliao.liveeventbus.core.Observable
  */
 object AppLiveEventBus {
 
+    val instance: AppLiveEventBus get() = this
+
+    /** getEvent and postEvent under the names some pages call them by. */
+    fun get(key: String) = getEvent(key)
+
+    fun with(key: String) = getEvent(key)
+
+    fun post(key: String, event: AppLiveEvent?) = postEvent(key, event)
+
     /**
      * 获取事件
      */

@@ -123,7 +123,7 @@ class BaiduMapManager : BaiduMap.OnMarkerClickListener {
      * 缩放和居中地图以适应给定的点列表
      * @param isConvert 是否转换坐标
      */
-    fun moveMapToCenter(list: List<LatLng>, zoomFactor: Float = -0.8f, isConvert: Boolean = false) {
+    fun zoomToFitPoints(list: List<LatLng>, zoomFactor: Float = -0.8f, isConvert: Boolean = false) {
         val build = LatLngBounds.Builder().apply {
             list.forEach {
                 val point = if (isConvert) CoordinateHelper.getInstance().toGpsCoord(it) else it

@@ -1,6 +1,7 @@
 package app.request
 
 import com.quamerel.base.network.response.BaseResponse
+import error.ApiException
 import network.RetrofitClient
 import request.RequestOptions
 
@@ -11,4 +12,14 @@ abstract class ApiRequestRunner {
         val retrofit = RetrofitClient.instance.retrofitFor(options)
         return options.fetch(retrofit)
     }
+
+    /**
+     * As request, but a null response fails like BaseLauncher.extractData does.
+     */
+    suspend fun <T> execute(options: RequestOptions<T>): BaseResponse<T> =
+        request(options) ?: throw ApiException(-1, "服务器错误")
+
+    suspend fun <T> fetch(options: RequestOptions<T>): BaseResponse<T>? = request(options)
+
+    suspend fun <T> run(options: RequestOptions<T>): BaseResponse<T> = execute(options)
 }

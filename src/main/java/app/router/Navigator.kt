@@ -11,7 +11,7 @@ import com.quamerel.sfm.leader.common.data.CompanyInfoEntity
 import com.quamerel.sfm.leader.common.data.VehicleDetailEntity
 import com.quamerel.sfm.leader.common.data.VehicleLocationEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
-import f.a.a.a.e.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Each opener puts extras under keys from IntentKeys or TaskIntentKeys; the target page must read
@@ -19,11 +19,25 @@ import f.a.a.a.e.a
  */
 object Navigator {
 
+    val instance: Navigator get() = this
+
+    /** The start's decision: home with a stored token, else login. */
+    fun toMain(context: Context? = null) = openHomeOrLogin(context)
+
+    fun openHome(context: Context? = null) {
+        ARouter.getInstance().build(Routes.MainRoutes.home).navigation(context)
+    }
+
+    fun openLoginAndFinish(activity: Activity?) {
+        ARouter.getInstance().build(Routes.UserRoutes.login).navigation(activity)
+        finishIfRequested(activity, true)
+    }
+
     fun openTaskSearch(
         context: Context?,
         finish: Boolean = false
     ) {
-        a.i().c(Routes.TaskRoutes.taskSearch)
+        ARouter.getInstance().build(Routes.TaskRoutes.taskSearch)
             .navigation(context)
         // Finishing comes after navigation is started, so the current page closes only once the
         // next one is requested.
@@ -40,7 +54,7 @@ object Navigator {
         if (ClickThrottle.isFastClick()) return
         // id and energyType fall back to -1 through orDefaultInt, keeping them apart from a real
         // 0.
-        a.i().c(Routes.VehicleRoutes.vehicleDetail)
+        ARouter.getInstance().build(Routes.VehicleRoutes.vehicleDetail)
             .withString(IntentKeys.lpn, lpn.stringOrDefault())
             .withString(IntentKeys.vin, vin.stringOrDefault())
             .withInt(IntentKeys.id, id.orDefaultInt(-1))
@@ -50,7 +64,7 @@ object Navigator {
 
     fun openVehicleLocation(entity: VehicleLocationEntity) {
         if (ClickThrottle.isFastClick()) return
-        a.i().c(Routes.VehicleRoutes.vehicleLocation)
+        ARouter.getInstance().build(Routes.VehicleRoutes.vehicleLocation)
             .withSerializable(IntentKeys.data, entity)
             .navigation()
     }
@@ -62,7 +76,7 @@ object Navigator {
     ) {
         // The request code is sent both as an extra and as the launch request code, so the opened
         // page can see which code it was started with.
-        a.i().c(Routes.VehicleRoutes.vehicleSearch)
+        ARouter.getInstance().build(Routes.VehicleRoutes.vehicleSearch)
             .withInt(IntentKeys.data, requestCode)
             .navigation(activity, requestCode)
         finishIfRequested(activity, finish)
@@ -75,7 +89,7 @@ object Navigator {
         requestCode: Int = -1
     ) {
         // requestCode defaults to -1 here, while the search and notice openers default to 0.
-        a.i().c(Routes.VehicleRoutes.vehicleAddOrEdit)
+        ARouter.getInstance().build(Routes.VehicleRoutes.vehicleAddOrEdit)
             .withBoolean(IntentKeys.editVehicleInfo, isEdit)
             .withSerializable(IntentKeys.editInfoData, entity)
             .navigation(activity, requestCode)
@@ -92,7 +106,7 @@ object Navigator {
     ) {
         // entity, fromPage and phone are passed as given, including null; the page must handle
         // missing values.
-        a.i().c(Routes.ProfilerRoutes.companyRegister)
+        ARouter.getInstance().build(Routes.ProfilerRoutes.companyRegister)
             .withBoolean(IntentKeys.companyIsRegister, isRegistered)
             .withSerializable(IntentKeys.data, entity)
             .withString(IntentKeys.fromPage, fromPage)
@@ -111,7 +125,7 @@ object Navigator {
     ) {
         // "startTime", "endTime", "type" and "carId" are literal keys outside IntentKeys; the
         // receiver must use the same literals.
-        a.i().c(Routes.VehicleRoutes.vehicleEnergyAnalysis)
+        ARouter.getInstance().build(Routes.VehicleRoutes.vehicleEnergyAnalysis)
             .withString(IntentKeys.lpn, lpn.stringOrDefault())
             .withString("startTime", startTime)
             .withString("endTime", endTime)
@@ -121,8 +135,29 @@ object Navigator {
             .navigation()
     }
 
+    /** Home 能耗分析: the analysis page, told by its "type" extra where it was opened from. */
+    fun openEnergyAnalysis(source: String) = openEnergyConsumptionAnalysis(type = source)
+
+    /** Home 出行计划: the itinerary query. */
+    fun openTrip() = openItineraryQuery()
+
+    /** Home 轨迹: the track playback. */
+    fun openTrajectory() = openTaskPlayback()
+
+    /** Home search icon: the vehicle search, for a result. */
+    fun openSearch(activity: Activity?, requestCode: Int = 0) = openVehicleSearch(activity, requestCode)
+
+    /** Fence records: the vehicle search as a picker, returning the chosen plate. */
+    fun openVehicleSelector(activity: Activity?, requestCode: Int) = openVehicleSearch(activity, requestCode)
+
+    /** Home message icon: the notice list, for a result (the unread badge is fetched again). */
+    fun openMessages(activity: Activity?, requestCode: Int = 0) = openNoticeList(activity, requestCode)
+
+    /** Notice vehicle filter: the vehicle search, which hands the picked vehicle back. */
+    fun toNavOpenVehiclePicker(activity: Activity?, requestCode: Int) = openVehicleSearch(activity, requestCode)
+
     fun openFleetMonthlyReport() {
-        a.i().c(Routes.VehicleRoutes.vehicleFleetMonthlyReport).navigation()
+        ARouter.getInstance().build(Routes.VehicleRoutes.vehicleFleetMonthlyReport).navigation()
     }
 
     fun openCertImage(
@@ -133,7 +168,7 @@ object Navigator {
         requestCode: Int = -1,
         finish: Boolean = false
     ) {
-        a.i().c(Routes.ProfilerRoutes.certImage)
+        ARouter.getInstance().build(Routes.ProfilerRoutes.certImage)
             .withString(IntentKeys.imageUrl, imageUrl)
             .withString(IntentKeys.editProfilerFlag, uploadImageType)
             .withBoolean(IntentKeys.imageIsCrop, isCrop)
@@ -144,7 +179,7 @@ object Navigator {
     fun openItineraryQuery(
         lpn: String? = ""
     ) {
-        a.i().c(Routes.VehicleRoutes.vehicleItineraryQuery)
+        ARouter.getInstance().build(Routes.VehicleRoutes.vehicleItineraryQuery)
             .withString(IntentKeys.lpn, lpn.stringOrDefault())
             .navigation()
     }
@@ -153,10 +188,10 @@ object Navigator {
         // TextUtils.isEmpty is true for null or "", so a missing token goes to login; isRefresh is
         // sent only to home.
         if (!TextUtils.isEmpty(AccountManager.getInstance().loginToken())) {
-            a.i().c(Routes.MainRoutes.home).withBoolean("isRefresh", isRefresh)
+            ARouter.getInstance().build(Routes.MainRoutes.home).withBoolean("isRefresh", isRefresh)
                 .navigation(context)
         } else {
-            a.i().c(Routes.UserRoutes.login).navigation(context)
+            ARouter.getInstance().build(Routes.UserRoutes.login).navigation(context)
         }
     }
 
@@ -165,14 +200,14 @@ object Navigator {
         requestCode: Int = 0,
         finish: Boolean = false
     ) {
-        a.i().c(Routes.NoticeRoutes.noticeList)
+        ARouter.getInstance().build(Routes.NoticeRoutes.noticeList)
             .withInt(IntentKeys.data, requestCode)
             .navigation(activity, requestCode)
         finishIfRequested(activity, finish)
     }
 
     fun openTaskPlayback(lpn: String? = "") {
-        a.i().c(Routes.TaskRoutes.taskPlayback)
+        ARouter.getInstance().build(Routes.TaskRoutes.taskPlayback)
             .withString(IntentKeys.lpn, lpn.stringOrDefault())
             .navigation()
     }
@@ -183,17 +218,22 @@ object Navigator {
         finish: Boolean = false
     ) {
         // Unlike vehicle and notice search, no extra carries the request code.
-        a.i().c(Routes.MainRoutes.searchBranch)
+        ARouter.getInstance().build(Routes.MainRoutes.searchBranch)
             .navigation(activity, requestCode)
         finishIfRequested(activity, finish)
     }
+
+    /** The fleet (branch) picker, for a result: driver ranking, fuel statistics, tasks. */
+    fun openFleetSelect(activity: Activity?, requestCode: Int = 0) = openBranchSearch(activity, requestCode)
+
+    fun toSelectBranch(activity: Activity?, requestCode: Int = 0) = openBranchSearch(activity, requestCode)
 
     fun openTaskApproval(
         context: Context?,
         approveFlag: Int = 0,
         finish: Boolean = false
     ) {
-        a.i().c(Routes.TaskRoutes.taskApproval)
+        ARouter.getInstance().build(Routes.TaskRoutes.taskApproval)
             .withInt(IntentKeys.approveFlag, approveFlag)
             .navigation(context)
         finishIfRequested(context, finish)
@@ -206,7 +246,7 @@ object Navigator {
         taskAddress: String? = "",
         finish: Boolean = false
     ) {
-        a.i().c(Routes.TaskRoutes.taskDetails)
+        ARouter.getInstance().build(Routes.TaskRoutes.taskDetails)
             .withInt(TaskIntentKeys.taskId, taskId)
             .withInt(TaskIntentKeys.taskRefresh, refresh)
             .withString(TaskIntentKeys.taskAddress, taskAddress)
@@ -223,7 +263,7 @@ object Navigator {
     ) {
         // taskValue goes under taskNewly; taskId defaults to -1 while openTaskDetails defaults to
         // 0.
-        a.i().c(Routes.TaskRoutes.taskNew)
+        ARouter.getInstance().build(Routes.TaskRoutes.taskNew)
             .withString(TaskIntentKeys.taskNewly, taskValue)
             .withInt(TaskIntentKeys.taskRefresh, refresh)
             .withInt(TaskIntentKeys.taskId, taskId)

@@ -5,7 +5,7 @@ import com.quamerel.base.utils.ToastUtils
 import com.quamerel.sfm.leader.common.R
 import com.quamerel.sfm.leader.common.data.IntentTaskEntity
 import app.network.util.ResourceHelper
-import f.a.a.a.e.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object TaskActions {
     /**
@@ -77,7 +77,7 @@ object TaskActions {
             (status == 50 || status == -1 || status == -2)) {
             // The history page gets the task name rather than the address.
             id?.let { taskId ->
-                a.i().c(Routes.TaskRoutes.taskHistoryDetails)
+                ARouter.getInstance().build(Routes.TaskRoutes.taskHistoryDetails)
                     .withInt(TaskIntentKeys.taskId, taskId)
                     .withString(TaskIntentKeys.taskName, intentTaskEntity?.taskName)
                     .navigation(activity)

@@ -45,7 +45,7 @@ class ShareHelper {
                         .setCallback(WebShareListener(activity))
                 shareAction.share()
             } else {
-                ToastUtils.c0("请先安装微信")
+                ToastUtils.showShort("请先安装微信")
             }
         }
 
@@ -71,14 +71,14 @@ class ShareHelper {
             }
 
             override fun onCancel(share_media: SHARE_MEDIA) {
-                ToastUtils.c0(activity.getString(R.string.common_share_cancel))
+                ToastUtils.showShort(activity.getString(R.string.common_share_cancel))
             }
 
             override fun onStart(share_media: SHARE_MEDIA) {
             }
 
             override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-                ToastUtils.c0(activity.getString(R.string.common_share_failed))
+                ToastUtils.showShort(activity.getString(R.string.common_share_failed))
             }
         }
 
@@ -87,14 +87,14 @@ class ShareHelper {
             }
 
             override fun onCancel(share_media: SHARE_MEDIA) {
-                ToastUtils.c0(activity.getString(R.string.common_share_cancel))
+                ToastUtils.showShort(activity.getString(R.string.common_share_cancel))
             }
 
             override fun onStart(share_media: SHARE_MEDIA) {
             }
 
             override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-                ToastUtils.c0(activity.getString(R.string.common_share_failed))
+                ToastUtils.showShort(activity.getString(R.string.common_share_failed))
             }
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("DefaultValuesKt")
+
 package app.text
 
 fun intOr(integer: Int?, i: Int = 0): Int {
@@ -8,6 +10,8 @@ fun doubleToIntOr(d: Double?, i: Int = 0): Int {
     // range, e.g. 2.9 gives 2.
     return if (d == null || d.isNaN()) i else d.toInt()
 }
+/** A score the backend sends as text ("85" or "85.5"), read as doubleToIntOr reads a Double. */
+fun doubleToIntOr(s: String?, i: Int = 0): Int = doubleToIntOr(s?.toDoubleOrNull(), i)
 /**
  * Any non-integer text, including "1.5" or text with surrounding spaces, returns the default.
  */
@@ -85,3 +89,24 @@ fun doubleToStringOrDefault(d: Double?, def: String = ""): String {
 fun orDefault(str: String?, def: String = ""): String {
     return if (str.isNullOrEmpty()) def else str
 }
+
+fun booleanEquals(b1: Boolean?, b2: Boolean?): Boolean = b1 == b2
+
+fun stringOrDefaultValue(s: String?): String = stringOrDefault(s)
+
+fun stringOrElse(s: String?, def: String): String = stringOrDefault(s, def)
+
+fun stringOrFallback(o: Any?, def: String): String = stringOrDefault(o?.toString(), def)
+
+fun lpnOrDefault(lpn: String?): String = stringOrDefault(lpn)
+
+fun textOrDefault(s: String?): String = stringOrDefault(s)
+
+fun toDisplayText(s: String?): String = stringOrDefault(s)
+
+fun toSafeString(o: Any?): String = o?.toString() ?: ""
+
+/**
+ * The leading digits of a "code name" text, e.g. "11 纯电" gives "11".
+ */
+fun leadingChars(s: String?): String = s.orEmpty().trim().takeWhile { it.isDigit() }

@@ -1,5 +1,6 @@
 package app.text
 
+import android.content.Context
 import com.quamerel.base.BaseApplication
 
 /**
@@ -70,4 +71,11 @@ fun spToPx(sp: Float): Float {
 fun intSpToPx(sp: Int): Int {
     val scale: Float = BaseApplication.appContext.resources.displayMetrics.scaledDensity
     return (sp * scale + 0.5f).toInt()
+}
+
+object DensityUtils {
+
+    fun intDpToPx(dp: Int): Int = app.text.intDpToPx(dp)
+
+    fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

@@ -3,7 +3,7 @@ package app.vehicle;
 /**
  * Each CODE_n equals n, from 0 to 10. Callers inline these compile-time values.
  */
-public class VehicleCodes {
+public class VehicleCodes extends com.quamerel.sfm.leader.BR {
 
 
     public static final int CODE_0 = 0;

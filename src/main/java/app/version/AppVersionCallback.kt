@@ -22,7 +22,7 @@ class AppVersionCallback(
 
     override suspend fun fetchData(): BaseResponse<AppVersionEntity> {
         // Both arguments are constants, so every check asks about the same app identifier.
-        return SplashRepository.getInstance().fetchAppVersion("fms_leader", 1)
+        return SplashRepository.instance.fetchAppVersion("fms_leader", 1)
     }
 
     override fun onSuccess(

@@ -26,7 +26,7 @@ class WarningListCallback(
 
     }
 
-    override suspend fun fetchData(): BaseResponse<WarningListEntity> {
+    override suspend fun fetchData(): BaseResponse<WarningListEntity>? {
         return repository.fetchWarningList(hashMap)
     }
 

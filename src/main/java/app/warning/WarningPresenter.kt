@@ -44,7 +44,7 @@ class WarningPresenter(private val baseViewModel: BaseViewModel) : BaseLauncher(
                 callback.onError(apiErrorModel.message)
             }
 
-            override suspend fun fetchData(): BaseResponse<WarningSupportListEntity> {
+            override suspend fun fetchData(): BaseResponse<WarningSupportListEntity>? {
                 return repository.fetchWarningSupportList(hashMap)
             }
 

@@ -48,7 +48,7 @@ class TaskSaveRequest(
                 // driver2Id goes to the else branch and is passed as null.
                 if (driver2Id != null && driver2Id == -1)
                     ServiceFactory.instanceLazy.createService(retrofit, TaskApi::class.java)
-                        .releaseTask(
+                        .getTaskRelease(
                             fleetId,
                             name,
                             transportLineId,
@@ -59,7 +59,7 @@ class TaskSaveRequest(
                         )
                 else
                     ServiceFactory.instanceLazy.createService(retrofit, TaskApi::class.java)
-                        .releaseTask(
+                        .getTaskRelease(
                             fleetId,
                             name,
                             transportLineId,
@@ -76,7 +76,7 @@ class TaskSaveRequest(
                 // after driver2Id. For example, driver2Id = -1 and id = 7 send null and then 7.
                 if (driver2Id != null && driver2Id == -1)
                     ServiceFactory.instanceLazy.createService(retrofit, TaskApi::class.java)
-                        .releaseTask(
+                        .getTaskRelease(
                             fleetId,
                             name,
                             transportLineId,
@@ -89,7 +89,7 @@ class TaskSaveRequest(
                         )
                 else
                     ServiceFactory.instanceLazy.createService(retrofit, TaskApi::class.java)
-                        .releaseTask(
+                        .getTaskRelease(
                             fleetId,
                             name,
                             transportLineId,

@@ -1,5 +1,7 @@
 package fms.requests
 
+import com.quamerel.base.network.response.BaseResponse
+import com.quamerel.sfm.leader.task.data.ListByTaskIdEntity
 import app.network.factory.ServiceFactory
 import app.task.api.TaskApi
 import request.RequestOptions
@@ -10,13 +12,13 @@ import retrofit2.Retrofit
  * @param taskId 任务的唯一标识符
  */
 class TaskScoreRequest(private var taskId: Int) :
-    RequestOptions<Any>() {
+    RequestOptions<List<ListByTaskIdEntity>>() {
 
     /**
      * Calls getTaskEventList, so the result is the event list for taskId, returned as Any.
      */
-    override suspend fun fetch(retrofit: Retrofit): Any {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<ListByTaskIdEntity>>? {
         return ServiceFactory.instanceLazy.createService(retrofit, TaskApi::class.java)
-            .getTaskEventList(taskId)
+            .getListByTaskId(taskId)
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.JvmStatic
 class NewsRepository : ApiRequestRunner() {
 
     //获取公告列表
-    suspend fun fetchNoticeList(params: HashMap<String, Any?>): BaseResponse<NoticeListEntity>? {
-        return fetch(NoticeListRequest(params = params))
+    suspend fun fetchNoticeList(params: HashMap<String, Any>): BaseResponse<NoticeListEntity>? {
+        return fetch(NoticeListRequest(map = params))
     }
 
     suspend fun fetchNewsPage(page: Int?, size: Int?): BaseResponse<String>? {

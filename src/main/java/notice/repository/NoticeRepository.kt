@@ -14,7 +14,7 @@ class NoticeRepository : ApiRequestRunner() {
     //获取最新消息
     suspend fun fetchNewest(id: Int): BaseResponse<List<NewestEntity>>? {
         // id is sent to the request as eventId.
-        return fetch(MessageRecordListRequest(eventId = id))
+        return fetch(MessageRecordListRequest(taskId = id))
     }
 
     /**

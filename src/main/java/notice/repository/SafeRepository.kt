@@ -28,7 +28,7 @@ class SafeRepository : ApiRequestRunner() {
      */
     suspend fun fetchSafeMessages(
             startTime: String, endTime: String, page: Int, pageSize: Int, eventType: String): BaseResponse<List<SafeMessagesEntity>>? {
-        return fetch(SafeMessagesRequest(startTime = startTime, endTime = endTime, page = page, pageSize = pageSize, eventType = eventType))
+        return fetch(SafeMessagesRequest(startTime = startTime, endTime = endTime, pageNo = page, pageSize = pageSize, eventType = eventType))
     }
 
     companion object {

@@ -20,7 +20,7 @@ class SystemRepository : ApiRequestRunner() {
      */
     suspend fun fetchSystemList(
             startTime: String, endTime: String, page: Int, pageSize: Int, code: String? = null): BaseResponse<List<ListSystemEntity>>? {
-        return fetch(ListSystemRequest(startTime = startTime, endTime = endTime, page = page, pageSize = pageSize, code = code))
+        return fetch(ListSystemRequest(startTime = startTime, endTime = endTime, pageNo = page, pageSize = pageSize, code = code))
     }
 
     companion object {

@@ -17,7 +17,7 @@ class TaskRepository : ApiRequestRunner() {
 
     suspend fun fetchTaskList(
             startTime: String, endTime: String, page: Int, pageSize: Int): BaseResponse<List<TaskEntity>>? {
-        return fetch(TaskListRequest(startTime = startTime, endTime = endTime, page = page, pageSize = pageSize))
+        return fetch(TaskListRequest(startTime = startTime, endTime = endTime, pageNo = page, pageSize = pageSize))
     }
 
     companion object {

@@ -121,7 +121,7 @@ class TimePopup(mContext: Activity) {
         return when {
             text.compareTo(timePopList[0]) == 0 -> DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
             text.compareTo(timePopList[1]) == 0 -> DateUtils.formatDateOffsetDays(-30, "yyyy-MM-dd 00:00:00")
-            text.compareTo(timePopList[2]) == 0 -> DateUtils.getCurrentDateTime()
+            text.compareTo(timePopList[2]) == 0 -> DateUtils.getCurrentDate()
             else -> ""
         }
     }

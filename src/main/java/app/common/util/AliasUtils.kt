@@ -27,5 +27,7 @@ class AliasUtils {
 
     companion object {
         val instance by lazy { AliasUtils() }
+
+        fun getInstanceLazy(): AliasUtils = instance
     }
 }

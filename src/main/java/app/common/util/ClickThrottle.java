@@ -25,4 +25,14 @@ public class ClickThrottle {
         lastClickTime = now;
         return ret;
     }
+
+    /** True when the last click is more than the interval ago, i.e. this click may go through. */
+    public static Boolean isAllowClick() {
+        return isIntervalElapsed();
+    }
+
+    /** True when this click repeats the last one within the interval. */
+    public static Boolean isFastClick() {
+        return isWithinInterval();
+    }
 }

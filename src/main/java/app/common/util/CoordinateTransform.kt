@@ -11,6 +11,8 @@ import kotlin.math.sqrt
  * WGS84、GCJ-02、BD-09坐标系之间的转换工具类
  */
 object CoordinateTransform {
+
+    val instance: CoordinateTransform get() = this
     // 地球半径
     private var semiMajorAxis: Double = 6378245.0 //长半轴
 

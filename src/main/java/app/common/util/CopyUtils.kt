@@ -11,6 +11,8 @@ import java.io.IOException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
+object CopyUtils {
+
 /**
  * Compares with equals in index order, so the same elements in a different order are unequal.
  */
@@ -53,7 +55,7 @@ fun <T> deepCopy(`object`: T?): T {
  */
 fun copyToClipboard(text: String) {
     val clipboard =
-        BaseApplication.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        BaseApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
     val clip = ClipData.newPlainText("Label", text)
     // Nothing is copied if the clipboard service is unavailable.
     clipboard?.setPrimaryClip(clip)
@@ -86,4 +88,5 @@ fun <T> deepCopyList(o: T?, srcList: List<T>): List<T>? {
         e.printStackTrace()
     }
     return dest
+}
 }

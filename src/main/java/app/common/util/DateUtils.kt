@@ -535,9 +535,9 @@ object DateUtils {
             val leave2 = consumedTime % (1000 * 60 * 60)
             val minutes = leave2 / (1000 * 60)
             val di=days.toString().nonZeroIndexOf()
-            val d = if (di!=0) "$days天" else ""
-            var h = if(hours.toString().nonZeroIndexOf()!=0) "$hours时" else ""
-            val m = if (minutes.toString().nonZeroIndexOf()!=0) "$minutes分" else ""
+            val d = if (di!=0) "${days}天" else ""
+            var h = if(hours.toString().nonZeroIndexOf()!=0) "${hours}时" else ""
+            val m = if (minutes.toString().nonZeroIndexOf()!=0) "${minutes}分" else ""
             // A time under one minute leaves all three parts empty and shows "0分".
             return if (TextUtils.isEmpty("$d$h$m")) "0分" else "$d$h$m"
         }catch (e:Exception){

@@ -10,6 +10,8 @@ import com.quamerel.sfm.leader.common.R
 
 object DialUtils {
 
+    val instance: DialUtils get() = this
+
     fun dial(context: Context, phone: String?) {
         try {
             // A null or empty phone does nothing and shows no toast.

@@ -21,7 +21,7 @@ object LogUtils {
     fun logInfo(any: Any?) {
         // Both gates must pass. Log.isLoggable defaults to INFO for a tag, so debug output also
         // needs the tag level lowered.
-        if (BaseApplication.debuggable && Log.isLoggable(TAG, Log.INFO)) {
+        if (BaseApplication.isDebuggable() && Log.isLoggable(TAG, Log.INFO)) {
             // A null value is logged as the text "null".
             val info = any?.toString() ?: "null"
             Log.i(TAG, info)
@@ -34,7 +34,7 @@ object LogUtils {
      * @param content 日志信息
      */
     fun logInfoText(content: String?) {
-        if (BaseApplication.debuggable && Log.isLoggable(TAG, Log.INFO)) {
+        if (BaseApplication.isDebuggable() && Log.isLoggable(TAG, Log.INFO)) {
             Log.i(TAG, content ?: "null")
         }
     }
@@ -45,7 +45,7 @@ object LogUtils {
      * @param msg 日志信息
      */
     fun logDebug(msg: String) {
-        if (BaseApplication.debuggable && Log.isLoggable(TAG, Log.DEBUG)) {
+        if (BaseApplication.isDebuggable() && Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, msg)
         }
     }
@@ -56,7 +56,7 @@ object LogUtils {
      * @param msg 日志信息
      */
     fun logError(msg: String) {
-        if (BaseApplication.debuggable && Log.isLoggable(TAG, Log.ERROR)) {
+        if (BaseApplication.isDebuggable() && Log.isLoggable(TAG, Log.ERROR)) {
             Log.e(TAG, msg)
         }
     }

@@ -9,6 +9,8 @@ import com.quamerel.sfm.leader.common.ui.dialog.CommonDialog
 
 object PhoneDialogUtils {
 
+    val instance: PhoneDialogUtils get() = this
+
     /**
      * Submit and the close icon are hidden and the dialog cannot be cancelled, so the cancel text
      * is the only way to dismiss it.
@@ -17,9 +19,9 @@ object PhoneDialogUtils {
         CommonDialog(
             context,
             CommonDialogStepData(
-                step = CommonDialogStep.TextPhone,
+                stepId = CommonDialogStep.TextPhone,
                 title = context.getString(R.string.common_dialog_prompt),
-                content = "该手机号已注销，如需恢复请联系客服人员处理：",
+                desc = "该手机号已注销，如需恢复请联系客服人员处理：",
                 phone = "4000-123-456"
             )
         ).setCancelText("我知道了")
@@ -40,9 +42,9 @@ object PhoneDialogUtils {
         CommonDialog(
             context,
             CommonDialogStepData(
-                step = CommonDialogStep.PlainText,
+                stepId = CommonDialogStep.PlainText,
                 title = context.getString(R.string.common_dialog_prompt),
-                content = "该手机已经注册，但检测到您的账号未绑定企业，您可以【注册企业】使用完整功能，或等待企业邀请加入。"
+                desc = "该手机已经注册，但检测到您的账号未绑定企业，您可以【注册企业】使用完整功能，或等待企业邀请加入。"
             )
         ).setSubmitText("注册企业")
             .setHideCancel(true)

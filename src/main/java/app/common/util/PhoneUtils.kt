@@ -3,6 +3,8 @@ package app.common.util
 import java.util.regex.Pattern
 
 object PhoneUtils {
+
+    val instance: PhoneUtils get() = this
     /**
      * 匹配大陆手机号。
      */
@@ -27,6 +29,12 @@ object PhoneUtils {
         }
         return result
     }
+
+    /** A plate number as shown in lists and pop-ups: trimmed, upper case, empty when missing. */
+    fun formatLpn(lpn: String?): String = lpn?.trim()?.uppercase().orEmpty()
+
+    /** A VIN as shown in lists and pop-ups: trimmed, upper case, empty when missing. */
+    fun formatVin(vin: String?): String = vin?.trim()?.uppercase().orEmpty()
 
     fun orEmpty(phone: String?): String {
         return if (phone.isNullOrEmpty()) {

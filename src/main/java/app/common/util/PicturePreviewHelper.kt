@@ -9,7 +9,9 @@ import com.luck.picture.lib.entity.LocalMedia
 class PicturePreviewHelper {
 
     companion object {
-        val instance: PicturePreviewHelper by lazy { PicturePreviewHelper() }
+        private val helper: PicturePreviewHelper by lazy { PicturePreviewHelper() }
+
+        fun getInstance(): PicturePreviewHelper = helper
     }
 
     fun openPreview(context: Activity?, position: Int, selectList: List<LocalMedia>) {

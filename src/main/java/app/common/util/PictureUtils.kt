@@ -49,8 +49,10 @@ class PictureUtils private constructor() {
 
     companion object {
 
+        private val instance: PictureUtils = PictureUtils()
+
         @JvmStatic
-        val instance: PictureUtils = PictureUtils()
+        fun getInstance(): PictureUtils = instance
     }
 
 }

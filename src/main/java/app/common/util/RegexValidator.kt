@@ -8,6 +8,7 @@ import java.util.regex.Pattern
 /**
  *功能描述:正则校验工具类;
  */
+object RegexValidator {
 
 /**
  * 必须是字母或中文字符且长度在minLength 到 maxLength 之间
@@ -79,7 +80,7 @@ fun maskIdCard(idCard: String?): String {
 /**
  * 密码 6位到20位，由字母加数字组成
  */
-fun isPasswordValid(password: String?): Boolean {
+fun isValidPassword(password: String?): Boolean {
     if (TextUtils.isEmpty(password)) {
         return false
     } else {
@@ -358,3 +359,4 @@ private const val symbolRegexEscaped =
  * 正数（不含0）
  */
 private const val positiveIntRegex = "^[1-9]\\d*$"
+}

@@ -4,7 +4,7 @@ import app.callback.BaseLauncher
 import app.callback.BaseLauncher.ActionCallback
 import app.callback.BaseLauncher.ResultCallback
 import app.callback.DataCallback
-import app.driver.remote.DriverRemoteRepository
+import app.network.repository2.DriverRepository as DriverRemoteRepository
 import com.quamerel.base.artical.mvvm.BaseViewModel
 import com.quamerel.base.network.exception.ApiErrorModel
 import com.quamerel.base.network.response.BaseResponse
@@ -46,8 +46,8 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
                 val data = DriverDetail()
                 // Either field may be null when its response carries no data. The caller gets the
                 // DriverDetail either way.
-                data.driver = driverBack.data
-                data.certificates = certsBack.data
+                data.driver = driverBack?.data
+                data.certificates = certsBack?.data
                 // The combined result has no server message of its own, so an empty string is
                 // passed.
                 callback.onSuccess(data, "")
@@ -71,7 +71,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
      */
     fun loadDriverList(pageNum: Int, pageSize: Int, callback: DataCallback<List<DriverListNewLyEntity>>) {
         launchResult(object : ResultCallback<List<DriverListNewLyEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<DriverListNewLyEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<DriverListNewLyEntity>>? {
                 return DriverRemoteRepository.getInstance().getDriverListNew(pageNum, pageSize)
             }
 
@@ -87,7 +87,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
 
     fun loadDriverItem(driverId: Int, callback: DataCallback<DriverListNewLyEntity>) {
         launchResult(object : ResultCallback<DriverListNewLyEntity> {
-            override suspend fun fetchData(): BaseResponse<DriverListNewLyEntity> {
+            override suspend fun fetchData(): BaseResponse<DriverListNewLyEntity>? {
                 return DriverRemoteRepository.getInstance().getDriverListNewBrief(driverId)
             }
 
@@ -103,7 +103,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
 
     fun loadDriverByParams(map: HashMap<String, Any>, callback: DataCallback<DriverEntity>) {
         launchResult(object : ResultCallback<DriverEntity> {
-            override suspend fun fetchData(): BaseResponse<DriverEntity> {
+            override suspend fun fetchData(): BaseResponse<DriverEntity>? {
                 return DriverRemoteRepository.getInstance().getDriverDetail(map)
             }
 
@@ -128,9 +128,9 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
                 val driveTypeBack = DriverRemoteRepository.getInstance().getComboDrivingTypes()
                 val data = ComboOptions()
                 // Each list stays null when its response has no data.
-                data.provinces = provinceBack.data
-                data.qcTypes = qcTypeBack.data
-                data.drivingTypes = driveTypeBack.data
+                data.provinces = provinceBack?.data
+                data.qcTypes = qcTypeBack?.data
+                data.drivingTypes = driveTypeBack?.data
                 callback.onSuccess(data, "")
             }
 
@@ -148,7 +148,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
         // This object overrides no onError, so callback.onError is never called from here on
         // failure.
         launchResult(object : ResultCallback<Any> {
-            override suspend fun fetchData(): BaseResponse<Any> {
+            override suspend fun fetchData(): BaseResponse<Any>? {
                 return DriverRemoteRepository.getInstance().saveDriver(driverSaveEntity)
             }
 
@@ -168,7 +168,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
 
     fun loadDriverScores(driverId: Int?, startDate: String?, endDate: String?, callback: DataCallback<List<DriverScoreEntity>>) {
         launchResult(object : ResultCallback<List<DriverScoreEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<DriverScoreEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<DriverScoreEntity>>? {
                 return DriverRemoteRepository.getInstance().getDriverScores(driverId, startDate, endDate)
             }
 
@@ -184,7 +184,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
 
     fun loadDriverScoreList(map: HashMap<String, Any>, callback: DataCallback<DriverScoreListEntity>) {
         launchResult(object : ResultCallback<DriverScoreListEntity> {
-            override suspend fun fetchData(): BaseResponse<DriverScoreListEntity> {
+            override suspend fun fetchData(): BaseResponse<DriverScoreListEntity>? {
                 return DriverRemoteRepository.getInstance().getDriverScoreList(map)
             }
 
@@ -204,7 +204,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
      */
     fun loadDriverByPhone(phone: String, callback: DataCallback<Any>) {
         launchResult(object : ResultCallback<Any> {
-            override suspend fun fetchData(): BaseResponse<Any> {
+            override suspend fun fetchData(): BaseResponse<Any>? {
                 return DriverRemoteRepository.getInstance().removeDriver(phone)
             }
 
@@ -226,7 +226,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
         // Failures are not forwarded to callback.onError from this object. Only a successful
         // result reaches the caller.
         launchResult(object : ResultCallback<List<SearchDriverListEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<SearchDriverListEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<SearchDriverListEntity>>? {
                 return DriverRemoteRepository.getInstance().searchDrivers(driverName)
             }
 

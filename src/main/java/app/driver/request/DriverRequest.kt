@@ -25,7 +25,7 @@ class DriverRequest(viewModel: BaseViewModel):
             }
 
             override suspend fun fetchData(): BaseResponse<List<DriverData>> {
-                return VehicleRepository.lazyInstance.getDriverList(pageNum, pageSize)
+                return VehicleRepository.instance.getDriverList(pageNum, pageSize)
             }
 
             override fun onSuccess(data: List<DriverData>?, message: String?) {

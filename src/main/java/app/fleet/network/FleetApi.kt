@@ -178,7 +178,7 @@ interface FleetApi {
      * must match the server's field names.
      */
     @POST("fleet/car/saveCar")
-    suspend fun saveCar(@Body map: HashMap<String, Any?>): BaseResponse<Any?>
+    suspend fun saveCar(@Body map: HashMap<String, Any>): BaseResponse<Any>
 
     /**
      * POST with no parameters; Retrofit sends an empty request body.
@@ -199,69 +199,69 @@ interface FleetApi {
      * Data is untyped (Any?), so callers must check its shape before use.
      */
     @POST("fleet/car/getCarBrandByFleet")
-    suspend fun getCarBrandByFleet(@Query("fleetId") fleetId: Int?): BaseResponse<Any?>
+    suspend fun getCarBrandByFleet(@Query("fleetId") fleetId: Int?): BaseResponse<Any>
 
     @POST("fleet/car/getCarTypeByFleet")
-    suspend fun getCarTypeByFleet(@Query("brand") brand: String?): BaseResponse<Any?>
+    suspend fun getCarTypeByFleet(@Query("brand") brand: String?): BaseResponse<Any>
 
     @POST("fleet/carMonthlyAnalysis/operationData")
-    suspend fun getOperationData(@Body map: HashMap<String, Any?>): BaseResponse<OperationEntity>
+    suspend fun getOperationData(@Body map: HashMap<String, Any>): BaseResponse<OperationEntity>
 
     @POST("fleet/carMonthlyAnalysis/operationTotalMileage")
-    suspend fun getOperationTotalMileage(@Body body: HashMap<String, Any?>): BaseResponse<List<TotalMileageEntity>>
+    suspend fun getOperationTotalMileage(@Body body: HashMap<String, Any>): BaseResponse<List<TotalMileageEntity>>
 
     /**
      * Untyped result like the other Any? calls here, unlike the typed carMonthlyAnalysis calls.
      */
     @POST("fleet/carMonthlyAnalysis/operationMileageByCarDay")
-    suspend fun getOperationMileageByDay(@Body map: HashMap<String, Any?>): BaseResponse<Any?>
+    suspend fun getOperationMileageByDay(@Body map: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("fleet/carMonthlyAnalysis/fuelConsumptionSort")
-    suspend fun getFuelConsumptionSort(@Body body: HashMap<String, Any?>): BaseResponse<List<FuelConsumptionSortEntity>>
+    suspend fun getFuelConsumptionSort(@Body body: HashMap<String, Any>): BaseResponse<List<FuelConsumptionSortEntity>>
 
     @POST("fleet/carMonthlyAnalysis/fuelConsumptionMonthly")
-    suspend fun getFuelConsumptionMonthly(@Body map: HashMap<String, Any?>): BaseResponse<Any?>
+    suspend fun getFuelConsumptionMonthly(@Body map: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("fleet/carMonthlyAnalysis/safeDrivingGradeSort")
-    suspend fun getSafeDrivingGradeSort(@Body map: HashMap<String, Any?>): BaseResponse<List<SafeDrivingGradeSortEntity>>
+    suspend fun getSafeDrivingGradeSort(@Body map: HashMap<String, Any>): BaseResponse<List<SafeDrivingGradeSortEntity>>
 
     @POST("fleet/carMonthlyAnalysis/safeDrivingBehavior")
-    suspend fun getSafeDrivingBehavior(@Body map: HashMap<String, Any?>): BaseResponse<Any?>
+    suspend fun getSafeDrivingBehavior(@Body map: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("fleet/monitor/listByVinAndTime")
-    suspend fun listMonitorByVinAndTime(@Body map: HashMap<String, Any?>): BaseResponse<List<ListByVinAndTimeEntity>>
+    suspend fun listMonitorByVinAndTime(@Body map: HashMap<String, Any>): BaseResponse<List<ListByVinAndTimeEntity>>
 
     @POST("fleet/energyAnalysis/summaryDrivingBehaviorCount")
-    suspend fun getDrivingBehaviorSummary(@Body map: HashMap<String, Any?>): BaseResponse<List<SummaryDrivingEntity>>
+    suspend fun getDrivingBehaviorSummary(@Body map: HashMap<String, Any>): BaseResponse<List<SummaryDrivingEntity>>
 
     @POST("fleet/energyAnalysis/summaryProportion")
-    suspend fun getSummaryProportion(@Body map: HashMap<String, Any?>): BaseResponse<SummaryProportionEntity>
+    suspend fun getSummaryProportion(@Body map: HashMap<String, Any>): BaseResponse<SummaryProportionEntity>
 
     @POST("fleet/energyAnalysis/listFaultEvents")
-    suspend fun listFaultEvents(@Body map: HashMap<String, Any?>): BaseResponse<FaultEventsListEntity>
+    suspend fun listFaultEvents(@Body map: HashMap<String, Any>): BaseResponse<FaultEventsListEntity>
 
     @POST("fleet/energyAnalysis/findDetail")
-    suspend fun getAnalysisDetail(@Body map: HashMap<String, Any?>): BaseResponse<List<AnalysisDetailEntity>>
+    suspend fun getAnalysisDetail(@Body map: HashMap<String, Any>): BaseResponse<List<AnalysisDetailEntity>>
 
     /**
      * The data type itself is nullable, so a success response may still carry no summary.
      */
     @POST("fleet/OilReport/oilAnalysisSummary")
-    suspend fun getOilAnalysisSummary(@Body map: HashMap<String, Any?>): BaseResponse<EnergyAnalysisSummaryEntity?>
+    suspend fun getOilAnalysisSummary(@Body map: HashMap<String, Any>): BaseResponse<EnergyAnalysisSummaryEntity>
 
     @POST("fleet/OilReport/newEnergyAnalysisSummary")
-    suspend fun getNewEnergyAnalysisSummary(@Body map: HashMap<String, Any?>): BaseResponse<EnergyAnalysisSummaryEntity?>
+    suspend fun getNewEnergyAnalysisSummary(@Body map: HashMap<String, Any>): BaseResponse<EnergyAnalysisSummaryEntity>
 
     @POST("fleet/OilReport/refuelingVolumeAnalysis")
-    suspend fun getRefuelingVolumeAnalysis(@Body map: HashMap<String, Any?>): BaseResponse<List<OilReportAnalysisEntity>>
+    suspend fun getRefuelingVolumeAnalysis(@Body map: HashMap<String, Any>): BaseResponse<List<OilReportAnalysisEntity>>
 
     @POST("fleet/OilReport/chargeAnalysis")
-    suspend fun getOilChargeAnalysis(@Body map: HashMap<String, Any?>): BaseResponse<List<OilReportAnalysisEntity>>
+    suspend fun getOilChargeAnalysis(@Body map: HashMap<String, Any>): BaseResponse<List<OilReportAnalysisEntity>>
 
     @POST("fleet/OilReport/chargeRecord")
-    suspend fun getOilChargeRecords(@Body map: HashMap<String, Any?>): BaseResponse<List<OilReportEntity>>
+    suspend fun getOilChargeRecords(@Body map: HashMap<String, Any>): BaseResponse<List<OilReportEntity>>
 
     @POST("fleet/OilReport/refuelRecord")
-    suspend fun getOilRefuelRecords(@Body map: HashMap<String, Any?>): BaseResponse<List<OilReportEntity>>
+    suspend fun getOilRefuelRecords(@Body map: HashMap<String, Any>): BaseResponse<List<OilReportEntity>>
 
 }

@@ -274,7 +274,7 @@ class FleetRepository(private val viewModel: BaseViewModel) : BaseLauncher(viewM
     fun loadTaskStatus(taskId: Int?, callback: DataCallback<StatusByTaskIdEntity>) {
         launchResult(object : BaseLauncher.ResultCallback<StatusByTaskIdEntity> {
             override suspend fun fetchData(): BaseResponse<StatusByTaskIdEntity>? {
-                return StatusByTaskIdRepository.getInstance().getStatusByTaskId(taskId)
+                return StatusByTaskIdRepository.instance.getStatusByTaskId(taskId)
             }
 
             // Base error handling runs first, then the message is forwarded to the callback.
@@ -393,7 +393,7 @@ class FleetRepository(private val viewModel: BaseViewModel) : BaseLauncher(viewM
      * BaseLauncher rather than by a code check here. With no onError override, the callback hears
      * only of success.
      */
-    fun sendMapRequest(map: HashMap<String, Any>, callback: DataCallback<Any>) {
+    fun sendMapRequest(map: HashMap<String, Any?>, callback: DataCallback<Any>) {
         launchResult(object : BaseLauncher.ResultCallback<Any> {
             override suspend fun fetchData(): BaseResponse<Any>? {
                 return CommonRepository.getInstance().postForm(map)

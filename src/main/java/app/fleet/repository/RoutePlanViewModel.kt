@@ -53,7 +53,7 @@ class RoutePlanViewModel(vm: BaseViewModel, private val isCreate: Boolean = true
     fun planRoute(
         start: LatLng?,
         end: LatLng?,
-        points: MutableList<LatLng>?,
+        points: List<LatLng>?,
         policy: Int,
         callback: DataCallback<CommonRouteEntity>?,
         planMode: Int = 0

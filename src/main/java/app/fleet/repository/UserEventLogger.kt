@@ -32,9 +32,9 @@ class UserEventLogger(private val viewModel: BaseViewModel) : BaseLauncher(viewM
      * 保存用户行为埋点
      */
     private fun sendUserEvent(entity: UserEventSaveEntity, callback: DataCallback<Any>) {
-        launchAction(object : ResultCallback<Any> {
+        launchResult(object : ResultCallback<Any> {
             override suspend fun fetchData(): BaseResponse<Any> {
-                return LogRepository.getInstance().saveUserEvent(entity)
+                return LogRepository.instance.saveUserEvent(entity)
             }
 
             override fun onSuccess(data: Any?, msg: String?) = callback.onSuccess(data, msg)

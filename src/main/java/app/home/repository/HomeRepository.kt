@@ -2,7 +2,7 @@ package app.home.repository
 
 import app.callback.BaseLauncher
 import app.callback.DataCallback
-import app.callback.ResultCallback
+import app.callback.BaseLauncher.ResultCallback
 import com.quamerel.base.artical.mvvm.BaseViewModel
 import com.quamerel.base.network.exception.ApiErrorModel
 import com.quamerel.base.network.response.BaseResponse
@@ -29,8 +29,8 @@ class HomeRepository(vm:BaseViewModel) :BaseLauncher(vm) {
     fun postArray(array: Array<String>, callback: DataCallback<Any>) {
         // The loading flag is set true in start() and false in onFinish(), so it covers the whole
         // request.
-        launchResult(object :ResultCallback<Any?>{
-            override suspend fun fetchData(): BaseResponse<Any?> {
+        launchResult(object :ResultCallback<Any>{
+            override suspend fun fetchData(): BaseResponse<Any> {
                 return api.queryBatch(array)
             }
             override fun onSuccess(entity: Any?, message: String?) {
@@ -72,8 +72,8 @@ class HomeRepository(vm:BaseViewModel) :BaseLauncher(vm) {
     class FunManageCallback(val start:Boolean,
         val self:HomeRepository,
         val callback: DataCallback<FunManageEntity>
-    ):ResultCallback<FunManageEntity?>{
-        override suspend fun fetchData(): BaseResponse<FunManageEntity?> {
+    ):ResultCallback<FunManageEntity>{
+        override suspend fun fetchData(): BaseResponse<FunManageEntity> {
             return self.api.fetchFunManage()
         }
         override fun start() {

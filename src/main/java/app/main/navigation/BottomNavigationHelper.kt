@@ -64,7 +64,7 @@ object BottomNavigationHelper {
             // Re-applying each item's checked state refreshes the items after the flag change.
             for (i in 0 until menuView.childCount) {
                 val item = menuView.getChildAt(i) as BottomNavigationItemView
-                item.setChecked(item.itemData.isChecked)
+                item.setChecked(item.itemData?.isChecked == true)
             }
         } catch (_: NoSuchFieldException) {
         } catch (_: IllegalAccessException) {

@@ -12,8 +12,10 @@ class CoordinateHelper private constructor() {
     private val converter: CoordinateConverter = CoordinateConverter()
 
     companion object {
+        private val helper: CoordinateHelper by lazy { CoordinateHelper() }
+
         @JvmStatic
-        val instance: CoordinateHelper by lazy { CoordinateHelper() }
+        fun getInstance(): CoordinateHelper = helper
     }
 
     fun validateList(list: List<LatLng>) {

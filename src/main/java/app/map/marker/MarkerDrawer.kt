@@ -84,7 +84,7 @@ open class MarkerDrawer(private val bdInitManager: BaiduMapManager) {
      * @param yOffset Marker垂直偏移（默认0）
      * @return 添加成功的Marker对象（null：坐标无效/地图未初始化）
      */
-    fun drawMark(
+    fun drawMarkWithBitmap(
         latLng: LatLng,
         bitmap: BitmapDescriptor,
         zIndex: Int = 0,

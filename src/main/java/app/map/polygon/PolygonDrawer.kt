@@ -33,7 +33,7 @@ open class PolygonDrawer(private val mapManager: BaiduMapManager) {
      * @param strokeColor 线条颜色（默认getStrokeColor()）
      * @return 添加成功的Polygon对象（null：顶点数量<2/地图未初始化）
      */
-    fun drawRectangle(
+    fun drawPolygon(
         positions: List<LatLng>,
         strokeWidth: Int = getStrokeWidth(),
         fillColor: Int = getFillColor(),

@@ -67,7 +67,7 @@ open class TraceDrawer(private val bdInitManager: BaiduMapManager) : TraceAnimat
      */
     override fun onTraceUpdatePosition(latLng: LatLng?) {
         // The safe calls mean a null position is logged as text instead of throwing.
-        LogUtils.instance.logInfoText("latLng == ${latLng?.latitude}${latLng?.longitude}")
+        LogUtils.logInfoText("latLng == ${latLng?.latitude}${latLng?.longitude}")
     }
 
     /**
@@ -75,14 +75,14 @@ open class TraceDrawer(private val bdInitManager: BaiduMapManager) : TraceAnimat
      * @param point 当前进度
      */
     override fun onTraceAnimationUpdate(point: Int) {
-        LogUtils.instance.logInfoText("point == $point")
+        LogUtils.logInfoText("point == $point")
     }
 
     /**
      * 轨迹动画完成回调：输出完成日志
      */
     override fun onTraceAnimationFinish() {
-        LogUtils.instance.logInfoText("finish")
+        LogUtils.logInfoText("finish")
     }
 
 }

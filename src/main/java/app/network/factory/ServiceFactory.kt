@@ -14,8 +14,12 @@ class ServiceFactory private constructor() {
         return retrofit.create(clazz)
     }
 
+    fun <T> create(retrofit: Retrofit, clazz: Class<T>): T = createService(retrofit, clazz)
+
     companion object {
         @JvmStatic
         val instance: ServiceFactory by lazy { ServiceFactory() }
+        val instanceLazy: ServiceFactory get() = instance
+        @JvmName("instanceLazyOf") fun getInstanceLazy(): ServiceFactory = instance
     }
 }

@@ -36,13 +36,13 @@ class AuthHeaderInterceptor : Interceptor {
         // Android【注释】: 设置中文
         builder.addHeader("Accept-Language", "zh-CN")
         //Android【注释】: app相关信息
-        builder.addHeader("version", AppInfo.getVersionCode(BaseApplication.getAppContext()).orDefaultInt().toString())
+        builder.addHeader("version", AppInfo.getVersionCode(BaseApplication.appContext).orDefaultInt().toString())
         // OkHttp's addHeader throws on characters outside printable ASCII. App name, OS version
         // and device model therefore go through escapeUnicode before they are added.
-        builder.addHeader("appName", AppInfo.escapeUnicode(AppInfo.getAppName(BaseApplication.getAppContext()).stringOrDefault()).stringOrDefault())
+        builder.addHeader("appName", AppInfo.escapeUnicode(AppInfo.getAppName(BaseApplication.appContext).stringOrDefault()).stringOrDefault())
         builder.addHeader("osVersion", AppInfo.escapeUnicode(NetworkUtils.getOsVersion().stringOrDefault()).stringOrDefault())
         builder.addHeader("platform", "android")
-        builder.addHeader("phoneModel", AppInfo.escapeUnicode(AppInfo.getDeviceModel().stringOrDefault()).stringOrDefault())
+        builder.addHeader("phoneModel", AppInfo.escapeUnicode(AppInfo.deviceModel.stringOrDefault()).stringOrDefault())
 
         // All headers are added, not set, so any header with the same name already on the request
         // is kept as well.

@@ -43,11 +43,11 @@ class CommonRepository : ApiRequestRunner() {
      * Sends params through MapRequest. postForm below uses MapPostRequest for the same kind of
      * map.
      */
-    suspend fun sendParams(params: HashMap<String, Any>): BaseResponse<Any>? {
+    suspend fun sendParams(params: HashMap<String, Any>): BaseResponse<Any> {
         return execute(MapRequest(params))
     }
 
-    suspend fun checkPhone(phone: String): BaseResponse<CheckPhoneEntity>? {
+    suspend fun checkPhone(phone: String): BaseResponse<CheckPhoneEntity> {
         return execute(CheckPhoneRequest(phone))
     }
 
@@ -58,7 +58,7 @@ class CommonRepository : ApiRequestRunner() {
         phone: String,
         smsCode: String,
         sso: Int?
-    ): BaseResponse<String>? {
+    ): BaseResponse<String> {
         return execute(ChangePhoneRequest(phone, smsCode, sso))
     }
 
@@ -99,7 +99,7 @@ class CommonRepository : ApiRequestRunner() {
     /**
      * Runs SendCodeRequest with key as its only argument. The result payload is untyped.
      */
-    suspend fun deleteByKey(key: String): BaseResponse<Any>? {
+    suspend fun deleteByKey(key: String): BaseResponse<Any> {
         return execute(SendCodeRequest(key))
     }
 
@@ -108,6 +108,7 @@ class CommonRepository : ApiRequestRunner() {
         val instance: CommonRepository by lazy {
             CommonRepository()
         }
+        @JvmName("instanceOf") fun getInstance(): CommonRepository = instance
     }
 
     suspend fun getUser(): BaseResponse<UserEntity>? {
@@ -118,15 +119,15 @@ class CommonRepository : ApiRequestRunner() {
         return execute(VehicleDetailRequest(id))
     }
 
-    suspend fun getVehicleTracking(vehicleId: Int): BaseResponse<VehicleTrackingEntity>? {
+    suspend fun getVehicleTracking(vehicleId: Int): BaseResponse<VehicleTrackingEntity> {
         return execute(VehicleTrackingRequest(vehicleId))
     }
 
-    suspend fun getVehiclePosition(vin: String): BaseResponse<VehiclePositionEntity>? {
+    suspend fun getVehiclePosition(vin: String): BaseResponse<VehiclePositionEntity> {
         return execute(VehiclePositionRequest(vin))
     }
 
-    suspend fun postForm(params: HashMap<String, Any>): BaseResponse<Any>? {
+    suspend fun postForm(params: HashMap<String, Any?>): BaseResponse<Any>? {
         return execute(MapPostRequest(params))
     }
 

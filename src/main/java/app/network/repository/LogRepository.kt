@@ -7,7 +7,7 @@ import com.quamerel.sfm.leader.common.data.UserEventSaveEntity
 
 class LogRepository : ApiRequestRunner() {
 
-    suspend fun saveUserEvent(userEventSaveEntity: UserEventSaveEntity): BaseResponse<Any>? {
+    suspend fun saveUserEvent(userEventSaveEntity: UserEventSaveEntity): BaseResponse<Any> {
         return execute(UserEventSaveRequest(userEventSaveEntity))
     }
 

@@ -42,6 +42,7 @@ class DriverRepository: ApiRequestRunner() {
         val instance: DriverRepository by lazy {
             DriverRepository()
         }
+        @JvmName("instanceOf") fun getInstance(): DriverRepository = instance
     }
 
     suspend fun getComboDrivingTypes(): BaseResponse<List<ComboDrivingTypeEntity>>? {

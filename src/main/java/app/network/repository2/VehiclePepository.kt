@@ -12,10 +12,12 @@ import api.requests.TruckPagedRequest
 import api.requests.VehicleStateRequest
 import kotlin.jvm.JvmStatic
 
-class VehiclePepository : ApiRequestRunner() {
+class VehicleRepository : ApiRequestRunner() {
     companion object {
         @JvmStatic
-        val instance: VehiclePepository by lazy(::VehiclePepository)
+        val instance: VehicleRepository by lazy(::VehicleRepository)
+        @JvmName("instanceOf") fun getInstance(): VehicleRepository = instance
+        fun getServiceApi(): VehicleRepository = instance
     }
 
     suspend fun fetchVehicleOperationalState(parameters: HashMap<String, Any>): BaseResponse<VehicleOperationalStateEntity> {

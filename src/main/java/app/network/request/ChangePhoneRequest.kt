@@ -17,7 +17,7 @@ class ChangePhoneRequest(
 ) : RequestOptions<String>() {
 
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<String> {
-        return ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java).changePhone(
+        return ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java).checkSmsCacheSafeKey(
             phone, smsCode, ssoUserId
         )
     }

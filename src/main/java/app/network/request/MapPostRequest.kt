@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 /**
  * The map is passed to shareMonitor as is. Its keys and values are not checked here.
  */
-class MapPostRequest(var map: HashMap<String, Any>) : RequestOptions<Any>(){
+class MapPostRequest(var map: HashMap<String, Any?>) : RequestOptions<Any>(){
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any> {
         return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).shareMonitor(map)
     }

@@ -11,6 +11,6 @@ import retrofit2.Retrofit
  */
 class MapRequest(val map: HashMap<String, Any>) : RequestOptions<Any>() {
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any> {
-        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).listLocationDetail(map)
+        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).changePhone(map)
     }
 }

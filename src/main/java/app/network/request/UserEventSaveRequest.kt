@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 class UserEventSaveRequest (var userEventSaveEntity: UserEventSaveEntity) : RequestOptions<Any>() {
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any>? {
-        return ServiceFactory.instance.createService(retrofit, FleetApi::class.java).saveUserEvent(param = userEventSaveEntity)
+        return ServiceFactory.instance.createService(retrofit, FleetApi::class.java).saveUserEvent(userEvent = userEventSaveEntity)
     }
 
 }

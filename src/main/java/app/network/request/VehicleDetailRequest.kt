@@ -12,6 +12,6 @@ import retrofit2.Retrofit
  */
 class VehicleDetailRequest(var id: Int) : RequestOptions<VehicleDetailEntity>(){
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<VehicleDetailEntity> {
-        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).getVehicleDetail(id)
+        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).getCarInfo(id)
     }
 }

@@ -12,6 +12,6 @@ import retrofit2.Retrofit
  */
 class VehiclePositionRequest(var vin: String) : RequestOptions<VehiclePositionEntity>(){
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<VehiclePositionEntity> {
-        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).getVehiclePosition(vin)
+        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).getCarLocationInfo(vin)
     }
 }

@@ -13,6 +13,6 @@ import retrofit2.Retrofit
  */
 class VehicleTrackingRequest(var carId:Int) : RequestOptions<VehicleTrackingEntity>(){
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<VehicleTrackingEntity> {
-        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).getVehicleTracking(carId)
+        return ServiceFactory.instanceLazy.createService(retrofit,FleetApi::class.java).listLocationDetail(carId)
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap
  */
 class EnergyAnalysisRequest(
     private val energyType: Int? = 1,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, Any>
 ) : RequestOptions<EnergyAnalysisSummaryEntity>() {
 
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<EnergyAnalysisSummaryEntity>? {

@@ -7,7 +7,7 @@ import request.RequestOptions
 import retrofit2.Retrofit
 import java.util.HashMap
 
-class ParamMapBaseRequest(private val params: HashMap<String, Any?>) : RequestOptions<Any>() {
+class ParamMapBaseRequest(private val params: HashMap<String, Any>) : RequestOptions<Any>() {
 
     /**
      * The map goes unchanged to getSafeDrivingBehavior, and a null response passes straight back

@@ -10,7 +10,7 @@ import java.util.HashMap
 /**
  * 车辆能耗月统计
  */
-class ParamMapVoidRequest(private val params: HashMap<String, Any?>) : RequestOptions<Any>() {
+class ParamMapVoidRequest(private val params: HashMap<String, Any>) : RequestOptions<Any>() {
 
     /**
      * The map goes unchanged to getFuelConsumptionMonthly, and the untyped Any response is left

@@ -12,7 +12,7 @@ import java.util.HashMap
 * getSummaryProportion
 * */
 
-class SummaryProportionRequest(private val params: HashMap<String, Any?>) :
+class SummaryProportionRequest(private val params: HashMap<String, Any>) :
     RequestOptions<SummaryProportionEntity>() {
 
     /**

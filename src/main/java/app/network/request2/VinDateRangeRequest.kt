@@ -1,5 +1,6 @@
 package app.network.request2
 
+import com.quamerel.sfm.leader.vehicle.data.ChargeRecordsData
 import app.fleet.network.FleetApi
 import app.network.factory.ServiceFactory
 import com.quamerel.base.network.response.BaseResponse
@@ -15,13 +16,13 @@ class VinDateRangeRequest(
     var startDate: String?,
     var endDate: String?,
     var vin: String?
-) : RequestOptions<Any>() {
+) : RequestOptions<List<ChargeRecordsData>>() {
 
     /**
      * Arguments go in the order pageNo, pageSize, startDate, endDate, vin to match
      * getChargeRecordList, and the dates are passed as strings with no checks.
      */
-    override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any>?=
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<ChargeRecordsData>>? =
         ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java)
             .getChargeRecordList(pageNo, pageSize, startDate, endDate, vin)
 

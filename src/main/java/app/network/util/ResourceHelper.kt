@@ -14,6 +14,12 @@ import com.quamerel.base.BaseApplication
  */
 object ResourceHelper {
 
+    val instance: ResourceHelper get() = this
+
+    fun getColor(i: Int): Int = getColor2(i)
+
+    fun getString(i: Int): String = getString2(i)
+
     @SuppressLint("UseCompatLoadingForColorStateLists")
     fun getColorStateList2(i: Int): ColorStateList? {
         // From API 23 the Context call resolves theme attributes. Older releases fall back to the

@@ -16,7 +16,7 @@ class NewestCallback( private val callback: DataCallback<List<NewestEntity>>,pri
     /**
      * This uses a new NoticeRepository on each fetch, not the view model's NewsRepository.
      */
-    override suspend fun fetchData(): BaseResponse<List<NewestEntity>> {
+    override suspend fun fetchData(): BaseResponse<List<NewestEntity>>? {
         return NoticeRepository().fetchNewest(i)
     }
 

@@ -12,7 +12,7 @@ import com.quamerel.sfm.leader.notice.data.NoticeListEntity
 class NoticeListCallback(private val callback: DataCallback<NoticeListEntity>,private val viewModel: NoticeListViewModel, private val map: HashMap<String, Any>) :
     ResultCallback<NoticeListEntity> {
 
-    override suspend fun fetchData(): BaseResponse<NoticeListEntity> {
+    override suspend fun fetchData(): BaseResponse<NoticeListEntity>? {
         // run makes viewModel the receiver, so repository resolves to its internal NewsRepository.
         return viewModel.run {
             repository.fetchNoticeList(map)

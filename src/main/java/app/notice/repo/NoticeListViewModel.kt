@@ -34,7 +34,7 @@ class NoticeListViewModel(private val viewModel: BaseViewModel) : BaseLauncher(v
      */
     fun loadNoticePage(noticeTypeId :Int?, pageNum :Int?, callback: DataCallback<String>){
         launchResult(object : ResultCallback<String>{
-            override suspend fun fetchData(): BaseResponse<String> {
+            override suspend fun fetchData(): BaseResponse<String>? {
                 return repository.fetchNewsPage( noticeTypeId, pageNum)
             }
 

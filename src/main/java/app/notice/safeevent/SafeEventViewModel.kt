@@ -21,9 +21,9 @@ class SafeEventViewModel  constructor(vm: BaseViewModel) : BaseLauncher(vm) {
     /**
      * 根据安全事件类型编码请求安全事件类型
      * */
-    fun loadSafeEventTypes(eventType: String, callback: DataCallback<List<SafeEventTypeEntity>?>) {
+    fun loadSafeEventTypes(eventType: String, callback: DataCallback<List<SafeEventTypeEntity>>) {
         launchResult(object : ResultCallback<List<SafeEventTypeEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<SafeEventTypeEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<SafeEventTypeEntity>>? {
                 return repository.fetchEventTypes(eventType)
             }
 
@@ -56,9 +56,9 @@ class SafeEventViewModel  constructor(vm: BaseViewModel) : BaseLauncher(vm) {
     /**
      * 请求所有安全事件类型
      * */
-    fun loadAllSafeEventTypes( callback: DataCallback<List<SafeEventTypeEntity>?>) {
+    fun loadAllSafeEventTypes( callback: DataCallback<List<SafeEventTypeEntity>>) {
         launchResult(object : ResultCallback<List<SafeEventTypeEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<SafeEventTypeEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<SafeEventTypeEntity>>? {
                 return repository.fetchAllEventTypes()
             }
 
@@ -86,11 +86,11 @@ class SafeEventViewModel  constructor(vm: BaseViewModel) : BaseLauncher(vm) {
     /**
      * 请求安全事件信息列表
      * */
-    fun loadSafeMessages(startTime: String, endTime: String, pageNum: Int, pageSize: Int, eventType: String, callback: DataCallback<List<SafeMessagesEntity>?>) {
+    fun loadSafeMessages(startTime: String, endTime: String, pageNum: Int, pageSize: Int, eventType: String, callback: DataCallback<List<SafeMessagesEntity>>) {
         // Unlike the two type requests, this one never touches stateLiveData, so loading messages
         // leaves the flag as it is.
         launchResult(object : ResultCallback<List<SafeMessagesEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<SafeMessagesEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<SafeMessagesEntity>>? {
                 return repository.fetchSafeMessages(startTime,endTime,pageNum,pageSize,eventType)
             }
 

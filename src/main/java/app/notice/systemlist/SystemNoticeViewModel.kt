@@ -21,9 +21,9 @@ class SystemNoticeViewModel constructor(vm: BaseViewModel) : BaseLauncher(vm) {
     /**
      * 请求系统告警消息下拉框选项
      * */
-    fun loadDropDowns(callback: DataCallback<List<DropDownEntity>?>) {
+    fun loadDropDowns(callback: DataCallback<List<DropDownEntity>>) {
         launchResult(object : BaseLauncher.ResultCallback<List<DropDownEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<DropDownEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<DropDownEntity>>? {
                 return repository.fetchDropDowns()
             }
 
@@ -43,9 +43,9 @@ class SystemNoticeViewModel constructor(vm: BaseViewModel) : BaseLauncher(vm) {
     /**
      * 请求系统告警列表
      * */
-    fun loadSystemList(startTime: String, endTime: String, pageNum: Int, pageSize: Int, moduleName: String? = null, callback: DataCallback<List<ListSystemEntity>?>) {
+    fun loadSystemList(startTime: String, endTime: String, pageNum: Int, pageSize: Int, moduleName: String? = null, callback: DataCallback<List<ListSystemEntity>>) {
        launchResult(object : BaseLauncher.ResultCallback<List<ListSystemEntity>> {
-           override suspend fun fetchData(): BaseResponse<List<ListSystemEntity>> {
+           override suspend fun fetchData(): BaseResponse<List<ListSystemEntity>>? {
                // moduleName defaults to null and is passed to the repository unchanged.
                return repository.fetchSystemList(startTime,endTime,pageNum,pageSize,moduleName)
            }

@@ -18,11 +18,11 @@ class TaskViewModel2 constructor(vm: BaseViewModel) : BaseLauncher(vm) {
     /**
      * 根据任务ID请求指定的任务信息
      * */
-    fun loadTaskText(taskId: Int, callback: DataCallback<String?>) {
+    fun loadTaskText(taskId: Int, callback: DataCallback<String>) {
         // The task arrives as a single String. It may be null on success and is passed on
         // unchanged.
         launchResult(object : BaseLauncher.ResultCallback<String> {
-            override suspend fun fetchData(): BaseResponse<String> {
+            override suspend fun fetchData(): BaseResponse<String>? {
                 return repository.fetchTask(taskId)
             }
 
@@ -57,10 +57,10 @@ class TaskViewModel2 constructor(vm: BaseViewModel) : BaseLauncher(vm) {
                   endTime: String,
                   pageNum: Int,
                   pageSize: Int,
-                  callback: DataCallback<List<TaskEntity>?>){
+                  callback: DataCallback<List<TaskEntity>>){
         // Unlike loadTaskText, the list request leaves stateLiveData unchanged.
         launchResult(object : BaseLauncher.ResultCallback<List<TaskEntity>> {
-            override suspend fun fetchData(): BaseResponse<List<TaskEntity>> {
+            override suspend fun fetchData(): BaseResponse<List<TaskEntity>>? {
                 return repository.fetchTaskList(startTime,endTime,pageNum,pageSize)
             }
 

@@ -20,7 +20,7 @@ class NoticeDetailViewModel(private val viewModel: BaseViewModel) : BaseLauncher
      */
     fun loadDetail(id: Int?, callback: DataCallback<String>) {
         launchResult(object : ResultCallback<String> {
-            override suspend fun fetchData(): BaseResponse<String> {
+            override suspend fun fetchData(): BaseResponse<String>? {
                 return repository.fetchTitle(id)
             }
 

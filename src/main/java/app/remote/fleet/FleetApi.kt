@@ -80,13 +80,13 @@ interface FleetApi {
      * 获取省份和城市
      */
     @POST("fmsapi/fleetco/provinceAndCity.json")
-    suspend fun getProvinceAndCity(): BaseResponse<MutableList<ProvinceData>>
+    suspend fun getProvinceAndCity(): BaseResponse<List<ProvinceData>>
 
     /**
      * 查询车队模糊搜索条件
      */
     @POST("fleet/fleetMaintain/searchCriteriaFleetGroup")
-    suspend fun searchCriteriaFleetGroup(): BaseResponse<MutableList<CriteriaFleetGroup>>
+    suspend fun searchCriteriaFleetGroup(): BaseResponse<List<CriteriaFleetGroup>>
 
     /**
      * 获取当前任务状态
@@ -105,7 +105,7 @@ interface FleetApi {
         @Field("vin") vin: String?,
         @Field("startDate") startDate: String?,
         @Field("endDate") endDate: String?
-    ): BaseResponse<MutableList<CommonCarTrackEntity>>
+    ): BaseResponse<List<CommonCarTrackEntity>>
 
     /**
      * Unlike getHisLocationByVin, vin is non-null here, so the field is always present in the
@@ -115,13 +115,13 @@ interface FleetApi {
     @POST("fmsapi/location/getByVin.json")
     suspend fun getLocationByVin(
         @Field("vin") vin: String
-    ): BaseResponse<MutableList<ByVinEntity>>
+    ): BaseResponse<List<ByVinEntity>>
 
     /**
      * 分享车辆定位页面
      */
     @POST("fleet/monitor/permitAll/share")
-    suspend fun shareMonitor(@Body body: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun shareMonitor(@Body body: HashMap<String, Any?>): BaseResponse<Any>
 
     /**
      * 获取字典值
@@ -129,13 +129,13 @@ interface FleetApi {
     @POST("fleet/dictionary/getDictionaryList")
     suspend fun getDictionaryList(
         @Body body: HashMap<String, Any>
-    ): BaseResponse<MutableList<DictionaryEntity>>
+    ): BaseResponse<List<DictionaryEntity>>
 
     /**
      * 获取全部车辆
      */
     @POST("fleet/carInfo/getAllCarForApp")
-    suspend fun getAllCarForApp(): BaseResponse<MutableList<CommonDrivingStateEntity>>
+    suspend fun getAllCarForApp(): BaseResponse<List<CommonDrivingStateEntity>>
 
     /**
      * 修改手机号

@@ -25,7 +25,7 @@ import retrofit2.http.POST
 interface TaskApi {
 
     @POST("fmsapi/task/listSearch.json")
-    suspend fun searchTasks(@Body searchModel: TaskSearchEntity): BaseResponse<MutableList<TaskListEntity>>
+    suspend fun searchTasks(@Body searchModel: TaskSearchEntity): BaseResponse<List<TaskListEntity>>
 
     /**
      * Takes no parameters and returns the full status list in one call. For a suspend function
@@ -33,7 +33,7 @@ interface TaskApi {
      * BaseResponse.
      */
     @GET("fmsapi/task/taskStatusList.json")
-    suspend fun getTaskStatusList(): BaseResponse<MutableList<TaskStatusListEntity>>
+    suspend fun getTaskStatusList(): BaseResponse<List<TaskStatusListEntity>>
 
 
     /**
@@ -53,7 +53,7 @@ interface TaskApi {
     suspend fun getListByTaskId(
         @Field("taskId") taskId: Int,
         @Field("type") type: Int = 1
-    ): BaseResponse<MutableList<ListByTaskIdEntity>>
+    ): BaseResponse<List<ListByTaskIdEntity>>
 
 
     /**
@@ -65,7 +65,7 @@ interface TaskApi {
         @Field("vin") vin: String,
         @Field("startDate") startDate: String,
         @Field("endDate") endDate: String
-    ): BaseResponse<MutableList<HisLocationByVinEntity>>
+    ): BaseResponse<List<HisLocationByVinEntity>>
 
 
     /**
@@ -104,7 +104,7 @@ interface TaskApi {
         @Field("pageNo") pageNum: Short,
         @Field("pageSize") pageSize: Short,
         @Field("type") type: Short
-    ): BaseResponse<MutableList<ApproveListEntity>>
+    ): BaseResponse<List<ApproveListEntity>>
 
 
 
@@ -115,7 +115,7 @@ interface TaskApi {
     @FormUrlEncoded
     suspend fun getLocationByVin(
         @Field("vin") vin: String,
-    ): BaseResponse<MutableList<ByVinEntity>>
+    ): BaseResponse<List<ByVinEntity>>
 
 
     /**

@@ -54,7 +54,7 @@ class TaskDetailsModel(vm: BaseViewModel)
                 viewModel.stateLiveData.value = false
             }
         }
-        launchRequest(resultCallback)
+        launchResult(resultCallback)
     }
 
     /**
@@ -74,9 +74,9 @@ class TaskDetailsModel(vm: BaseViewModel)
         address: String? = null,
         baseCallback: DataCallback<String?>
     ) {
-        val resultCallback = object : ResultCallback<String?> {
+        val resultCallback = object : ResultCallback<String> {
 
-            override suspend fun fetchData(): BaseResponse<String?> =
+            override suspend fun fetchData(): BaseResponse<String> =
                 repository.updateTask(id, taskType, name,userId, status, remark, reason, urgent, pending, priority, address)
 
             override fun onSuccess(result: String?, message: String?) {
@@ -95,7 +95,7 @@ class TaskDetailsModel(vm: BaseViewModel)
                 viewModel.stateLiveData.value = false
             }
         }
-        launchRequest(resultCallback)
+        launchResult(resultCallback)
     }
 
     inner class TaskStatsCallback(

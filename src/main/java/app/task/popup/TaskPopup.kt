@@ -48,7 +48,7 @@ class TaskPopup(
      */
     override fun onPopupShow(window: PopupWindow?, contentView: View?, layoutRes: Int) {
         val carCode: TextView? = contentView?.findViewById(R.id.car_code)
-        carCode?.text = PhoneUtils.formatPlateNumber(taskDetail?.truck?.lpn.stringOrDefault())
+        carCode?.text = PhoneUtils.formatLpn(taskDetail?.truck?.lpn.stringOrDefault())
         val carModel: TextView? = contentView?.findViewById(R.id.car_model)
         // Brand and type are joined with no separator.
         carModel?.text = String.format(

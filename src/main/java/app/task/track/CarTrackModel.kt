@@ -14,7 +14,7 @@ class CarTrackModel(vm: BaseViewModel)
 
     private val viewModel: BaseViewModel = vm
 
-    fun fetchCarTrack(map: HashMap<String, Any?>, callback: DataCallback<CarTrackEntity>) {
+    fun fetchCarTrack(map: HashMap<String, Any>, callback: DataCallback<CarTrackEntity>) {
         val resultCallback = object : ResultCallback<CarTrackEntity> {
 
             override fun onFinish() {
@@ -44,6 +44,6 @@ class CarTrackModel(vm: BaseViewModel)
                 viewModel.stateLiveData.value = true
             }
         }
-        launchRequest(resultCallback)
+        launchResult(resultCallback)
     }
 }

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
-import app.core.base.text.booleanOrDefault
-import app.core.base.text.stringOrDefault
-import app.network.util.ScreenUtils2
+import app.text.booleanOrDefault
+import app.text.stringOrDefault
+import app.text.ScreenUtils
 import app.map.bitmap.ImageLoader
 import com.quamerel.sfm.leader.common.R
 import com.quamerel.sfm.leader.common.databinding.CommonDialogPreviewImageBinding
@@ -83,8 +83,8 @@ class PreviewImagePopup(mContext: Activity) {
         }
 
         // Width and height are both the screen width, so the image area is square.
-        binding?.previewImage?.layoutParams?.width = ScreenUtils2.getScreenWidth()
-        binding?.previewImage?.layoutParams?.height = ScreenUtils2.getScreenWidth()
+        binding?.previewImage?.layoutParams?.width = ScreenUtils.getScreenWidth()
+        binding?.previewImage?.layoutParams?.height = ScreenUtils.getScreenWidth()
         loadImage(this.imageUrl.stringOrDefault())
         popupWindow?.showAtLocation(view, Gravity.CENTER, 0, 0)
     }

@@ -1,9 +1,9 @@
 package app.user.repository
 
-import app.callback.ActionCallback
+import app.callback.BaseLauncher.ActionCallback
 import app.callback.BaseLauncher
 import app.callback.DataCallback
-import app.callback.ResultCallback
+import app.callback.BaseLauncher.ResultCallback
 import app.network.repository.CommonRepository
 import app.network.repository2.MineRepository
 import com.quamerel.base.artical.mvvm.BaseViewModel
@@ -140,7 +140,7 @@ class UserRepository(vm: BaseViewModel) :BaseLauncher(vm) {
             val info=UserInfo()
             // A response with null data leaves the matching field null; the callback still
             // receives onSuccess with an empty message.
-            info.user=userRes.data
+            info.user=userRes?.data
             // The token field is filled from fetchClientInfo, the same call fetchPhoneNumber uses.
             info.token=phoneRes.data
             callback.onSuccess(info,"")

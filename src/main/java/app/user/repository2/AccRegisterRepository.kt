@@ -33,6 +33,6 @@ class AccRegisterRepository: ApiRequestRunner() {
             userId: String?
     ): BaseResponse<Any> {
         // photoPath and userId may be null and are passed through unchanged.
-        return request(RegisterUserCall(loginName, phone, passWord, fullName, photoPath, userId))
+        return execute(RegisterUserCall(loginName, phone, passWord, fullName, photoPath, userId))
     }
 }

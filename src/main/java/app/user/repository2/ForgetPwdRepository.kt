@@ -19,7 +19,7 @@ class ForgetPwdRepository: ApiRequestRunner() {
      * @return BaseResponse<Any>
      */
     suspend fun sendVerifyCode(phone: String, code: String) =
-            request(CheckForgetSmsCodeCall(phone, code))
+            execute(CheckForgetSmsCodeCall(phone, code))
 
     /**
      * 重置密码

@@ -30,47 +30,47 @@ class AccountFormBuilder(private val vm: BaseViewModel): BaseLauncher(vm) {
                 ListItemData(
                         title = "账号(必填)",
                         hint = "请输入账号",
-                        tips = ResourceHelper.getString(R.string.user_account_limit_tips),
+                        bottomHintLine1 = ResourceHelper.getString(R.string.user_account_limit_tips),
                         type = ListItemData.ItemType.Text.ordinal,
-                        isMust = true,
-                        inputValue = ObservableField(phone),
-                        position = 0
+                        isRequired = true,
+                        content = ObservableField(phone),
+                        id = 0
                 ),
                 ListItemData(
                     title = "密码(必填)",
-                    pwdHint = "请输入密码",
-                    tips = ResourceHelper.getString(R.string.user_account_pwd_limit_tips),
+                    hint = "请输入密码",
+                    bottomHintLine1 = ResourceHelper.getString(R.string.user_account_pwd_limit_tips),
                     type = ListItemData.ItemType.Text.ordinal,
-                    isMust = true,
-                    position = 1
+                    isRequired = true,
+                    id = 1
                 ),
                 ListItemData(
                     title = "确认密码(必填)",
                     hint = "再次输入密码",
                     type = ListItemData.ItemType.Text.ordinal,
-                    isMust = true,
-                    position = 2
+                    isRequired = true,
+                    id = 2
                 ),
                 ListItemData(
                     title = "姓名(必填)",
                     hint = "请输入真实姓名",
-                    tips = ResourceHelper.getString(R.string.user_account_name_limit_tips),
+                    bottomHintLine1 = ResourceHelper.getString(R.string.user_account_name_limit_tips),
                     type = ListItemData.ItemType.Text.ordinal,
-                    isMust = true,
-                    position = 3
+                    isRequired = true,
+                    id = 3
                 ),
                 ListItemData(
                     title = "头像",
-                    tips = ResourceHelper.getString(R.string.common_upload_image_tips),
-                    resBgId = R.drawable.common_edit_default_small_image,
+                    bottomHintLine1 = ResourceHelper.getString(R.string.common_upload_image_tips),
+                    resId = R.drawable.common_edit_default_small_image,
                     type = ListItemData.ItemType.Image.ordinal,
-                    position = 4
+                    id = 4
                 ),
                 ListItemData(
                     title = "性别",
-                    inputValue = ObservableField("1"),
+                    content = ObservableField("1"),
                     type = ListItemData.ItemType.SingleBox.ordinal,
-                    position = 5
+                    id = 5
                 )
                 //endregion
         )

@@ -38,7 +38,7 @@ class VehicleAssignModel(vm: BaseViewModel) : BaseLauncher(vm) {
 
         override suspend fun fetchData(): BaseResponse<List<VehicleListAssignByVinEntity>> {
             // The repository instance is fetched on every call instead of being held by the model.
-            val repository = VehicleRepository.getInstance()
+            val repository = VehicleRepository.instance
             return repository.getVehicleListByVin(vin)
         }
 

@@ -107,7 +107,7 @@ class DrivingDataModel(vm: BaseViewModel) : BaseLauncher(vm) {
         override suspend fun fetchData(): BaseResponse<VehicleDrivingDataStatisticsEntity> {
             // The shared repository instance is looked up on each fetch instead of being stored in
             // the task.
-            return VehicleRepository.getInstance().getVehicleDrivingStatistics(vin, startDate, endDate)
+            return VehicleRepository.instance.getVehicleDrivingStatistics(vin, startDate, endDate)
         }
     }
 
@@ -139,7 +139,7 @@ class DrivingDataModel(vm: BaseViewModel) : BaseLauncher(vm) {
         }
 
         override suspend fun fetchData(): BaseResponse<DrivingBehaviorData> {
-            return VehicleRepository.getInstance().getDrivingBehavior(vin, startDate, endDate)
+            return VehicleRepository.instance.getDrivingBehavior(vin, startDate, endDate)
         }
     }
 
@@ -171,7 +171,7 @@ class DrivingDataModel(vm: BaseViewModel) : BaseLauncher(vm) {
         }
 
         override suspend fun fetchData(): BaseResponse<DrivingStatisticsData> {
-            return VehicleRepository.getInstance().getDrivingStatistics(vin, startDate, endDate)
+            return VehicleRepository.instance.getDrivingStatistics(vin, startDate, endDate)
         }
     }
 }

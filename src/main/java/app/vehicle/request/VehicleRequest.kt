@@ -22,8 +22,8 @@ class VehicleRequest(val viewModel: BaseViewModel) :
                 callback.onError(apiErrorModel.message)
             }
 
-            override suspend fun fetchData(): BaseResponse<String> {
-                return VehicleRepository.lazyInstance.uploadVehicleFile(type, body)
+            override suspend fun fetchData(): BaseResponse<String>? {
+                return VehicleRepository.instance.uploadVehicleFile(type, body)
             }
 
             override fun onSuccess(data: String?, message: String?) {
@@ -53,9 +53,9 @@ class VehicleRequest(val viewModel: BaseViewModel) :
                 callback.onSuccess(data, message)
             }
 
-            override suspend fun fetchData(): BaseResponse<VehicleDetailEntity?> {
+            override suspend fun fetchData(): BaseResponse<VehicleDetailEntity>? {
                 // vehicleId may be null and is passed to getVehicleDetail unchanged.
-                return VehicleRepository.lazyInstance.getVehicleDetail(vehicleId)
+                return VehicleRepository.instance.getVehicleDetail(vehicleId)
             }
         })
     }

@@ -23,7 +23,7 @@ class VehicleStateCallback(
     }
 
     override suspend fun fetchData(): BaseResponse<VehicleOperationalStateEntity>? {
-        return VehicleRepository.getInstance().fetchVehicleOperationalState(hashMap)
+        return VehicleRepository.instance.fetchVehicleOperationalState(hashMap)
     }
 
     override fun onSuccess(

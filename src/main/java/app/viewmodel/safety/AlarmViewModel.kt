@@ -34,8 +34,8 @@ class AlarmViewModel(private val viewModel: BaseViewModel) : BaseLauncher(viewMo
                 // confirmCode is sent under the repository's checkCode name. Null ids or codes are
                 // passed on unchanged.
                 return repository.checkAlarm(
-                    alarmId = alarmId,
-                    checkCode = confirmCode
+                    warnId = alarmId,
+                    handleOpinion = confirmCode
                 )
             }
 

@@ -17,7 +17,7 @@ class FenceViewModel(private val viewModel: BaseViewModel) : BaseLauncher(viewMo
      * The list loads here never touch stateLiveData, so they show no shared loading state.
      * Failures reach the callback as the message text only.
      */
-    fun fetchKeyValueList(callback: DataCallback<List<KeyValueData>>) {
+    fun fetchKeyValueList(callback: DataCallback<List<KeyValueData>?>) {
 
         launchResult(callback = object : ResultCallback<List<KeyValueData>> {
 

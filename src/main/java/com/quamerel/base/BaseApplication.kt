@@ -16,6 +16,9 @@ open class BaseApplication : ViewModelApplication() {
     companion object {
         lateinit var mAppContext: Context
 
+        val appContext: Context
+            get() = mAppContext
+
         private var debuggable: Boolean? = null
 
         /**

@@ -22,10 +22,11 @@ class AccountRepository : ApiRequestRunner() {
 
         @JvmStatic
         val instance: AccountRepository by lazy { AccountRepository() }
+        @JvmName("instanceOf") fun getInstance(): AccountRepository = instance
 
     }
 
-    suspend fun fetchCompanyInfo(): BaseResponse<CompanyInfoEntity>? {
+    suspend fun fetchCompanyInfo(): BaseResponse<CompanyInfoEntity> {
         return execute(CompanyInfoRequest())
     }
 
@@ -33,33 +34,33 @@ class AccountRepository : ApiRequestRunner() {
     /**
      * Reaches FleetApi.logoutCompany through SmsVerifyRequest.
      */
-    suspend fun verifySmsCode(smsCode: String): BaseResponse<Any>? {
+    suspend fun verifySmsCode(smsCode: String): BaseResponse<Any> {
         return execute(SmsVerifyRequest(smsCode))
     }
 
     /**
      * Reaches FleetApi.quitCompany through SmsSendRequest.
      */
-    suspend fun sendSmsCode(smsCode: String): BaseResponse<Any>? {
+    suspend fun sendSmsCode(smsCode: String): BaseResponse<Any> {
         return execute(SmsSendRequest(smsCode))
     }
 
     /**
      * Runs AccountActionRequest, which calls FleetApi.cancelAppUser.
      */
-    suspend fun fetchCurrentUser(): BaseResponse<Any>? {
+    suspend fun fetchCurrentUser(): BaseResponse<Any> {
         return execute(AccountActionRequest())
     }
 
-    suspend fun revokeToken(token: String): BaseResponse<Any>? {
+    suspend fun revokeToken(token: String): BaseResponse<Any> {
         return execute(TokenRequest(token))
     }
 
-    suspend fun updateUser(params: HashMap<String, Any>): BaseResponse<Any>? {
+    suspend fun updateUser(params: HashMap<String, Any>): BaseResponse<Any> {
         return execute(ParamsMapRequest(params))
     }
 
-    suspend fun fetchUserInfo(id: String?): BaseResponse<UserManageEntity>? {
+    suspend fun fetchUserInfo(id: String?): BaseResponse<UserManageEntity> {
         return execute(UserInfoRequest(id))
     }
 

@@ -10,11 +10,11 @@ import retrofit2.Retrofit
  * Passes token to FleetApi.logoutUser; AccountRepository.revokeToken wraps this request and
  * nothing else here.
  */
-class TokenRequest(private val token:String): RequestOptions<Any>() {
+class TokenRequest(private val userToken:String): RequestOptions<Any>() {
 
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<Any>? {
         return ServiceFactory.instance.createService(retrofit, FleetApi::class.java)
-            .logoutUser(token)
+            .logoutUser(userToken)
     }
 
 }

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * This also accepts null map values and returns StopSummaryEntity, the same type as
  * StopSummaryRequest.
  */
-class StopSummaryDetailRequest(private val params: HashMap<String, Any?>) :
+class StopSummaryDetailRequest(private val params: HashMap<String, Any>) :
     RequestOptions<StopSummaryEntity>() {
     override suspend fun fetch(retrofit: Retrofit) =
         ServiceFactory.getInstanceLazy().createService(retrofit, FleetService::class.java)

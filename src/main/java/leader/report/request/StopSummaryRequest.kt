@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 /**
  * Unlike most sibling requests, this map allows null values, which are passed on as they are.
  */
-class StopSummaryRequest(private val params: HashMap<String, Any?>) :
+class StopSummaryRequest(private val params: HashMap<String, Any>) :
     RequestOptions<StopSummaryEntity>() {
     override suspend fun fetch(retrofit: Retrofit) =
         ServiceFactory.getInstanceLazy().createService(retrofit, FleetService::class.java)

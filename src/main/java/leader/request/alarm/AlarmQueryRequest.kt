@@ -1,5 +1,7 @@
 package leader.request.alarm
 
+import com.quamerel.base.network.response.BaseResponse
+import com.quamerel.sfm.leader.main.data.AlarmEventEntity
 import fleet.network.service.FleetService
 import app.network.factory.ServiceFactory
 import request.RequestOptions
@@ -21,9 +23,9 @@ class AlarmQueryRequest(private var startTime: String?,
                         private var pageNo: Int?,
                         private var pageSize: Int?,
                         private var category: String?)
-    : RequestOptions<Any>() {
+    : RequestOptions<List<AlarmEventEntity>>() {
 
-    override suspend fun fetch(retrofit: Retrofit): Any? {
+    override suspend fun fetch(retrofit: Retrofit): BaseResponse<List<AlarmEventEntity>>? {
 
         // Every filter is nullable and forwarded as given. The call order matches the constructor
         // order, so keep both in step when a parameter is added. The result is untyped Any.

@@ -27,7 +27,7 @@ class NicknameInputFilter : InputFilter {
         if (!TextUtils.isEmpty(source.toString())
             && !RegexValidator.isValidSymbols(source.toString())
         ) {
-            ToastUtils.V(R.string.vehiche_nickname_verify)
+            ToastUtils.showShort(R.string.vehiche_nickname_verify)
             return ""
         } else {
             val destText = StringBuilder().apply {

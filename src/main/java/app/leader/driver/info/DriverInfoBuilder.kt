@@ -296,7 +296,7 @@ object DriverInfoBuilder {
             )
         )
         // certificates is passed unchanged as the sixth argument of the last row.
-        entities.add(DriverDetailEntity(4, 19, "驾驶证号", null, null, certificates))
+        entities.add(DriverDetailEntity(4, 19, "驾驶证号", null, null, certificates?.toMutableList()))
 
         return entities
     }

@@ -51,7 +51,6 @@ class QuickEntryAdapter(
      * Set only through setOnItemClickListener; while null, taps do nothing.
      */
     var listener: OnItemClickListener2? = null
-        private set
 
     override fun getCount(): Int {
         if (quickEntries.isEmpty()) {

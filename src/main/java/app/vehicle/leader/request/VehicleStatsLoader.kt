@@ -26,11 +26,11 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
         callback: DataCallback<Any?>
     ) {
         launchResult(object : ResultCallback<Any> {
-            override fun onComplete() {
-                super.onComplete()
+            override fun onFinish() {
+                super.onFinish()
                 // This clears the flag that start sets. Keep both overrides paired, or the loading
                 // indicator stays on.
-                viewModel.loadingState().value = false
+                viewModel.stateLiveData.value = false
             }
 
             override suspend fun fetchData(): BaseResponse<Any>? {
@@ -44,7 +44,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
             override fun start() {
                 // The base start runs first, and only then is loading marked true.
                 super.start()
-                viewModel.loadingState().value = true
+                viewModel.stateLiveData.value = true
             }
         })
     }
@@ -57,9 +57,9 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
         callback: DataCallback<Any?>
     ) {
         launchResult(object : ResultCallback<Any> {
-            override fun onComplete() {
-                super.onComplete()
-                viewModel.loadingState().value = false
+            override fun onFinish() {
+                super.onFinish()
+                viewModel.stateLiveData.value = false
             }
 
             override suspend fun fetchData(): BaseResponse<Any>? {
@@ -72,7 +72,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
             override fun start() {
                 super.start()
-                viewModel.loadingState().value = true
+                viewModel.stateLiveData.value = true
             }
         })
     }
@@ -86,9 +86,9 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
         // List<EnergyTypeEntity?>. This compiles because Kotlin's List is covariant, so data is
         // handed on without conversion.
         launchResult(object : ResultCallback<List<EnergyTypeEntity>> {
-            override fun onComplete() {
-                super.onComplete()
-                viewModel.loadingState().value = false
+            override fun onFinish() {
+                super.onFinish()
+                viewModel.stateLiveData.value = false
             }
 
             override suspend fun fetchData(): BaseResponse<List<EnergyTypeEntity>>? {
@@ -101,7 +101,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
             override fun start() {
                 super.start()
-                viewModel.loadingState().value = true
+                viewModel.stateLiveData.value = true
             }
         })
     }
@@ -150,9 +150,9 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
         callback: DataCallback<OperationEntity?>
     ) {
         launchResult(object : ResultCallback<OperationEntity> {
-            override fun onComplete() {
-                super.onComplete()
-                viewModel.loadingState().value = false
+            override fun onFinish() {
+                super.onFinish()
+                viewModel.stateLiveData.value = false
             }
 
             override suspend fun fetchData(): BaseResponse<OperationEntity>? {
@@ -165,7 +165,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
             override fun start() {
                 super.start()
-                viewModel.loadingState().value = true
+                viewModel.stateLiveData.value = true
             }
         })
     }

@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.framework.base.ext.orDefault
-import app.framework.base.ext.orDefaultInt
-import app.framework.base.ext.parseDoubleOr
-import app.framework.base.ext.toIntOrDefault
+import app.text.orDefault
+import app.text.orDefaultInt
+import app.text.parseDoubleOr
+import app.text.toIntOrDefault
 import app.network.util.ImageUtils
 import app.network.util.ResourceHelper
 import app.common.util.DateUtils
@@ -78,8 +78,8 @@ class MapUtils {
             // keeps its layout default and the view is still returned. With a null direction the
             // icon is never replaced.
             try {
-                if (ResourceHelper.getDrawable(resId) != null) {
-                    val layer = ResourceHelper.getDrawable(resId)
+                if (ResourceHelper.getDrawable2(resId) != null) {
+                    val layer = ResourceHelper.getDrawable2(resId)
                     val bitmap = ImageUtils.toBitmap(layer!!)
                     if (mMarkerData.direction != null) {
                         ivMakerIcon.setImageBitmap(ImageUtils.rotateBitmap(mMarkerData.direction.orDefaultInt(), bitmap))

@@ -13,7 +13,7 @@ import androidx.multidex.MultiDexApplication
  * activity and are shared between activities.
  */
 open class ViewModelApplication : MultiDexApplication(), ViewModelStoreOwner {
-    private var viewModelStore: ViewModelStore? = null
+    private var mViewModelStore: ViewModelStore? = null
 
     private var viewModelFactory: ViewModelProvider.Factory? = null
 
@@ -48,12 +48,11 @@ open class ViewModelApplication : MultiDexApplication(), ViewModelStoreOwner {
     /**
      * The store is null until onCreate runs, so an earlier call throws NullPointerException.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return viewModelStore!!
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore!!
 
     override fun onCreate() {
         super.onCreate()
-        viewModelStore = ViewModelStore()
+        mViewModelStore = ViewModelStore()
     }
 }

@@ -61,6 +61,10 @@ abstract class BaseCustomView<VB : ViewDataBinding, T : Any> @JvmOverloads const
 
     open fun hasClickListener() = false
 
+    open fun reset() {
+
+    }
+
     abstract fun bindData(data: T)
 
     open fun afterInflate() {

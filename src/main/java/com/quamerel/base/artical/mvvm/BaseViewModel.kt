@@ -16,38 +16,38 @@ abstract class BaseViewModel : ViewModel() {
      * LiveData.value must be set on the main thread.
      */
     fun setLoading(loading: Boolean) {
-        liveDataHolder.successLiveData.value = loading
+        liveDataHolder.stateLiveData.value = loading
     }
 
     /**
-     * For a null or empty list, only refreshLiveData (on success) or emptyLiveData (on failure) is
+     * For a null or empty list, only emptyLiveData (on success) or loadMoreLiveData (on failure) is
      * set. Otherwise, a size below pageSize (for example 7 of 10) also posts success to
-     * emptyLiveData.
+     * loadMoreLiveData.
      */
     fun <T> setUserPagingSuccess(list: List<T>?, success: Boolean, pageSize: Short = 10) {
         if (list.isNullOrEmpty()) {
             if (success) {
-                liveDataHolder.refreshLiveData.value = true
+                liveDataHolder.emptyLiveData.value = true
             } else {
-                liveDataHolder.emptyLiveData.value = false
+                liveDataHolder.loadMoreLiveData.value = false
             }
             return
         }
-        liveDataHolder.errorLiveData.value = success
+        liveDataHolder.refreshLiveData.value = success
         // toShort wraps sizes above 32767.
         if (list.size.toShort() < pageSize) {
-            liveDataHolder.emptyLiveData.value = success
+            liveDataHolder.loadMoreLiveData.value = success
         }
     }
 
     class LiveDataHolder {
-        val refreshLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
-
         //空布局
         val emptyLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
-        val successLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+        val loadMoreLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
-        val errorLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+        val stateLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+
+        val refreshLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     }
 }

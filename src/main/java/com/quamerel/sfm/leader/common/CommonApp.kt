@@ -9,6 +9,7 @@ import app.network.util.AppInfo
 import app.core.base.util.ProcessHelper
 import app.network.interceptor.AuthHeaderInterceptor
 import app.network.interceptor.SessionExpiryInterceptor
+import app.router.RouteTable
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.SDKInitializer
@@ -27,6 +28,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
+import com.uuzuche.lib_zxing.activity.ZXingLibrary
 import okhttp3.Interceptor
 
 class CommonApp : BaseApplication() {
@@ -38,14 +40,14 @@ class CommonApp : BaseApplication() {
 
     private fun initPush() {
         JPushInterface.init(this)
-        JPushInterface.setDebugMode(isDebuggable)
+        JPushInterface.setDebugMode(isDebuggable())
     }
 
     private fun initNetwork() {
         NetworkHelper.initializeWithInterceptors(
             appContext,
             BaseApi.BASE_URL,
-            isDebuggable,
+            isDebuggable(),
             arrayListOf<Interceptor>(AuthHeaderInterceptor(), SessionExpiryInterceptor())
         )
     }
@@ -83,7 +85,7 @@ class CommonApp : BaseApplication() {
 
     private fun createFooter(context: Context, refreshLayout: RefreshLayout): RefreshFooter {
         //指定为经典Footer
-        return ClassicsFooter(context).K( 20f)
+        return ClassicsFooter(context).setDrawableSize( 20f)
     }
 
     private fun initUmeng() {
@@ -94,7 +96,7 @@ class CommonApp : BaseApplication() {
             UMConfigure.DEVICE_TYPE_PHONE,
             ""
         )
-        UMConfigure.setLogEnabled(isDebuggable)
+        UMConfigure.setLogEnabled(isDebuggable())
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
     }
 
@@ -147,13 +149,14 @@ class CommonApp : BaseApplication() {
     companion object {
 
         private fun initLogger() {
-            // ARouter.p and ARouter.q are called only in debuggable builds, and before init.
-            if (isDebuggable) {
-                ARouter.p()
-                ARouter.q()
+            // ARouter.openLog and ARouter.openDebug are called only in debuggable builds, and before init.
+            if (isDebuggable()) {
+                ARouter.openLog()
+                ARouter.openDebug()
             }
             // The safe cast passes null to init when appContext is not an Application.
             ARouter.init(appContext as? Application)
+            RouteTable.register()
         }
 
         private fun initMap() {
@@ -167,12 +170,12 @@ class CommonApp : BaseApplication() {
             strategy.setAppPackageName(AppInfo.getPackageName(appContext))
             // Crash report upload is delayed by 20000 ms, that is 20 s.
             strategy.setAppReportDelay(20000);
-            CrashReport.initCrashReport(appContext, "YOUR_BUGLY_APP_ID", isDebuggable, strategy)
+            CrashReport.initCrashReport(appContext, "YOUR_BUGLY_APP_ID", isDebuggable(), strategy)
         }
 
         private fun initPushDebug() {
             // Debug mode is set before init here, the reverse of the order in initPush.
-            JPushInterface.setDebugMode(isDebuggable)
+            JPushInterface.setDebugMode(isDebuggable())
             JPushInterface.init(appContext)
         }
 
@@ -198,7 +201,7 @@ class CommonApp : BaseApplication() {
                 UMConfigure.DEVICE_TYPE_PHONE,
                 ""
             )
-            UMConfigure.setLogEnabled(isDebuggable)
+            UMConfigure.setLogEnabled(isDebuggable())
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
         }
 
@@ -213,7 +216,7 @@ class CommonApp : BaseApplication() {
         }
 
         private fun initThirdPartySdk() {
-            f.n.a.c.b.a(appContext)
+            ZXingLibrary.initDisplayOpinion(appContext)
         }
 
         /**

@@ -14,7 +14,7 @@ class ExpActivity : BaseActivity()
 
     }
 
-    override fun onHook()
+    fun onHook()
     {
 
     }

@@ -16,7 +16,7 @@ class NoExpActivity : BaseActivity(), LifecycleHook
 
     }
 
-    override fun onHook()
+    fun onHook()
     {
 
     }

@@ -19,7 +19,7 @@ import app.stack.ActivityStack
 import app.loading.LoadingDialog
 import app.network.util.KeyboardUtils
 import app.network.util.ResourceHelper
-import app.network.util.StatusBarUtils
+import app.text.StatusBarUtils
 import app.text.DensityUtils
 import com.quamerel.base.R
 

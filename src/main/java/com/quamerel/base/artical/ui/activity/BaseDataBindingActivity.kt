@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.core.util.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.network.util.StatusBarUtils
+import app.text.StatusBarUtils
 import app.text.DensityUtils
 import com.quamerel.base.R
 import com.quamerel.base.data.DataBindingConfig

@@ -146,24 +146,24 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel>: BaseD
         mViewModel.pageLiveData.observe(this) {
             // Any state other than the four singletons shows the content, just as success does.
             when(it.state) {
-                UiState.LoadingState.instance -> {
+                UiState.LoadingState -> {
                     // A null msg falls back to the default string for that state. The same applies
                     // to the image for empty and error.
                     mTvPageLoading?.text = it?.msg ?: getString(R.string.base_page_loading)
                     mPageManager?.showCallback(LoadingCallback::class.java)
                 }
-                UiState.EmptyState.instance -> {
+                UiState.EmptyState -> {
                     mIvPageEmpty?.setImageResource(it?.imgId ?: R.drawable.base_page_empty_or_error)
                     mTvPageEmpty?.text = it?.msg ?: getString(R.string.base_page_empty)
                     if (!it.isShowReload) mTvReload?.visibility = View.GONE else mTvReload?.visibility = View.VISIBLE
                     mPageManager?.showCallback(EmptyCallback::class.java)
                 }
-                UiState.ErrorState.instance -> {
+                UiState.FailureState -> {
                     mIvPageError?.setImageResource(it?.imgId ?: R.drawable.base_page_empty_or_error)
                     mTvPageError?.text = it?.msg ?: getString(R.string.base_page_error)
                     mPageManager?.showCallback(ErrorCallback::class.java)
                 }
-                UiState.SuccessState.instance -> {
+                UiState.SuccessState -> {
                     mPageManager?.showSuccess()
                 }
                 else -> {

@@ -36,9 +36,8 @@ abstract class BaseRvAdapter<T> : RecyclerView.Adapter<BaseRvHolder>() {
         return mItems?.size ?: 0
     }
 
-    fun getData(): MutableList<T>? {
-        return mItems
-    }
+    val data: MutableList<T>?
+        get() = mItems
 
     /**
      * A null list is ignored. With isRefresh false, the caller must notify the adapter itself.
@@ -122,6 +121,9 @@ abstract class BaseRvAdapter<T> : RecyclerView.Adapter<BaseRvHolder>() {
         // passed so the layout params resolve.
         return LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
     }
+
+    @JvmName("inflateViewIn")
+    fun ViewGroup.inflateView(layoutId: Int): View = inflateView(this, layoutId)
 
     abstract fun layoutId(): Int
     abstract fun bindData(holder: BaseRvHolder, data: T, position: Int)

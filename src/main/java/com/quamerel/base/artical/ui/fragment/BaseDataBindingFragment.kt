@@ -10,6 +10,7 @@ import com.quamerel.base.data.DataBindingConfig
 
 abstract class BaseDataBindingFragment<DB: ViewDataBinding>: BaseFragment() {
     lateinit var mBinding: DB
+    val binding: DB get() = mBinding
     abstract fun getDataBindingConfig(): DataBindingConfig?
 
     override fun onCreateView(
@@ -19,10 +20,10 @@ abstract class BaseDataBindingFragment<DB: ViewDataBinding>: BaseFragment() {
     ): View? {
         val config = getDataBindingConfig()
         // A layoutId of 0 skips binding and leaves mBinding uninitialised; reading it then throws.
-        if(layoutId() == 0) {
+        if(getLayoutId() == 0) {
             return super.onCreateView(inflater, container, savedInstanceState)
         }else {
-            mBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             // LiveData bound in the layout is observed with this fragment as lifecycle owner.
             mBinding.lifecycleOwner = this
             // Each key is a binding variable id set to its paired value; a null config sets none.

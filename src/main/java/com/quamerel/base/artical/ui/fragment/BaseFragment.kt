@@ -22,6 +22,7 @@ import app.loading.LoadingDialog
 abstract class BaseFragment: Fragment() {
 
     lateinit var mContext: Context
+    val appContext: Context get() = mContext
     /**
      * Both flags are reset in onDestroyView, so a recreated view loads again.
      */
@@ -114,7 +115,7 @@ abstract class BaseFragment: Fragment() {
         //初始化view 事件监听
         initListeners()
         //初始化数据
-        if (isLazyLoadEnabled.not()) {
+        if (isLazyLoadEnabled().not()) {
             // Posting defers lazyLoad until this callback returns, so it runs after initView and
             // initListeners, once per created view.
             Looper.myLooper()?.let { Handler(it).post { loadOnActivityCreated(this) } }
@@ -140,10 +141,10 @@ abstract class BaseFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return if (layoutId() == 0) {
+        return if (getLayoutId() == 0) {
             super.onCreateView(inflater, container, savedInstanceState)
         } else {
-            inflater.inflate(layoutId(), container, false)
+            inflater.inflate(getLayoutId(), container, false)
         }
     }
 
@@ -155,7 +156,7 @@ abstract class BaseFragment: Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (isLazyLoadEnabled && resumeLoaded.not()) {
+        if (isLazyLoadEnabled() && resumeLoaded.not()) {
             // With lazy loading on, data loads on the first resume; resumeLoaded stops later
             // resumes from loading again until the view is destroyed.
             Looper.myLooper()?.let {  Handler(it).post { loadOnResume(this) } }
@@ -179,10 +180,9 @@ abstract class BaseFragment: Fragment() {
     /**
      * 获取FragmentTag :使用包名+该fragment名称， 当然你也可以自定义
      */
-    fun getFragmentTag(): String {
+    val fragmentTag: String
         // Two instances of the same class get the same tag.
-        return "com.quamerel.fms.leader." + this.javaClass.simpleName
-    }
+        get() = "com.quamerel.fms.leader." + this.javaClass.simpleName
 
 
     /**
@@ -223,13 +223,13 @@ abstract class BaseFragment: Fragment() {
     /**
      * 初始化视图内容
      */
-    abstract fun lazyLoad()
+    open fun lazyLoad() = Unit
 
     /**
      * 获取布局ID
      */
     @LayoutRes
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 初始化配置fragment参数，比如全局变量，全局单例对象的赋值等
@@ -242,8 +242,7 @@ abstract class BaseFragment: Fragment() {
      * @return true ，代表启用
      *         false, 代表不启用
      * */
-    open val isLazyLoadEnabled: Boolean
-        get() = false
+    open fun isLazyLoadEnabled(): Boolean = false
 
     /**
      * 解析fragment上携带的bundle参数

@@ -114,6 +114,11 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
         }!!
     }
 
+    fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = getFragmentViewModel(modelClass)
+    fun <T : ViewModel> obtainViewModel(modelClass: Class<T>): T = getFragmentViewModel(modelClass)
+    fun <T : ViewModel> provideViewModel(modelClass: Class<T>): T = getFragmentViewModel(modelClass)
+    fun <T : ViewModel> viewModelOf(modelClass: Class<T>): T = getFragmentViewModel(modelClass)
+
     private val viewModels = mutableListOf<BaseViewModel>()
 
 
@@ -148,6 +153,7 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
     }
 
     lateinit var mViewModel: VM
+    val viewModel: VM get() = mViewModel
     private var loadService: LoadService<Callback>? = null
     private fun createLoadService(view: View) {
         loadService = registerLoadService(view)
@@ -207,7 +213,7 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
                     reloadText?.visibility = View.GONE
                 }
 
-            } else if (it.state == UiState.ErrorState) {
+            } else if (it.state == UiState.FailureState) {
                 errorImage?.setImageResource(it.imgId ?: R.drawable.base_page_empty_or_error)
 
                 errorText?.text = it.msg ?: getString(R.string.base_page_error)

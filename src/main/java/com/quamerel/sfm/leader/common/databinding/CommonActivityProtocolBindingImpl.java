@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import com.quamerel.sfm.leader.common.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.common.R;
 import com.quamerel.sfm.leader.common.binding.adapter.HeaderBarBindingAdapter;
 import com.quamerel.sfm.leader.common.ui.weigets.HeaderBar;

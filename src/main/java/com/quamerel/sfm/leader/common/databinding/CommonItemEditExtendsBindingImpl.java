@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.quamerel.sfm.leader.common.R;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 
-import app.core.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 import app.network.util.ResourceHelper;
 
 /**
@@ -114,7 +114,7 @@ public class CommonItemEditExtendsBindingImpl extends CommonItemEditExtendsBindi
                 iconRes = item.getResId();
             }
             // With no item, safeUnbox turns the null id into 0 before the lookup.
-            icon = ResourceHelper.INSTANCE.getDrawable(ViewDataBinding.safeUnbox(iconRes));
+            icon = ResourceHelper.INSTANCE.getDrawable2(ViewDataBinding.safeUnbox(iconRes));
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(ivIcon, icon);

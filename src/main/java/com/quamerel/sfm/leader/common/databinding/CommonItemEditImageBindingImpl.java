@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.common.R;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 
-import app.core.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows the item's title and first bottom hint line. The image view is held here but never bound.

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 import com.quamerel.sfm.leader.common.ui.weigets.XEditText;
 
-import app.core.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Two-way binds the item's content to etContent and one-way binds title, hints and error tips.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 
 import app.network.util.ResourceHelper;
-import app.shared.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds one ListItemData to a title label, two edit fields (value and unit) and two image views.

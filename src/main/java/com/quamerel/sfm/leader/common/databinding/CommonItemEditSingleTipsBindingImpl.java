@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.common.data.ListItemData;
 
-import app.shared.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows item.title in a single TextView. No observable field is tracked, so later title changes

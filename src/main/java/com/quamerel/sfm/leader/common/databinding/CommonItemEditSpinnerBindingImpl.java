@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 
 import app.network.util.ResourceHelper;
-import app.shared.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds a ListItemData to a title, one two-way value field and an icon.

@@ -76,11 +76,11 @@ public abstract class CommonItemEditSpinnerSubTextBinding extends ViewDataBindin
 
   @Nullable
   public ListItemData getItem() {
-    return item;
+    return mItem;
   }
 
   @Bindable
-  public ListItemData item;
+  public ListItemData mItem;
 
   /**
    * The views come from the subclass, cast from the layout's mapped views. _localFieldCount is the

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.network.util.ResourceHelper;
-import com.quamerel.sfm.leader.common.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 import com.quamerel.sfm.leader.common.ui.weigets.XEditText;
 

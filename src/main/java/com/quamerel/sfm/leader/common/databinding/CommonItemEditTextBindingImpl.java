@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quamerel.sfm.leader.common.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 import com.quamerel.sfm.leader.common.ui.weigets.XEditText;
 

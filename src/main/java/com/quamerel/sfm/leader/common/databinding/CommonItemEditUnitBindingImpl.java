@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 import com.quamerel.sfm.leader.common.ui.weigets.XEditText;
 
-import framework.feature.base.binding.data.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Dirty bits: 0x1 means itemData.content changed, 0x2 means itemData was replaced, and 0x4 means a

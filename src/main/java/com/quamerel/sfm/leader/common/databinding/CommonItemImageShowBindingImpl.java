@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamerel.sfm.leader.common.R;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 
-import framework.feature.base.binding.data.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Dirty bits: 0x1 means itemData was replaced and 0x2 means a full invalidate. The title is the

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quamerel.sfm.leader.common.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.common.R;
 import com.quamerel.sfm.leader.common.data.ListItemData;
 

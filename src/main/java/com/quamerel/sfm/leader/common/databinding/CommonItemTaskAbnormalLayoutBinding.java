@@ -43,7 +43,7 @@ public abstract class CommonItemTaskAbnormalLayoutBinding extends ViewDataBindin
    * implements.
    */
   @Bindable
-  public TaskListEntity mItem;
+  public TaskListEntity item;
 
   public CommonItemTaskAbnormalLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout, TextView firstText,
@@ -65,7 +65,7 @@ public abstract class CommonItemTaskAbnormalLayoutBinding extends ViewDataBindin
   @Nullable
   public TaskListEntity getItem() {
     // Null until setItem has been called.
-    return mItem;
+    return item;
   }
 
   @NonNull

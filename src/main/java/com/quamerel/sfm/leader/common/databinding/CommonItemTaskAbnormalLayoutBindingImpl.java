@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.common.R;
 
-import app.common.base.core.binding.BR;
+import com.quamerel.sfm.leader.BR;
 import app.text.DefaultValuesKt;
 
 public class CommonItemTaskAbnormalLayoutBindingImpl extends CommonItemTaskAbnormalLayoutBinding  {

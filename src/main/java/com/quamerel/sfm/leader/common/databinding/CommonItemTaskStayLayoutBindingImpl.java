@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.common.R;
 
-import app.base.module.shared.binding.BR;
+import com.quamerel.sfm.leader.BR;
 import app.text.DefaultValuesKt;
 
 /**

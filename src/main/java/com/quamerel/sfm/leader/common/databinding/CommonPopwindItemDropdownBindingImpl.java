@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.network.util.ResourceHelper;
-import app.core.feature.common.binding.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Row binding for a dropdown item. The text shows the entity's value, and the text color depends

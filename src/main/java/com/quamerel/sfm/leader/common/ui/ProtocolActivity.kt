@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.databinding.ObservableField
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
-import com.quamerel.sfm.leader.common.BR
+import com.quamerel.sfm.leader.BR
 import com.quamerel.sfm.leader.common.R
 import com.quamerel.sfm.leader.common.data.LogData
 import com.quamerel.sfm.leader.common.databinding.CommonActivityProtocolBinding
@@ -32,15 +32,15 @@ class ProtocolActivity : BaseMvvmActivity<CommonActivityProtocolBinding, LogView
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(BR.mData, mProtocolData)
+            .addBindingParam(BR.data, mProtocolData)
     }
 
     override fun initData() {
         // The stored list is read, one entry for this screen is appended, then the whole list is
         // written back.
-        val logs = UserEventLogger(getMViewModel()).readLogs("buried_point_name")
-        logs.add(LogData(DateUtils.formatDate(), getClassName()))
-        UserEventLogger(getMViewModel()).saveLogs(logs)
+        val logs = UserEventLogger(mViewModel).readLogs("buried_point_name")
+        logs.add(LogData(DateUtils.formatDate(), className))
+        UserEventLogger(mViewModel).saveLogs(logs)
     }
 
     override fun layoutId() = R.layout.common_activity_protocol

@@ -25,7 +25,7 @@ import com.quamerel.sfm.leader.main.ui.main.home.HomeViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import app.base.ui.main.binding.BR;
+import com.quamerel.sfm.leader.BR;
 import app.binding.callback.OnItemClickListener2;
 
 /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.ui.main.mine.MineFragment;
 
-import app.base.ui.main.binding.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * This layout has views and a listener variable but no binding expressions, so executeBindings

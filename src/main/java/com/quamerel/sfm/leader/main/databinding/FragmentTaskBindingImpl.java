@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 import com.quamerel.sfm.leader.main.R;
 
@@ -100,7 +100,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements app.
         boolean variableSet = true;
         // Only the navigation id is accepted. Any other id returns false and leaves state
         // untouched.
-        if (BindingIds.navigation == variableId) {
+        if (BR.navigation == variableId) {
             setListener((com.quamerel.sfm.leader.main.ui.main.task.TaskFragment.Navigation) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements app.
             // titleLayout.setHandler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.navigation);
+        notifyPropertyChanged(BR.navigation);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements app.
         return false;
     }
     private boolean onChangeTitleLayout(com.quamerel.sfm.leader.main.databinding.MainTitleTaskLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == BindingIds.titleLayout) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

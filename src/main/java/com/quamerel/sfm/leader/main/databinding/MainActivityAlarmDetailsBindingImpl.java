@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 import com.quamerel.sfm.leader.main.R;
 
@@ -104,10 +104,10 @@ public class MainActivityAlarmDetailsBindingImpl extends MainActivityAlarmDetail
         // Ids other than viewModel and presenter return false, so callers can tell the variable
         // does not belong to this layout.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.main.ui.alarm.AlarmEventViewModel) variable);
         }
-        else if (BindingIds.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmDetailsActivity.OpinionClickHelper) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class MainActivityAlarmDetailsBindingImpl extends MainActivityAlarmDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class MainActivityAlarmDetailsBindingImpl extends MainActivityAlarmDetail
             // time, so setting it redraws nothing.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class MainActivityAlarmDetailsBindingImpl extends MainActivityAlarmDetail
         return false;
     }
     private boolean onChangeViewModelSelectedEvent(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.main.data.AlarmEventEntity> ViewModelSelectedEvent, int fieldId) {
-        if (fieldId == BindingIds.typeface) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // On a matching field id, bit 0x1 makes the next pass re-read the event's category
                 // and handled state.

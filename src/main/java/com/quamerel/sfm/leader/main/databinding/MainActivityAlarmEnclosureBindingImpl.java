@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 import com.quamerel.sfm.leader.main.R;
 
@@ -86,7 +86,7 @@ public class MainActivityAlarmEnclosureBindingImpl extends MainActivityAlarmEncl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.main.ui.alarm.AlarmEnclosureViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class MainActivityAlarmEnclosureBindingImpl extends MainActivityAlarmEncl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class MainActivityAlarmEnclosureBindingImpl extends MainActivityAlarmEncl
         return false;
     }
     private boolean onChangeViewModelSelectedFence(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.main.data.FenceListEntity.Record> ViewModelSelectedFence, int fieldId) {
-        if (fieldId == BindingIds.typeface) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // On a matching field id, bit 0x1 makes the next pass re-read the fence name.
                 mDirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.ui.alarm.AlarmEventViewModel;
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEventActivity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.callback.PositionClickListener;
 
 /**
@@ -130,10 +130,10 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
         boolean variableSet = true;
         // Returns false for an unknown id, so callers can tell the variable does not belong to
         // this layout.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.main.ui.alarm.AlarmEventViewModel) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEventActivity.ClickProxy) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
     private boolean onChangeDropDown1(MutableLiveData<DropDownEntity> ViewModelDropDown1, int fieldId) {
         // Only a whole-value change (BindingIds.all) dirties the slot; any other field id is
         // ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
         return false;
     }
     private boolean onChangeDropDown2(MutableLiveData<DropDownEntity> ViewModelDropDown2, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
         return false;
     }
     private boolean onChangeDropDown3(MutableLiveData<DropDownEntity> ViewModelDropDown3, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quamerel.sfm.leader.common.databinding.CommonSearchTitleBinding;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainActivityAlarmEventSearchBindingImpl extends MainActivityAlarmEventSearchBinding  {
 
@@ -107,7 +107,7 @@ public class MainActivityAlarmEventSearchBindingImpl extends MainActivityAlarmEv
         return false;
     }
     private boolean onChangeSearchTitle(CommonSearchTitleBinding SearchTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainActivityBicycleParkingBindingImpl extends MainActivityBicycleParkingBinding  {
 
@@ -106,7 +106,7 @@ public class MainActivityBicycleParkingBindingImpl extends MainActivityBicyclePa
     }
     private boolean onChangeReportTitle(MainIncludeReportTitleBinding ReportTitle, int fieldId) {
         // Only a whole-value change (BindingIds.all) of the included binding dirties bit 0.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Maps the four views of the layout by index and forwards invalidation, lifecycle and rebinds to
@@ -114,7 +114,7 @@ public class MainActivityDayMileageBindingImpl extends MainActivityDayMileageBin
   private boolean onChangeIncludeReportTitle(MainIncludeReportTitleBinding IncludeReportTitle, int fieldId) {
     // Only a whole-object change of the include marks this binding dirty; any other field id is
     // ignored.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

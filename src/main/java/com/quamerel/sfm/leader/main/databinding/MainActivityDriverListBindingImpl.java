@@ -13,7 +13,7 @@ import com.quamerel.sfm.leader.common.ui.weigets.HeaderBar;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverListActivity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.HeaderBarBindings;
 
 /**
@@ -84,7 +84,7 @@ public class MainActivityDriverListBindingImpl extends MainActivityDriverListBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id returns false, so callers can tell the variable was not accepted.
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DriverListActivity.HeaderRightClickListener) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class MainActivityDriverListBindingImpl extends MainActivityDriverListBin
     }
     // Observers of this binding see the viewModel change first; the rebind that follows applies
     // the new value to the header bar.
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

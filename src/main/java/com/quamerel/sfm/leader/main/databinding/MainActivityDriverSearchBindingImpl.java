@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamerel.sfm.leader.common.R;
 import com.quamerel.sfm.leader.common.databinding.CommonSearchTitleBinding;
 
-import app.leader.main.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 public class MainActivityDriverSearchBindingImpl extends MainActivityDriverSearchBinding  {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainActivityDrivingDetailsBindingImpl extends MainActivityDrivingDetailsBinding  {
 
@@ -96,7 +96,7 @@ public class MainActivityDrivingDetailsBindingImpl extends MainActivityDrivingDe
     }
     private boolean reportTitleChanged(com.quamerel.sfm.leader.main.databinding.MainIncludeReportTitleBinding ReportTitle, int fieldId) {
         // Any other field id returns false, so no rebind is queued for it.
-        if (fieldId == BindingIds.reportTitle) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

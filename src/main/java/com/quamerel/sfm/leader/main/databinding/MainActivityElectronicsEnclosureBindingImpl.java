@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainActivityElectronicsEnclosureBindingImpl extends MainActivityElectronicsEnclosureBinding  {
 
@@ -92,7 +92,7 @@ public class MainActivityElectronicsEnclosureBindingImpl extends MainActivityEle
         return false;
     }
     private boolean reportTitleChanged(com.quamerel.sfm.leader.main.databinding.MainIncludeReportTitleBinding ReportTitle, int fieldId) {
-        if (fieldId == BindingIds.reportTitle) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

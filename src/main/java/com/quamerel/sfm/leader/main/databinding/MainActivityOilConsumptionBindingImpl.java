@@ -121,10 +121,10 @@ public class MainActivityOilConsumptionBindingImpl extends MainActivityOilConsum
         boolean variableSet = true;
         // Unknown variable ids return false, so callers can tell that this layout lacks the
         // variable.
-        if (com.quamerel.sfm.leader.main.BR.viewModel == variableId) {
+        if (com.quamerel.sfm.leader.BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.main.ui.main.report.OilConsumptionViewModel) variable);
         }
-        else if (com.quamerel.sfm.leader.main.BR.listener == variableId) {
+        else if (com.quamerel.sfm.leader.BR.listener == variableId) {
             setListener((com.quamerel.sfm.leader.main.ui.main.report.activity.OilConsumptionActivity.ColumnSortHandler) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class MainActivityOilConsumptionBindingImpl extends MainActivityOilConsum
             // the new handler takes effect without reattaching.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.quamerel.sfm.leader.main.BR.listener);
+        notifyPropertyChanged(com.quamerel.sfm.leader.BR.listener);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class MainActivityOilConsumptionBindingImpl extends MainActivityOilConsum
     private boolean onReportTitleChange(com.quamerel.sfm.leader.main.databinding.MainIncludeReportTitleBinding ReportTitleBinding, int fieldId) {
         // Only an all-fields change marks the title dirty. Any other field id is reported as
         // unhandled.
-        if (fieldId == com.quamerel.sfm.leader.main.BR._all) {
+        if (fieldId == com.quamerel.sfm.leader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainActivitySupportVehicleBindingImpl extends MainActivitySupportVehicleBinding {
 
@@ -101,7 +101,7 @@ public class MainActivitySupportVehicleBindingImpl extends MainActivitySupportVe
         return false;
     }
     private boolean onChangeTitle(com.quamerel.sfm.leader.common.databinding.CommonSearchTitleBinding Title, int fieldId) {
-        if (fieldId == BindingIds.title) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

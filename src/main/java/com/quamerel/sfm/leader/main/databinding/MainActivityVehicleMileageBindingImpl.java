@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.ui.main.report.activity.VehicleMileageActivity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.callback.PositionClickListener;
 
 /**
@@ -127,7 +127,7 @@ public class MainActivityVehicleMileageBindingImpl extends MainActivityVehicleMi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.handler == variableId) {
+    if (BR.handler == variableId) {
       setHandler((VehicleMileageActivity.SortIconHandler) variable);
     }
     else {
@@ -144,7 +144,7 @@ public class MainActivityVehicleMileageBindingImpl extends MainActivityVehicleMi
       // a new handler takes effect anyway.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 
@@ -163,7 +163,7 @@ public class MainActivityVehicleMileageBindingImpl extends MainActivityVehicleMi
     return false;
   }
   private boolean onChangeIncludeReportTitle(com.quamerel.sfm.leader.main.databinding.MainIncludeReportTitleBinding IncludeReportTitle, int fieldId) {
-    if (fieldId == BindingIds.title) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

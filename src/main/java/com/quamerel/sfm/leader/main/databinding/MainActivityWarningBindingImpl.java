@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainActivityWarningBindingImpl extends MainActivityWarningBinding {
 
@@ -116,7 +116,7 @@ public class MainActivityWarningBindingImpl extends MainActivityWarningBinding {
                                           int fieldId) {
       // Only a change reported for every field of the title marks this binding dirty. Returning
       // true tells the caller that a rebind is needed.
-      if (fieldId != BindingIds.all) return false;
+      if (fieldId != BR._all) return false;
       synchronized (this) {
          dirtyFlags |= 0x1L;
       }

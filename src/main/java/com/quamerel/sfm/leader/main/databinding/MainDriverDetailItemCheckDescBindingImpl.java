@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainDriverDetailItemCheckDescBindingImpl extends MainDriverDetailItemCheckDescBinding {
 
@@ -111,7 +111,7 @@ public class MainDriverDetailItemCheckDescBindingImpl extends MainDriverDetailIt
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingIds.driverDetail == variableId) {
+        if (BR.driverDetail == variableId) {
             setDriverDetail((com.quamerel.sfm.leader.main.data.DriverDetailEntity) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class MainDriverDetailItemCheckDescBindingImpl extends MainDriverDetailIt
         }
         // Listeners of the driverDetail property are told at once. The view update itself runs
         // later, in the rebind that requestRebind schedules.
-        notifyPropertyChanged(BindingIds.driverDetail);
+        notifyPropertyChanged(BR.driverDetail);
         super.requestRebind();
     }
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainDriverDetailItemImgDescBindingImpl extends MainDriverDetailItemImgDescBinding {
 
@@ -99,7 +99,7 @@ public class MainDriverDetailItemImgDescBindingImpl extends MainDriverDetailItem
    @Override
    public boolean setVariable (int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-      if (BindingIds.driverDetail == variableId) {
+      if (BR.driverDetail == variableId) {
          setDriverDetail((com.quamerel.sfm.leader.main.data.DriverDetailEntity) variable);
       } else {
          // Any id other than driverDetail is reported as not belonging to this layout.
@@ -114,7 +114,7 @@ public class MainDriverDetailItemImgDescBindingImpl extends MainDriverDetailItem
       synchronized (this) {dirtyFlags |= 0x1L;}
       // Property listeners are told at once. The text updates later, in the rebind that
       // requestRebind schedules.
-      notifyPropertyChanged(BindingIds.driverDetail);
+      notifyPropertyChanged(BR.driverDetail);
       super.requestRebind();
    }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.DriverDetailEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds the qualification item layout. The recycler view goes to the base class, and this class
@@ -74,7 +74,7 @@ public class MainDriverDetailItemQualificationBindingImpl extends MainDriverDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.driverDetail == variableId) {
+        if (BR.driverDetail == variableId) {
             setDriverDetail((DriverDetailEntity) variable);
         } else {
             variableSet = false;

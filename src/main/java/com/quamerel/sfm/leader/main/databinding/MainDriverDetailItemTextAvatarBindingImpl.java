@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.DriverDetailEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Puts the driver name into the text view at slot 1. The avatar image at slot 2 is only exposed
@@ -82,7 +82,7 @@ public class MainDriverDetailItemTextAvatarBindingImpl extends MainDriverDetailI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.driverDetail == variableId) {
+        if (BR.driverDetail == variableId) {
             setDriverDetail((DriverDetailEntity) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class MainDriverDetailItemTextAvatarBindingImpl extends MainDriverDetailI
             // bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.driverDetail);
+        notifyPropertyChanged(BR.driverDetail);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.data.DriverDetailEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows the entity's name as the title and its content as the body.
@@ -78,7 +78,7 @@ public class MainDriverDetailItemTextDescBindingImpl extends MainDriverDetailIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.driverDetail == variableId) {
+        if (BR.driverDetail == variableId) {
             setDriverDetail((DriverDetailEntity) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class MainDriverDetailItemTextDescBindingImpl extends MainDriverDetailIte
             // Set under the lock so the swap in executeBindings cannot lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.driverDetail);
+        notifyPropertyChanged(BR.driverDetail);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.data.DriverDetailEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Puts the entity's name into the title view. No other view is written.
@@ -75,7 +75,7 @@ public class MainDriverDetailItemTitleBindingImpl extends MainDriverDetailItemTi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.driverDetail == variableId) {
+        if (BR.driverDetail == variableId) {
             setDriverDetail((DriverDetailEntity) variable);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class MainDriverDetailItemTitleBindingImpl extends MainDriverDetailItemTi
             // ORed under the lock so that a concurrent reset in executeBindings cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.driverDetail);
+        notifyPropertyChanged(BR.driverDetail);
         super.requestRebind();
     }
 

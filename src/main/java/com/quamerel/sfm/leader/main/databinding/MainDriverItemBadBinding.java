@@ -80,6 +80,6 @@ public abstract class MainDriverItemBadBinding extends ViewDataBinding {
     @Deprecated
     public static MainDriverItemBadBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must be the root of a main_driver_item_bad layout.
-        return bind(bindingComponent, view, R.layout.main_driver_item_bad);
+        return (MainDriverItemBadBinding)bind(bindingComponent, view, R.layout.main_driver_item_bad);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.data.MainListEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows the entry's title in the first text view and its id plus "次" in the second.
@@ -84,7 +84,7 @@ public class MainDriverItemBadBindingImpl extends MainDriverItemBadBinding {
         boolean variableSet = true;
         // Only the item variable is accepted. Returning false tells the caller the id does not
         // belong to this layout.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setListEntity((MainListEntity) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class MainDriverItemBadBindingImpl extends MainDriverItemBadBinding {
             // Only the entry bit is added, so a pending full-rebind bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

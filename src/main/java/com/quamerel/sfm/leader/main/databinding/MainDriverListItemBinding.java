@@ -106,6 +106,6 @@ public abstract class MainDriverListItemBinding extends ViewDataBinding {
     @Deprecated
     public static MainDriverListItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must be the root of a main_driver_list_item layout.
-        return bind(bindingComponent, view, R.layout.main_driver_list_item);
+        return (MainDriverListItemBinding)bind(bindingComponent, view, R.layout.main_driver_list_item);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.Record;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Writes the Record's name and phone into two text views. The image views and department text are
@@ -92,7 +92,7 @@ public class MainDriverListItemBindingImpl extends MainDriverListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setRecord((Record) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class MainDriverListItemBindingImpl extends MainDriverListItemBinding {
             // Only the Record bit is added, so a pending full rebind still runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -113,6 +113,6 @@ public abstract class MainDriverNewlyItemBinding extends ViewDataBinding {
     @Deprecated
     public static MainDriverNewlyItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must be the root of a main_driver_newly_item layout.
-        return bind(bindingComponent, view, R.layout.main_driver_newly_item);
+        return (MainDriverNewlyItemBinding)bind(bindingComponent, view, R.layout.main_driver_newly_item);
     }
 }

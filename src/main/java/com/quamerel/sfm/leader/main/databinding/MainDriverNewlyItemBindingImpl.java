@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.common.data.DriverListNewLyEntity;
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Writes the entity's name and fleet name. tvDriverFleet is private here and is not exposed on the
@@ -95,7 +95,7 @@ public class MainDriverNewlyItemBindingImpl extends MainDriverNewlyItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setEntity((DriverListNewLyEntity) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class MainDriverNewlyItemBindingImpl extends MainDriverNewlyItemBinding {
             // Only the entity bit is added, so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

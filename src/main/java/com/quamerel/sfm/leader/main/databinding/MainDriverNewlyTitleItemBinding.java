@@ -101,6 +101,6 @@ public abstract class MainDriverNewlyTitleItemBinding extends ViewDataBinding {
     @Deprecated
     public static MainDriverNewlyTitleItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must be the root of a main_driver_newly_title_item layout.
-        return bind(bindingComponent, view, R.layout.main_driver_newly_title_item);
+        return (MainDriverNewlyTitleItemBinding)bind(bindingComponent, view, R.layout.main_driver_newly_title_item);
     }
 }

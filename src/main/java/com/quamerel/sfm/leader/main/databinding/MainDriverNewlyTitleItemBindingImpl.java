@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.common.data.DriverListNewLyEntity;
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Writes the entity's name and fleet name into the title row. The root and the fleet text are
@@ -90,7 +90,7 @@ public class MainDriverNewlyTitleItemBindingImpl extends MainDriverNewlyTitleIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setEntity((DriverListNewLyEntity) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class MainDriverNewlyTitleItemBindingImpl extends MainDriverNewlyTitleIte
             // Only the entity bit is added, so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

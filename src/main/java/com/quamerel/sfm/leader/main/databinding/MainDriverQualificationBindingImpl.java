@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding.module.generated.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Writes five certificate fields into TextViews in slots 1 to 5. Bit 0x1 marks a new certificate

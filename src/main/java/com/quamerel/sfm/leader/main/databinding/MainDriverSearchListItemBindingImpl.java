@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding.module.generated.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds only the driver's name into nameText. Bit 0x1 marks a new driver and bit 0x2 marks a full

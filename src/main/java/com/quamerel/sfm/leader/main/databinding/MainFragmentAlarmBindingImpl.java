@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.quamerel.sfm.leader.common.data.DropDownEntity;
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.callback.PositionClickListener;
 
 /**
@@ -116,7 +116,7 @@ public class MainFragmentAlarmBindingImpl extends MainFragmentAlarmBinding imple
      * other field id reports no change.
      */
     private boolean onFirstLiveDataChanged(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> FirstLiveData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (MainFragmentAlarmBindingImpl.this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -129,7 +129,7 @@ public class MainFragmentAlarmBindingImpl extends MainFragmentAlarmBinding imple
      * Field id 1, vehicle options; same rule, bit 0x2.
      */
     private boolean onSpeedLiveDataChanged(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> SpeedLiveData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (MainFragmentAlarmBindingImpl.this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -142,7 +142,7 @@ public class MainFragmentAlarmBindingImpl extends MainFragmentAlarmBinding imple
      * Field id 2, batch mode; same rule, bit 0x4.
      */
     private boolean onSwitchChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Switch, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (MainFragmentAlarmBindingImpl.this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -155,7 +155,7 @@ public class MainFragmentAlarmBindingImpl extends MainFragmentAlarmBinding imple
      * Field id 3, type options; same rule, bit 0x8.
      */
     private boolean onTitleLiveDataChanged(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> TitleLiveData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (MainFragmentAlarmBindingImpl.this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -169,9 +169,9 @@ public class MainFragmentAlarmBindingImpl extends MainFragmentAlarmBinding imple
         // Ids other than viewModel and speedHandler return false, so the caller knows the variable
         // was not taken. A value of the wrong type makes the cast throw.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.main.ui.alarm.AlarmEventViewModel) variable);
-        } else if (BindingIds.speedHandler == variableId) {
+        } else if (BR.speedHandler == variableId) {
             setSpeedHandler((com.quamerel.sfm.leader.main.ui.alarm.fragment.AlarmSpeedFragment.BatchActionHandler) variable);
         } else {
             variableSet = false;
@@ -187,7 +187,7 @@ public class MainFragmentAlarmBindingImpl extends MainFragmentAlarmBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class MainFragmentAlarmBindingImpl extends MainFragmentAlarmBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.speedHandler);
+        notifyPropertyChanged(BR.speedHandler);
         super.requestRebind();
     }
 

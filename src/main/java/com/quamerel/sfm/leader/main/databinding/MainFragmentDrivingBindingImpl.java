@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainFragmentDrivingBindingImpl extends MainFragmentDrivingBinding {
 
@@ -98,7 +98,7 @@ public class MainFragmentDrivingBindingImpl extends MainFragmentDrivingBinding {
         return false;
     }
     private boolean onIncludeReportTitleChanged(com.quamerel.sfm.leader.main.databinding.MainIncludeReportTitleBinding IncludeReportTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (MainFragmentDrivingBindingImpl.this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.module.leader.main.binding.BR;
+import com.quamerel.sfm.leader.BR;
 import app.binding.callback.PositionClickListener;
 
 /**

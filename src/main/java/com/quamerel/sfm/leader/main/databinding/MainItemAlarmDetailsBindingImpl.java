@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Writes the name and content of an AlarmDetailsData into two text views. The flag bits are listed
@@ -77,7 +77,7 @@ public class MainItemAlarmDetailsBindingImpl extends MainItemAlarmDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable was not taken.
-        if (BindingIds.alarmDetails == variableId) {
+        if (BR.alarmDetails == variableId) {
             setAlarmDetails((com.quamerel.sfm.leader.common.data.AlarmDetailsData) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class MainItemAlarmDetailsBindingImpl extends MainItemAlarmDetailsBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners before the rebind is queued.
-        notifyPropertyChanged(BindingIds.alarmDetails);
+        notifyPropertyChanged(BR.alarmDetails);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds the alarm setup row. Its root is a RelativeLayout, and the three inner views are found by
@@ -72,7 +72,7 @@ public class MainItemAlarmDetailsSetupBindingImpl extends MainItemAlarmDetailsSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id.
-        if (BindingIds.alarmDetails == variableId) {
+        if (BR.alarmDetails == variableId) {
             setAlarmDetails((com.quamerel.sfm.leader.common.data.AlarmDetailsData) variable);
         }
         else {

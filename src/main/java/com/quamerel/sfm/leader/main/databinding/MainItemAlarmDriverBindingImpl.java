@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds an AlarmDriverData item to two text views and to the alarm image's visibility. No view
@@ -80,7 +80,7 @@ public class MainItemAlarmDriverBindingImpl extends MainItemAlarmDriverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setAlarmDriver((com.quamerel.sfm.leader.common.data.AlarmDriverData) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class MainItemAlarmDriverBindingImpl extends MainItemAlarmDriverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.common.util.PhoneUtils;
 import app.text.DefaultValuesKt;
 
@@ -118,7 +118,7 @@ public class MainItemAlarmEventBindingImpl extends MainItemAlarmEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setAlarmEvent((com.quamerel.sfm.leader.main.data.AlarmEventEntity) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class MainItemAlarmEventBindingImpl extends MainItemAlarmEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.StopSummaryEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds five string fields of record into five text views. timesText is only looked up and is
@@ -67,7 +67,7 @@ public class MainItemBicycleParkingLayoutBindingImpl extends MainItemBicyclePark
     boolean variableSet = false;
 
     // Any other id leaves the binding unchanged and returns false.
-    if (BindingIds.record == variableId) {
+    if (BR.record == variableId) {
       setRecord((com.quamerel.sfm.leader.main.data.StopSummaryEntity.Record) variable);
       variableSet = true;
     }
@@ -131,7 +131,7 @@ public class MainItemBicycleParkingLayoutBindingImpl extends MainItemBicyclePark
       // Bit 0x1 marks only record as changed. Either bit passes the 0x3 mask in executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.record);
+    notifyPropertyChanged(BR.record);
     super.requestRebind();
   }
 

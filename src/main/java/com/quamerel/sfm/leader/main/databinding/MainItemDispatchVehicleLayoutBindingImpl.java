@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.StatisticalListEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.text.DefaultValuesKt;
 
 /**
@@ -64,7 +64,7 @@ public class MainItemDispatchVehicleLayoutBindingImpl extends MainItemDispatchVe
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = false;
 
-    if (BindingIds.record == variableId) {
+    if (BR.record == variableId) {
       setRecord((com.quamerel.sfm.leader.main.data.StatisticalListEntity.Record) variable);
       variableSet = true;
     }
@@ -124,7 +124,7 @@ public class MainItemDispatchVehicleLayoutBindingImpl extends MainItemDispatchVe
       // reapplies all three texts.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.record);
+    notifyPropertyChanged(BR.record);
     super.requestRebind();
   }
 

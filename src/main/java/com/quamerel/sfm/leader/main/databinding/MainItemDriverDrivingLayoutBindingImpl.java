@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.DriverDrivingEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows driverName, phone with a trailing space, and eventsPeKilometer from a
@@ -59,7 +59,7 @@ public class MainItemDriverDrivingLayoutBindingImpl extends MainItemDriverDrivin
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = false;
 
-    if (BindingIds.record == variableId) {
+    if (BR.record == variableId) {
       setRecord((com.quamerel.sfm.leader.main.data.DriverDrivingEntity.Record) variable);
       variableSet = true;
     }
@@ -117,7 +117,7 @@ public class MainItemDriverDrivingLayoutBindingImpl extends MainItemDriverDrivin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.record);
+    notifyPropertyChanged(BR.record);
     super.requestRebind();
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.frame.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 public class MainItemDriverTypeLayoutBindingImpl extends MainItemDriverTypeLayoutBinding {
 

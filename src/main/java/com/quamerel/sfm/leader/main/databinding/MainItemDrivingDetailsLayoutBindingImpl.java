@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.frame.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 public class MainItemDrivingDetailsLayoutBindingImpl extends MainItemDrivingDetailsLayoutBinding {
 

@@ -22,7 +22,7 @@ public abstract class MainItemDrivingSetUpBinding extends androidx.databinding.V
      * Entry this item shows. It stays null until setKeyValue is called.
      */
     @Bindable
-    public com.quamerel.sfm.leader.common.data.KeyValueData mKeyValue;
+    public com.quamerel.sfm.leader.common.data.KeyValueData keyValue;
 
     @NonNull
     public final android.widget.ImageView icon;
@@ -43,7 +43,7 @@ public abstract class MainItemDrivingSetUpBinding extends androidx.databinding.V
 
     @Nullable
     public com.quamerel.sfm.leader.common.data.KeyValueData getKeyValue() {
-        return mKeyValue;
+        return keyValue;
     }
 
     public abstract void setKeyValue(@Nullable com.quamerel.sfm.leader.common.data.KeyValueData keyValue);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds a KeyValueData to one row. The key goes into the text view, and the icon background is
@@ -58,7 +58,7 @@ public class MainItemDrivingSetUpBindingImpl extends MainItemDrivingSetUpBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.record == variableId) {
+            if (BR.record == variableId) {
                 setKeyValue((com.quamerel.sfm.leader.common.data.KeyValueData) variable);
             }
             else {
@@ -75,7 +75,7 @@ public class MainItemDrivingSetUpBindingImpl extends MainItemDrivingSetUpBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.text.DefaultValuesKt;
 
 /**
@@ -80,7 +80,7 @@ public class MainItemElectronicsEnclosureLayoutBindingImpl extends MainItemElect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.record == variableId) {
+            if (BR.record == variableId) {
                 setRecord((com.quamerel.sfm.leader.main.data.FenceListEntity.Record) variable);
             }
             else {
@@ -97,7 +97,7 @@ public class MainItemElectronicsEnclosureLayoutBindingImpl extends MainItemElect
             // the flag update is locked.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

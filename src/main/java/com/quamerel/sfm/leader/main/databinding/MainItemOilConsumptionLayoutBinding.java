@@ -38,7 +38,7 @@ public abstract class MainItemOilConsumptionLayoutBinding extends ViewDataBindin
    * Last value passed to setRecord. It stays null until one is set.
    */
   @Bindable
-  public ListSummaryByCarEntity.Record mRecord;
+  public ListSummaryByCarEntity.Record record;
 
   public MainItemOilConsumptionLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView carNumberView, TextView totalOilView,
@@ -59,7 +59,7 @@ public abstract class MainItemOilConsumptionLayoutBinding extends ViewDataBindin
 
   @Nullable
   public ListSummaryByCarEntity.Record getRecord() {
-    return mRecord;
+    return record;
   }
 
   @NonNull

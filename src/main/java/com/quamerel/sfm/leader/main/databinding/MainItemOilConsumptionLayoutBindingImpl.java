@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quamerel.sfm.leader.main.R;
 
 import app.text.DefaultValuesKt;
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows the Record's lpn in the one untagged TextView. The five id-tagged TextViews are only
@@ -82,7 +82,7 @@ public class MainItemOilConsumptionLayoutBindingImpl extends MainItemOilConsumpt
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setRecord((com.quamerel.sfm.leader.main.data.ListSummaryByCarEntity.Record) variable);
         } else  {
             variableSet = false;
@@ -97,7 +97,7 @@ public class MainItemOilConsumptionLayoutBindingImpl extends MainItemOilConsumpt
             // Bit 0 marks the record as changed. The OR keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainItemReportLayoutBindingImpl extends MainItemReportLayoutBinding {
 
@@ -63,7 +63,7 @@ public class MainItemReportLayoutBindingImpl extends MainItemReportLayoutBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             // A value of another type passed with BindingIds.item throws ClassCastException here.
             setListEntity((com.quamerel.sfm.leader.main.data.MainListEntity) variable);
         } else {
@@ -79,7 +79,7 @@ public class MainItemReportLayoutBindingImpl extends MainItemReportLayoutBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners under the same BindingIds.item id that setVariable accepts.
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.main.R;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainItemVehicleDayLayoutBindingImpl extends MainItemVehicleDayLayoutBinding {
 
@@ -97,7 +97,7 @@ public class MainItemVehicleDayLayoutBindingImpl extends MainItemVehicleDayLayou
 		boolean variableSet = true;
 		// Only BindingIds.record is accepted, and any other id returns false. A value that is not
 		// a MileageDayEntity.Record throws ClassCastException in the cast.
-		if (BindingIds.record == variableId) {
+		if (BR.record == variableId) {
 			setRecord((com.quamerel.sfm.leader.main.data.MileageDayEntity.Record) variable);
 		}
 		else {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.VehicleDrivingEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainItemVehicleDrivingLayoutBindingImpl extends MainItemVehicleDrivingLayoutBinding {
 
@@ -114,7 +114,7 @@ public class MainItemVehicleDrivingLayoutBindingImpl extends MainItemVehicleDriv
 			mDirtyFlags |= 0x1L;
 		}
 		// Listeners are notified with BindingIds.record, the same id that setVariable accepts.
-		notifyPropertyChanged(BindingIds.record);
+		notifyPropertyChanged(BR.record);
 		super.requestRebind();
 	}
 
@@ -123,7 +123,7 @@ public class MainItemVehicleDrivingLayoutBindingImpl extends MainItemVehicleDriv
 		boolean variableSet = true;
 		// Passing this id with a value that is not VehicleDrivingEntity.Records throws
 		// ClassCastException. Any other id returns false.
-		if (BindingIds.record == variableId) {
+		if (BR.record == variableId) {
 			setRecords((VehicleDrivingEntity.Records) variable);
 		}
 		else {

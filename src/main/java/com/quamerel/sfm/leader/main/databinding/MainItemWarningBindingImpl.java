@@ -15,7 +15,7 @@ import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.WarningEntity;
 
 import app.text.DefaultValuesKt;
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainItemWarningBindingImpl extends MainItemWarningBinding {
 
@@ -96,7 +96,7 @@ public class MainItemWarningBindingImpl extends MainItemWarningBinding {
         boolean variableSet = true;
         // Only BindingIds.entity is accepted; any other id returns false so the caller can tell
         // the variable does not exist here.
-        if (BindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             // A value of another type fails here with ClassCastException.
             setWarningEntity((WarningEntity) variable);
         }
@@ -113,7 +113,7 @@ public class MainItemWarningBindingImpl extends MainItemWarningBinding {
             // Set before notifying, so a rebind started by a listener already sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.entity);
         // Schedules rather than runs, so several sets before the next pass lead to one
         // executeBindings.
         super.requestRebind();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.data.MainListEntity;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class MainMineListItemBindingImpl extends MainMineListItemBinding  {
 
@@ -67,7 +67,7 @@ public class MainMineListItemBindingImpl extends MainMineListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BindingIds.entity is accepted; other ids return false.
-        if (BindingIds.entity == variableId) {
+        if (BR.entity == variableId) {
             // A value of another type fails here with ClassCastException.
             setListEntity((MainListEntity) variable);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quamerel.sfm.leader.main.R;
 import com.quamerel.sfm.leader.main.ui.main.task.TaskFragment;
 
-import app.binding2.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.callback.PositionClickListener;
 
 public class MainTitleTaskLayoutBindingImpl extends MainTitleTaskLayoutBinding implements PositionClickListener.OnItemClickListener2 {
@@ -78,7 +78,7 @@ public class MainTitleTaskLayoutBindingImpl extends MainTitleTaskLayoutBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.quamerel.sfm.leader.main.ui.main.task.TaskFragment.Navigation) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class MainTitleTaskLayoutBindingImpl extends MainTitleTaskLayoutBinding i
             // each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

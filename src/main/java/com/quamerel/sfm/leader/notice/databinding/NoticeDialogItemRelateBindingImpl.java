@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.common.R;
-import com.quamerel.sfm.leader.notice.BR;
+import com.quamerel.sfm.leader.BR;
 
 import app.network.util.ResourceHelper;
 
@@ -138,10 +138,10 @@ public class NoticeDialogItemRelateBindingImpl extends NoticeDialogItemRelateBin
         int textSelectKeyTextAndroidColorTextColor455BFAKeyTextAndroidColorTextColor666666 = 0;
 
         if ((dirtyFlags & 0x8L) != 0) {
-                keyTextSelectedColor = ResourceHelper.Companion.getColor(R.color.text_color_455BFA);
+                keyTextSelectedColor = ResourceHelper.INSTANCE.getColor(R.color.text_color_455BFA);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                keyTextNormalColor = ResourceHelper.Companion.getColor(R.color.text_color_666666);
+                keyTextNormalColor = ResourceHelper.INSTANCE.getColor(R.color.text_color_666666);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // selected entries use the highlight color, the others the normal one

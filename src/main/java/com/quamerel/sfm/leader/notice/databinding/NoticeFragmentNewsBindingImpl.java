@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.notice.R;
 
-import com.quamerel.sfm.leader.notice.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Acts as its own click callback. Each of the four header layouts gets a listener that carries a
@@ -168,7 +168,7 @@ public class NoticeFragmentNewsBindingImpl extends NoticeFragmentNewsBinding imp
     private boolean onSecondTypeFilterChanged(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> SecondTypeFilter, int fieldId) {
         // Only a change reported with the dropDown field id marks the label dirty. Any other field
         // id returns false and leaves the flags unchanged.
-        if (fieldId == BR.dropDown) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class NoticeFragmentNewsBindingImpl extends NoticeFragmentNewsBinding imp
         return false;
     }
     private boolean onTimeFilterChanged(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> TimeFilter, int fieldId) {
-        if (fieldId == BR.dropDown) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class NoticeFragmentNewsBindingImpl extends NoticeFragmentNewsBinding imp
         return false;
     }
     private boolean onReadFilterChanged(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> ReadFilter, int fieldId) {
-        if (fieldId == BR.dropDown) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class NoticeFragmentNewsBindingImpl extends NoticeFragmentNewsBinding imp
         return false;
     }
     private boolean onTypeFilterChanged(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> TypeFilter, int fieldId) {
-        if (fieldId == BR.dropDown) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

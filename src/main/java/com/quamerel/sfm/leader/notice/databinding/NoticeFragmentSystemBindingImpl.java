@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.notice.BR;
+import com.quamerel.sfm.leader.BR;
 
 import com.quamerel.sfm.leader.notice.R;
 
@@ -152,7 +152,7 @@ public class NoticeFragmentSystemBindingImpl extends NoticeFragmentSystemBinding
     private boolean onChangeViewModelEndDropDown(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> ViewModelEndDropDown, int fieldId) {
         // Only dropDownValue changes mark the end text dirty. Any other field id is ignored and
         // returns false.
-        if (fieldId == app.notice.BR.dropDownValue) {
+        if (fieldId == com.quamerel.sfm.leader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class NoticeFragmentSystemBindingImpl extends NoticeFragmentSystemBinding
         return false;
     }
     private boolean onChangeViewModelStartDropDown(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.DropDownEntity> ViewModelStartDropDown, int fieldId) {
-        if (fieldId == app.notice.BR.dropDownValue) {
+        if (fieldId == com.quamerel.sfm.leader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

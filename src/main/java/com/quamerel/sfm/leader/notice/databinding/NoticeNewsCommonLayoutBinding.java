@@ -47,7 +47,7 @@ public abstract class NoticeNewsCommonLayoutBinding extends ViewDataBinding {
    * field write skips that. The value may be null.
    */
   @Bindable
-  public UnreadListEntity item;
+  public UnreadListEntity mItem;
 
   /**
    * Views must be passed in this parameter order. The subclass casts each one from its slot in the
@@ -70,7 +70,7 @@ public abstract class NoticeNewsCommonLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public UnreadListEntity getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

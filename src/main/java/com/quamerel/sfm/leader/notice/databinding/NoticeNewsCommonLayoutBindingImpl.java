@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.notice.R;
 
-import app.notice.BindingVariables;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows the task message carried by an UnreadListEntity in four text views. If the item or its
@@ -86,7 +86,7 @@ public class NoticeNewsCommonLayoutBindingImpl extends NoticeNewsCommonLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quamerel.sfm.leader.notice.data.UnreadListEntity) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class NoticeNewsCommonLayoutBindingImpl extends NoticeNewsCommonLayoutBin
             // This ORs the flag in so that a pending 0x2 from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

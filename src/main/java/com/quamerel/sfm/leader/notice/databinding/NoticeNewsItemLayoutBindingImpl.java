@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.notice.R;
 
-import app.notice.BindingVariables;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds a Record's car, createTime, content and creator to four text views. A null record clears
@@ -89,7 +89,7 @@ public class NoticeNewsItemLayoutBindingImpl extends NoticeNewsItemLayoutBinding
         boolean variableSet = true;
         // The Record is registered under BindingVariables.item, not under a record-specific id, so
         // callers must set it through item.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setRecord((com.quamerel.sfm.leader.notice.data.Record) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class NoticeNewsItemLayoutBindingImpl extends NoticeNewsItemLayoutBinding
             mDirtyFlags |= 0x1L;
         }
         // This notifies under the same item id that setVariable accepts.
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

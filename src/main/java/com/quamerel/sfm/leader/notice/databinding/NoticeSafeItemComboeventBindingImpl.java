@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quamerel.sfm.leader.common.R;
 
 import app.network.util.ResourceHelper;
-import app.notice.BindingVariables;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows a SafeEventTypeEntity's key. downSelect controls the icon's visibility and textSelect
@@ -71,7 +71,7 @@ public class NoticeSafeItemComboeventBindingImpl extends NoticeSafeItemComboeven
         boolean variableSet = true;
         // The entity is registered under BindingVariables.item, so callers must set it through
         // that id.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setSafeEventType((com.quamerel.sfm.leader.notice.data.SafeEventTypeEntity) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class NoticeSafeItemComboeventBindingImpl extends NoticeSafeItemComboeven
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.notice.R;
 
-import app.notice.BindingVariables;
+import com.quamerel.sfm.leader.BR;
 
 public class NoticeSafeItemLayoutBindingImpl extends NoticeSafeItemLayoutBinding {
 
@@ -95,7 +95,7 @@ public class NoticeSafeItemLayoutBindingImpl extends NoticeSafeItemLayoutBinding
         boolean variableSet = true;
         // Only the entity variable is accepted. Any other id returns false so the caller knows it
         // was not handled.
-        if (BindingVariables.entity == variableId) {
+        if (BR.entity == variableId) {
             setSafeMessages((com.quamerel.sfm.leader.notice.data.SafeMessagesEntity) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class NoticeSafeItemLayoutBindingImpl extends NoticeSafeItemLayoutBinding
             // The flag is set under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

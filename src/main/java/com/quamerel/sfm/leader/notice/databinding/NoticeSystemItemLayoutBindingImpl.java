@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.notice.R;
 
-import app.notice.BindingVariables;
+import com.quamerel.sfm.leader.BR;
 
 public class NoticeSystemItemLayoutBindingImpl extends NoticeSystemItemLayoutBinding {
 
@@ -83,7 +83,7 @@ public class NoticeSystemItemLayoutBindingImpl extends NoticeSystemItemLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the entity variable is handled. Other ids return false.
-        if (BindingVariables.entity == variableId) {
+        if (BR.entity == variableId) {
             setSystemEntity((com.quamerel.sfm.leader.notice.data.ListSystemEntity) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class NoticeSystemItemLayoutBindingImpl extends NoticeSystemItemLayoutBin
             // The flag is set under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

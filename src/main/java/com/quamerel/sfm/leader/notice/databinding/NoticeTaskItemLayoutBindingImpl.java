@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.notice.R;
 
-import app.notice.BindingVariables;
+import com.quamerel.sfm.leader.BR;
 
 public class NoticeTaskItemLayoutBindingImpl extends NoticeTaskItemLayoutBinding {
 
@@ -72,7 +72,7 @@ public class NoticeTaskItemLayoutBindingImpl extends NoticeTaskItemLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.entity == variableId) {
+        if (BR.entity == variableId) {
             setTaskEntity((com.quamerel.sfm.leader.notice.data.TaskEntity) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class NoticeTaskItemLayoutBindingImpl extends NoticeTaskItemLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

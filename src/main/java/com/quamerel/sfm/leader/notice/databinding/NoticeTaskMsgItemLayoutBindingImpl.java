@@ -109,7 +109,7 @@ public class NoticeTaskMsgItemLayoutBindingImpl extends NoticeTaskMsgItemLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as not set by returning false.
-        if (app.notice.BindingVariables.NEWEST_ENTITY == variableId) {
+        if (com.quamerel.sfm.leader.BR.newestEntity == variableId) {
             setNewestEntity((com.quamerel.sfm.leader.notice.data.NewestEntity) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class NoticeTaskMsgItemLayoutBindingImpl extends NoticeTaskMsgItemLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.notice.BindingVariables.NEWEST_ENTITY);
+        notifyPropertyChanged(com.quamerel.sfm.leader.BR.newestEntity);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class NoticeTaskMsgItemLayoutBindingImpl extends NoticeTaskMsgItemLayoutB
         return false;
     }
     private boolean onChangeTaskMsgLayout(com.quamerel.sfm.leader.notice.databinding.NoticeTaskMsgLayoutBinding TaskMsgLayout, int fieldId) {
-        if (fieldId == app.notice.BindingVariables.ALL) {
+        if (fieldId == com.quamerel.sfm.leader.BR._all) {
             synchronized(this) {
                     // Only a change of all properties in the included binding marks this item
                     // dirty. The included views themselves are refreshed by executeBindingsOn.

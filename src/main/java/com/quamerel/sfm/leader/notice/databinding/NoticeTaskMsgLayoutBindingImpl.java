@@ -16,7 +16,7 @@ import com.quamerel.sfm.leader.notice.R;
 import com.quamerel.sfm.leader.notice.data.NewestEntity;
 import com.quamerel.sfm.leader.notice.data.TaskEventVo;
 
-import app.notice.BindingVariables;
+import com.quamerel.sfm.leader.BR;
 
 public class NoticeTaskMsgLayoutBindingImpl extends NoticeTaskMsgLayoutBinding  {
 
@@ -93,7 +93,7 @@ public class NoticeTaskMsgLayoutBindingImpl extends NoticeTaskMsgLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.NEWEST_ENTITY == variableId) {
+        if (BR.newestEntity == variableId) {
             setNewestEntity((NewestEntity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class NoticeTaskMsgLayoutBindingImpl extends NoticeTaskMsgLayoutBinding  
             // new entity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.NEWEST_ENTITY);
+        notifyPropertyChanged(BR.newestEntity);
         super.requestRebind();
     }
 

@@ -48,7 +48,7 @@ class NoticeActivity : BaseMvvmActivity<NoticeActivityBinding, NoticeViewModel>(
             NoticeNewsFragment.newInstance(1)
         )
 
-        mBinding.viewpager.apply {
+        mBinding.viewPager.apply {
             // Keeps every page alive, so each fragment in the list exists when a tab change
             // refreshes it.
             offscreenPageLimit = fragments.size
@@ -61,7 +61,7 @@ class NoticeActivity : BaseMvvmActivity<NoticeActivityBinding, NoticeViewModel>(
     }
 
     override fun initData() {
-        mBinding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
                 try {

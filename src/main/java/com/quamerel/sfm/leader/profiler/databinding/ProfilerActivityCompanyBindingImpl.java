@@ -22,7 +22,7 @@ import com.quamerel.sfm.leader.common.ui.weigets.HorizontalTitleView;
 import com.quamerel.sfm.leader.profiler.R;
 import com.quamerel.sfm.leader.profiler.ui.company.CompanyViewModel;
 
-import app.platform.base.text.StringDefaults;
+import app.text.DefaultValuesKt;
 import app.binding.HorizontalTitleBindings;
 import app.profiler.ProfilerCodes;
 import app.profiler.listener.ProfilerItemClickListener;
@@ -203,9 +203,9 @@ public class ProfilerActivityCompanyBindingImpl extends ProfilerActivityCompanyB
 
             // Area parts get defaults before concatenation so the region text is built from
             // strings rather than from null.
-            String areaNameText = StringDefaults.orDefault(areaName, "");
-            String nameText = StringDefaults.valueOrDefault(name, "");
-            String parentAreaNameText = StringDefaults.orDefault(parentAreaName, "");
+            String areaNameText = DefaultValuesKt.orDefault(areaName, "");
+            String nameText = DefaultValuesKt.stringOrDefault(name, "");
+            String parentAreaNameText = DefaultValuesKt.orDefault(parentAreaName, "");
 
             // region shown as parent area followed by area
             textCompanyRegion = parentAreaNameText + areaNameText;

@@ -110,7 +110,7 @@ public class ProfilerActivityEditCompanyInfoBindingImpl extends ProfilerActivity
     private boolean onChangeViewModelCanSubmit(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCanSubmit, int fieldId) {
         // Only a whole-field change marks the binding dirty. Any other field id returns false and
         // causes no rebind.
-        if (fieldId == ProfilerCodes.all) {
+        if (fieldId == ProfilerCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,11 +161,11 @@ public class ProfilerActivityEditCompanyInfoBindingImpl extends ProfilerActivity
 
         if ((dirtyFlags & 0x8L) != 0) {
             // read com.quamerel.sfm.leader.common.R.drawable.common_bg_radius2_aaa
-            viewModelCanSubmitDrawableValuesCommonBgRadius2AAA = ResourceHelper.INSTANCE.getDrawable(com.quamerel.sfm.leader.common.R.drawable.common_bg_radius2_aaa);
+            viewModelCanSubmitDrawableValuesCommonBgRadius2AAA = ResourceHelper.INSTANCE.getDrawable2(com.quamerel.sfm.leader.common.R.drawable.common_bg_radius2_aaa);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // read com.quamerel.sfm.leader.common.R.drawable.common_bg_radius2_343a4f
-            viewModelCanSubmitDrawableValuesCommonBgRadius2343a4f = ResourceHelper.INSTANCE.getDrawable(com.quamerel.sfm.leader.common.R.drawable.common_bg_radius2_343a4f);
+            viewModelCanSubmitDrawableValuesCommonBgRadius2343a4f = ResourceHelper.INSTANCE.getDrawable2(com.quamerel.sfm.leader.common.R.drawable.common_bg_radius2_343a4f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -86,7 +86,7 @@ public abstract class ProfilerActivityMyEditBinding extends ViewDataBinding {
    * implements. A plain assignment to this field goes through no setter.
    */
   @Bindable
-  public AccountViewModel viewModel;
+  public AccountViewModel mViewModel;
 
   /**
    * Parameters are grouped by view type, not by screen position. Swapping two arguments of the
@@ -130,7 +130,7 @@ public abstract class ProfilerActivityMyEditBinding extends ViewDataBinding {
 
   @Nullable
   public AccountViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

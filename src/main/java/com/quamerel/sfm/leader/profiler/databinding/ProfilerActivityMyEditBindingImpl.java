@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.quamerel.sfm.leader.common.ui.weigets.HeaderBar;
-import com.quamerel.sfm.leader.profiler.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.profiler.R;
 import app.profiler.listener.ProfilerItemClickListener;
 import com.quamerel.sfm.leader.profiler.state.AccountViewModel;

@@ -2,7 +2,7 @@ package com.quamerel.sfm.leader.profiler.state
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.lib.base.ext.orDefault
+import app.text.orDefault
 import app.callback.DataCallback
 import app.fleet.repository.FleetRepository
 import app.common.util.RegexValidator
@@ -69,7 +69,7 @@ class AccountViewModel : BaseViewModel() {
 
             override fun onError(msg: String) {
                 stateLiveData.value = false
-                ToastUtils.c0(msg)
+                ToastUtils.showShort(msg)
             }
         })
     }
@@ -128,12 +128,12 @@ class AccountViewModel : BaseViewModel() {
         val isValid = RegexValidator.isValidMobile(phone)
 
         if (!isValid) {
-            ToastUtils.c0("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
 
         if (code.isEmpty()) {
-            ToastUtils.c0("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
             return
         }
 
@@ -161,22 +161,22 @@ class AccountViewModel : BaseViewModel() {
         val phoneCode = newPhoneCodeLiveData.value ?: ""
 
         if (!RegexValidator.isValidMobile(oldPhone)) {
-            ToastUtils.c0("请输入正确的原手机号")
+            ToastUtils.showShort("请输入正确的原手机号")
             return
         }
 
         if (oldCode.isEmpty()) {
-            ToastUtils.c0("请输入原手机号的验证码")
+            ToastUtils.showShort("请输入原手机号的验证码")
             return
         }
 
         if (!RegexValidator.isValidMobile(phone)) {
-            ToastUtils.c0("请输入正确的新手机号")
+            ToastUtils.showShort("请输入正确的新手机号")
             return
         }
 
         if (phoneCode.isEmpty()) {
-            ToastUtils.c0("请输入新手机号的验证码")
+            ToastUtils.showShort("请输入新手机号的验证码")
             return
         }
 
@@ -203,7 +203,7 @@ class AccountViewModel : BaseViewModel() {
         val isValid = RegexValidator.isValidMobile(phone)
 
         if (!isValid) {
-            ToastUtils.c0("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
 
@@ -225,18 +225,18 @@ class AccountViewModel : BaseViewModel() {
         // 获取和输入校验
         val phone = newPhoneLiveData.value ?: ""
         if(oldPhoneLiveData.value.isNullOrEmpty()) {
-            ToastUtils.c0("请先输入原手机号")
+            ToastUtils.showShort("请先输入原手机号")
             return
         }
 
         if (!RegexValidator.isValidMobile(phone)) {
-            ToastUtils.c0("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
 
         // This is an exact string comparison of the two entered numbers.
         if(oldPhoneLiveData.value == phone){
-            ToastUtils.c0("手机号已存在")
+            ToastUtils.showShort("手机号已存在")
             return
         }
 
@@ -254,7 +254,7 @@ class AccountViewModel : BaseViewModel() {
         val isValid = RegexValidator.isValidMobile(phone)
 
         if (!isValid) {
-            ToastUtils.c0("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
 

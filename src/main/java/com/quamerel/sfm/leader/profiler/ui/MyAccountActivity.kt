@@ -27,8 +27,8 @@ import app.stack.ActivityStack
 import app.common.util.AliasUtils
 import app.common.util.PictureUtils
 import app.ui.permission.PermissionHelper
-import app.lib.base.ext.orDefault
-import app.lib.base.ext.orDefaultString
+import app.text.orDefault
+import app.text.orDefaultString
 
 /**
  * 我的模块  我的账号
@@ -138,11 +138,11 @@ class MyAccountActivity : BaseMvvmActivity<ProfilerActivityMyAccountBinding, Acc
             }
         }
 
-        mCommonViewModel.uploadFile.observe(this) {
+        mCommonViewModel.uploadFileEntity.observe(this) {
             // A result with no URL is ignored, so the portrait is left unchanged.
             if (it != null && !TextUtils.isEmpty(it.url)) {
                 portraitUrl = it.url.orDefaultString()
-                val params = hashMapOf<String, Any?>()
+                val params = hashMapOf<String, Any>()
                 params["headPortrait"] = portraitUrl
                 mViewModel.updateUserInfo(params)
             }
@@ -261,7 +261,7 @@ class MyAccountActivity : BaseMvvmActivity<ProfilerActivityMyAccountBinding, Acc
             else -> {
                 // 图片选择结果，上传头像
                 PictureUtils.getInstance().handlePictureResult(requestCode, resultCode, data) {
-                    mCommonViewModel.upload(it)
+                    mCommonViewModel.uploadFile(it)
                 }
             }
         }

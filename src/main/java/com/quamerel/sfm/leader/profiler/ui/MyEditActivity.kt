@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
-import app.binding.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.text.orDefault
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
@@ -138,7 +138,7 @@ class MyEditActivity : BaseMvvmActivity<ProfilerActivityMyEditBinding, AccountVi
             0 -> {
                 mBinding.submitButton.text = "保存"
                 mViewModel.messageLiveData.value = orDefault(userValue)
-                showOnlyLayout(mBinding.rlName)
+                showOnlyLayout(mBinding.firstRelativeLayout)
             }
             //修改性别
             1 -> {
@@ -154,19 +154,19 @@ class MyEditActivity : BaseMvvmActivity<ProfilerActivityMyEditBinding, AccountVi
                         mBinding.secondCheckBox.isChecked = true
                     }
                 }
-                showOnlyLayout(mBinding.rlSex)
+                showOnlyLayout(mBinding.secondRelativeLayout)
             }
             //修改手机号
             2 -> {
                 // Phone mode does not use showOnlyLayout, because one of two phone layouts is
                 // shown depending on whether a number is already bound.
                 mBinding.submitButton.text = "绑定手机"
-                mBinding.rlName.visibility = View.GONE
-                mBinding.rlSex.visibility = View.GONE
+                mBinding.firstRelativeLayout.visibility = View.GONE
+                mBinding.secondRelativeLayout.visibility = View.GONE
                 // "添加手机号" marks a user with no bound phone; submit uses the same check to pick
                 // sendPhoneCode over changePhone.
                 if (userValue == "添加手机号") {
-                    mBinding.headerBar.leftText = "添加手机号"
+                    mBinding.headerBar.setLeftText("添加手机号")
                     mBinding.fourthLinearLayout.visibility = View.GONE
                     mBinding.firstLinearLayout.visibility = View.VISIBLE
                 } else {
@@ -182,8 +182,8 @@ class MyEditActivity : BaseMvvmActivity<ProfilerActivityMyEditBinding, AccountVi
      * 只显示一个布局
      */
     private fun showOnlyLayout(layout: RelativeLayout) {
-        mBinding.rlName.visibility = View.GONE
-        mBinding.rlSex.visibility = View.GONE
+        mBinding.firstRelativeLayout.visibility = View.GONE
+        mBinding.secondRelativeLayout.visibility = View.GONE
         mBinding.fourthLinearLayout.visibility = View.GONE
         mBinding.firstLinearLayout.visibility = View.GONE
         layout.visibility = View.VISIBLE
@@ -196,23 +196,23 @@ class MyEditActivity : BaseMvvmActivity<ProfilerActivityMyEditBinding, AccountVi
         when (userId) {
             //修改用户名
             0 -> {
-                val request = HashMap<String, Any?>()
+                val request = HashMap<String, Any>()
                 // isEmpty is true for both null and "", but a name of only spaces passes.
                 if (TextUtils.isEmpty(mViewModel.messageLiveData.value)) {
-                    return ToastUtils.c0("请输入您的姓名")
+                    return ToastUtils.showShort("请输入您的姓名")
                 }
-                request["userName"] = mViewModel.messageLiveData.value
+                request["userName"] = mViewModel.messageLiveData.value!!
                 mViewModel.updateUserInfo(request)
             }
             //修改性别
             1 -> {
-                val request = HashMap<String, Any?>()
+                val request = HashMap<String, Any>()
                 if (mBinding.firstCheckBox.isChecked || mBinding.secondCheckBox.isChecked) {
                     // firstCheckBox is the male box (see selectMale) and is sent as 0; female is
                     // sent as 1.
                     request["sex"] = if (mBinding.firstCheckBox.isChecked) 0 else 1
                 } else {
-                    return ToastUtils.c0("请选择您的性别")
+                    return ToastUtils.showShort("请选择您的性别")
                 }
                 mViewModel.updateUserInfo(request)
             }
@@ -341,7 +341,7 @@ class MyEditActivity : BaseMvvmActivity<ProfilerActivityMyEditBinding, AccountVi
      * 保存用户信息并返回结果
      */
     private fun onUserInfoSaved(it: UserManageEntity) {
-        ToastUtils.c0("信息已保存")
+        ToastUtils.showShort("信息已保存")
         val userEntity = AccountManager.getInstance().user
         // Each field is copied into the cached account only when a user is cached, because the
         // assignments are null-safe.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quamerel.sfm.leader.route.R;
 import com.quamerel.sfm.leader.route.ui.create.RouteCreateActivity;
 
-import app.route.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Both image views share one click callback. The source id passed to onRouteItemClick tells them

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.route.R;
 
-import app.route.BR;
+import com.quamerel.sfm.leader.BR;
 
 public class RouteActivitySearchBindingImpl extends RouteActivitySearchBinding  {
 
@@ -120,7 +120,7 @@ public class RouteActivitySearchBindingImpl extends RouteActivitySearchBinding  
         return onChangeViewModelSearchKeyword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     private boolean onChangeViewModelSearchKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchKeyword, int fieldId) {
-        if (fieldId == BR.searchKeyword) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

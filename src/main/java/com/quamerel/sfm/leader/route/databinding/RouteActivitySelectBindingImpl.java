@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.route.R;
 
-import app.route.common.data.binding.BR;
+import com.quamerel.sfm.leader.BR;
 import app.route.listener.RouteItemClickListener;
 
 /**
@@ -186,7 +186,7 @@ public class RouteActivitySelectBindingImpl extends RouteActivitySelectBinding i
     }
     private boolean onChangeViewModelStatusMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusMessage, int fieldId) {
         // Other field ids leave the flags untouched and report no change.
-        if (fieldId == BR.searchKeyword) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.route.R;
 
-import app.route.common.data.binding.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows a LocationData's hint and content in contentText. Dirty bits: 0x1 location replaced, 0x2

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.common.data.RouteListEntity;
-import com.quamerel.sfm.leader.route.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.route.R;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quamerel.sfm.leader.route.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.route.R;
 import com.quamerel.sfm.leader.route.data.creator.RouteCreateControlData;
 

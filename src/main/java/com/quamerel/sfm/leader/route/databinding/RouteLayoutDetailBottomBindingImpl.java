@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.route.R;
 
-import app.base.binding.common.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds a RouteListEntity to the start point, end point and name text views of the detail bottom

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.common.R;
 import com.quamerel.sfm.leader.route.data.creator.RoutePlanRadioData;
 
-import app.base.binding.common.ids.BR;
+import com.quamerel.sfm.leader.BR;
 import app.network.util.ResourceHelper;
 
 /**

@@ -3,10 +3,10 @@ package com.quamerel.sfm.leader.route.weigets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.core.base.ext.getTrimmedText
-import app.core.base.ext.orDefaultLong
-import app.core.base.ext.parseDoubleOr
-import app.core.base.ext.parseLongOr
+import app.text.getTrimmedText
+import app.text.orDefaultLong
+import app.text.parseDoubleOr
+import app.text.parseLongOr
 import app.map.listener.TextWatcherListener
 import app.common.util.CoordinateTransform
 import app.ui.filter.DigitsInputFilter

@@ -62,7 +62,7 @@ internal class TaskEventListAdapter(
         } else {
             mixBinding.currentIcon.setImageResource(R.drawable.common_vehicle_no_selection)
         }
-        mixBinding.tvEventTitle.let { tv ->
+        mixBinding.title.let { tv ->
             bindEventTitle(tv, data)
         }
 

@@ -74,7 +74,7 @@ class TaskHistoryEventListAdapter(mContext: Context?, mTask: TaskDetailsEntity.T
         }
 
         //事件类型处理
-        val title = binding.value.tvEventTitle
+        val title = binding.value.title
         bindEventTitle(title, data)
         // The last row hides its top connector line.
         if (position == itemCount - 1) {
@@ -183,7 +183,7 @@ class TaskHistoryEventListAdapter(mContext: Context?, mTask: TaskDetailsEntity.T
     private fun showTimeDiff(view: TextView, title: String, time: String, diff: Int) {
         when (diff) {
             -1 -> {
-                val name = "$title提前$time"
+                val name = "${title}提前$time"
                 val spannable = Spannable.Factory.getInstance().newSpannable(name)
                 val bgColor =
                     ContextCompat.getColor(context!!, R.color.common_task_E6F6F8)

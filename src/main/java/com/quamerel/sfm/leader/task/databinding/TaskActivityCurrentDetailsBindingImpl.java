@@ -17,7 +17,7 @@ import com.quamerel.sfm.leader.task.ui.detail.TaskDetailsViewModel;
 import com.quamerel.sfm.leader.task.ui.detail.current.TaskCurrentDetailsActivity;
 
 import app.binding.ViewGroupBindings;
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.task.listener.TaskItemClickListener;
 
 /**
@@ -110,10 +110,10 @@ public class TaskActivityCurrentDetailsBindingImpl extends TaskActivityCurrentDe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id fails the cast.
-        if (BindingIds.viewModelId == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(
                 (TaskDetailsViewModel) variable);
-        } else if (BindingIds.clickHandlerId == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickHandler(
                 (TaskCurrentDetailsActivity.ClickHandler) variable);
         } else {
@@ -128,7 +128,7 @@ public class TaskActivityCurrentDetailsBindingImpl extends TaskActivityCurrentDe
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.clickHandlerId);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class TaskActivityCurrentDetailsBindingImpl extends TaskActivityCurrentDe
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModelId);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class TaskActivityCurrentDetailsBindingImpl extends TaskActivityCurrentDe
     }
 
     private boolean onPrimaryBoolChanged(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.observableFieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class TaskActivityCurrentDetailsBindingImpl extends TaskActivityCurrentDe
     }
 
     private boolean onSecondaryBoolChanged(ObservableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.observableFieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

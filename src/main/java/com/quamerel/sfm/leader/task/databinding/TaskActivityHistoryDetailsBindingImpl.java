@@ -18,7 +18,7 @@ import com.quamerel.sfm.leader.common.view.NoScrollViewPager;
 import com.quamerel.sfm.leader.task.R;
 import com.quamerel.sfm.leader.task.ui.detail.history.TaskHistoryDetailsActivity;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.task.listener.TaskItemClickListener;
 
 /**
@@ -100,7 +100,7 @@ public class TaskActivityHistoryDetailsBindingImpl extends TaskActivityHistoryDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.clickHandlerId == variableId) {
+        if (BR.click == variableId) {
             setClickHandler(
                 (TaskHistoryDetailsActivity.ClickHandler) variable);
         } else {
@@ -116,7 +116,7 @@ public class TaskActivityHistoryDetailsBindingImpl extends TaskActivityHistoryDe
             // 0x2 is in mask 0x6, so the next pass passes the new handler to strokeTitle.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.clickHandlerId);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class TaskActivityHistoryDetailsBindingImpl extends TaskActivityHistoryDe
 
     private boolean onStrokeTitleChanged(TaskDetailStrokeTitleBinding strokeTitle,
         int fieldId) {
-        if (fieldId == BindingIds.observableFieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

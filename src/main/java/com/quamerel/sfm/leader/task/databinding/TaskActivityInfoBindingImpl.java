@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.task.R;
 
-import app.shared.base.binding.task.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds the nine ObservableField<String> properties of taskInfo to text views. Each pass re-sets
@@ -173,7 +173,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
   private boolean onChangeTaskInfoMCarCode(androidx.databinding.ObservableField<java.lang.String> TaskInfoMCarCode, int fieldId) {
     // Only a change reported as BR.all marks a field dirty. Any other field id returns false and
     // no rebind follows; the same rule holds in every handler below.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -182,7 +182,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfo(com.quamerel.sfm.leader.task.data.observable.TaskInfoObservable TaskInfo, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -191,7 +191,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMTaskName(androidx.databinding.ObservableField<java.lang.String> TaskInfoMTaskName, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -200,7 +200,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMCarBranch(androidx.databinding.ObservableField<java.lang.String> TaskInfoMCarBranch, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -209,7 +209,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMAddress(androidx.databinding.ObservableField<java.lang.String> TaskInfoMAddress, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -218,7 +218,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMEndTime(androidx.databinding.ObservableField<java.lang.String> TaskInfoMEndTime, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -227,7 +227,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMStartTime(androidx.databinding.ObservableField<java.lang.String> TaskInfoMStartTime, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -236,7 +236,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMCarVin(androidx.databinding.ObservableField<java.lang.String> TaskInfoMCarVin, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -245,7 +245,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMEndLocation(androidx.databinding.ObservableField<java.lang.String> TaskInfoMEndLocation, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -254,7 +254,7 @@ public class TaskActivityInfoBindingImpl extends TaskActivityInfoBinding {
     return false;
   }
   private boolean onChangeTaskInfoMStartLocation(androidx.databinding.ObservableField<java.lang.String> TaskInfoMStartLocation, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }

@@ -104,16 +104,16 @@ public abstract class TaskActivityNewlyBinding extends ViewDataBinding {
   public final TextView tvEndTime;
 
   @Bindable
-  public VehicleTaskData mVehicleTaskData;
+  public VehicleTaskData vehicleTaskData;
 
   /**
    * Holds a TaskNewlyActivity.ClickHandler, although the variable is named activity.
    */
   @Bindable
-  public TaskNewlyActivity.ClickHandler mActivity;
+  public TaskNewlyActivity.ClickHandler activity;
 
   @Bindable
-  public TaskNewlyViewModel mViewModel;
+  public TaskNewlyViewModel viewModel;
 
   /**
    * Each argument is stored as given. _localFieldCount is the number of observables the subclass
@@ -162,21 +162,21 @@ public abstract class TaskActivityNewlyBinding extends ViewDataBinding {
 
   @Nullable
   public VehicleTaskData getVehicleTaskData() {
-    return mVehicleTaskData;
+    return vehicleTaskData;
   }
 
   public abstract void setActivity(@Nullable TaskNewlyActivity.ClickHandler activity);
 
   @Nullable
   public TaskNewlyActivity.ClickHandler getActivity() {
-    return mActivity;
+    return activity;
   }
 
   public abstract void setViewModel(@Nullable TaskNewlyViewModel viewModel);
 
   @Nullable
   public TaskNewlyViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

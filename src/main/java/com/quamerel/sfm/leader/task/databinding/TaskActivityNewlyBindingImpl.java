@@ -9,7 +9,7 @@ import com.quamerel.sfm.leader.task.R;
 import com.quamerel.sfm.leader.task.ui.newly.TaskNewlyActivity;
 
 import app.text.DefaultValuesKt;
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.task.listener.TaskItemClickListener;
 
 /**
@@ -184,11 +184,11 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
         boolean variableSet = true;
         // Unknown ids return false so the caller can try another binding. A value of the wrong
         // type fails the cast.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.task.ui.newly.TaskNewlyViewModel) variable);
-        } else if (BindingIds.vehicleTaskData == variableId) {
+        } else if (BR.vehicleTaskData == variableId) {
             setVehicleTaskData((com.quamerel.sfm.leader.common.data.VehicleTaskData) variable);
-        } else if (BindingIds.clickHandler == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setActivity((com.quamerel.sfm.leader.task.ui.newly.TaskNewlyActivity.ClickHandler) variable);
         } else {
             variableSet = false;
@@ -204,7 +204,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
             // view model re-reads and re-registers all four LiveData objects.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +215,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
             // Bit 6 drives the include's vehicle and the four vehicle text views.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.vehicleTaskData);
+        notifyPropertyChanged(BR.vehicleTaskData);
         super.requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
             // rebind changes no view.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
     private boolean onChangeRouteList(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.RouteListEntity> RouteList, int fieldId) {
         // Only a whole-object change sets the bit. Any other field id is ignored and returns
         // false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -271,7 +271,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
     }
 
     private boolean onChangeFleet(androidx.lifecycle.MutableLiveData<com.quamerel.sfm.leader.common.data.FleetData> Fleet, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -281,7 +281,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
     }
 
     private boolean onChangeBranchView(com.quamerel.sfm.leader.task.databinding.TaskIncludeVehicleBranchViewBinding BranchView, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -291,7 +291,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
     }
 
     private boolean onChangeServiceExpire(androidx.lifecycle.MutableLiveData<java.lang.String> ServiceExpire, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -301,7 +301,7 @@ public class TaskActivityNewlyBindingImpl extends TaskActivityNewlyBinding imple
     }
 
     private boolean onChangeSummary(androidx.lifecycle.MutableLiveData<java.lang.String> Summary, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

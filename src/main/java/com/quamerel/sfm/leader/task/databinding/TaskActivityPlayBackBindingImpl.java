@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quamerel.sfm.leader.task.R;
 import com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.task.listener.TaskItemClickListener;
 
 /**
@@ -129,7 +129,7 @@ public class TaskActivityPlayBackBindingImpl extends TaskActivityPlayBackBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.clickHandler == variableId) {
+        if (BR.clickHandler == variableId) {
             setPlayBackHandler((com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity.ClickHandler) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class TaskActivityPlayBackBindingImpl extends TaskActivityPlayBackBinding
             // read the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

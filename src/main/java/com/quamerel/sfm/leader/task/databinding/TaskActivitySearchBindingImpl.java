@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quamerel.sfm.leader.task.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.task.R;
 import app.task.listener.TaskItemClickListener;
 
@@ -205,7 +205,7 @@ public class TaskActivitySearchBindingImpl extends TaskActivitySearchBinding imp
     private boolean onField0Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
         // A LiveData change is reported as BR.all. Other field ids are ignored and do not dirty
         // the binding.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class TaskActivitySearchBindingImpl extends TaskActivitySearchBinding imp
     }
 
     private boolean onField1Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -225,7 +225,7 @@ public class TaskActivitySearchBindingImpl extends TaskActivitySearchBinding imp
     }
 
     private boolean onField2Changed(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quamerel.sfm.leader.task.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.task.R;
 import app.task.listener.TaskItemClickListener;
 

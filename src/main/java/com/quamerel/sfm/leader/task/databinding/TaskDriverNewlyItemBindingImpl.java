@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.common.data.DriverListNewLyEntity;
 import com.quamerel.sfm.leader.task.R;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class TaskDriverNewlyItemBindingImpl extends TaskDriverNewlyItemBinding {
 
@@ -93,7 +93,7 @@ public class TaskDriverNewlyItemBindingImpl extends TaskDriverNewlyItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false. A value of the wrong type fails the cast with ClassCastException.
-    if (BindingIds.driverEntity == variableId) {
+    if (BR.driverEntity == variableId) {
       setDriverEntity((com.quamerel.sfm.leader.common.data.DriverListNewLyEntity) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class TaskDriverNewlyItemBindingImpl extends TaskDriverNewlyItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.driverEntity);
+    notifyPropertyChanged(BR.driverEntity);
     super.requestRebind();
   }
 
@@ -123,7 +123,7 @@ public class TaskDriverNewlyItemBindingImpl extends TaskDriverNewlyItemBinding {
   private boolean onBranchViewChanged(TaskIncludeDriverBranchViewBinding BranchView, int fieldId) {
     // Sets 0x1, which is outside the 0x6 mask, so this change alone does not rerun setDriver or
     // setText here.
-    if (fieldId == BindingIds.driver) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
         return true;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.task.R;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class TaskIncludeDriverBranchViewBindingImpl extends TaskIncludeDriverBranchViewBinding  {
 
@@ -76,7 +76,7 @@ public class TaskIncludeDriverBranchViewBindingImpl extends TaskIncludeDriverBra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller learns this layout has no such variable.
-        if (BindingIds.driver == variableId) {
+        if (BR.driver == variableId) {
             setDriver((com.quamerel.sfm.leader.common.data.DriverListNewLyEntity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class TaskIncludeDriverBranchViewBindingImpl extends TaskIncludeDriverBra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.driver);
+        notifyPropertyChanged(BR.driver);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.task.R;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 public class TaskIncludeVehicleBranchViewBindingImpl extends TaskIncludeVehicleBranchViewBinding  {
 
@@ -76,7 +76,7 @@ public class TaskIncludeVehicleBranchViewBindingImpl extends TaskIncludeVehicleB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable is not part of this layout.
-        if (BindingIds.vehicle == variableId) {
+        if (BR.vehicle == variableId) {
             setVehicle((com.quamerel.sfm.leader.common.data.VehicleTaskData) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class TaskIncludeVehicleBranchViewBindingImpl extends TaskIncludeVehicleB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.vehicle);
+        notifyPropertyChanged(BR.vehicle);
         super.requestRebind();
     }
 

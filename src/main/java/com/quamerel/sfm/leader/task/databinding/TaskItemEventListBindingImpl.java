@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.task.R;
 
-import app.task.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 public class TaskItemEventListBindingImpl extends TaskItemEventListBinding {
 

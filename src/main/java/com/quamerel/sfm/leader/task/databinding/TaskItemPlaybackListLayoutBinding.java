@@ -23,7 +23,7 @@ public abstract class TaskItemPlaybackListLayoutBinding extends ViewDataBinding 
    * Holds the value last passed to setPlayback. It is null until then.
    */
   @Bindable
-  public TrackPlaybackList mPlayback;
+  public TrackPlaybackList playback;
 
   @NonNull
   public final TextView startText;
@@ -61,7 +61,7 @@ public abstract class TaskItemPlaybackListLayoutBinding extends ViewDataBinding 
 
   @Nullable
   public TrackPlaybackList getPlayback() {
-    return mPlayback;
+    return playback;
   }
 
   public static TaskItemPlaybackListLayoutBinding bind(@NonNull View view) {

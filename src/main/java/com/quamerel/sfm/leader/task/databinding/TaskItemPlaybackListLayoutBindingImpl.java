@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.task.R;
 import com.quamerel.sfm.leader.task.data.TrackPlaybackList;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binding for the playback list item. It holds a TrackPlaybackList but copies nothing from it into
@@ -81,7 +81,7 @@ public class TaskItemPlaybackListLayoutBindingImpl extends TaskItemPlaybackListL
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean valid = true;
         // Any other id returns false, so the caller can tell the variable was not taken.
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setPlayback((TrackPlaybackList) variable);
         } else {
             valid = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quamerel.sfm.leader.task.R;
 import com.quamerel.sfm.leader.task.data.TrackPlaybackList;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binding for the track list item. It holds a TrackPlaybackList but copies nothing from it into
@@ -84,7 +84,7 @@ public class TaskItemTrackListLayoutBindingImpl extends TaskItemTrackListLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean valid = true;
         // Only BindingIds.data is accepted. Any other id returns false.
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setTrackPlaybackList((TrackPlaybackList) variable);
         } else {
             valid = false;

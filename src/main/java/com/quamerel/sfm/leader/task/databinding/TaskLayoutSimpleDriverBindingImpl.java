@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quamerel.sfm.leader.task.R;
 import com.quamerel.sfm.leader.task.data.observable.DriverSimpleInfo;
 
-import app.task.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.ImageBindings;
 
 public class TaskLayoutSimpleDriverBindingImpl extends TaskLayoutSimpleDriverBinding {
@@ -127,7 +127,7 @@ public class TaskLayoutSimpleDriverBindingImpl extends TaskLayoutSimpleDriverBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean valid = true;
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setDriverSimpleInfo((DriverSimpleInfo) variable);
         } else {
             valid = false;
@@ -144,7 +144,7 @@ public class TaskLayoutSimpleDriverBindingImpl extends TaskLayoutSimpleDriverBin
             mDirtyFlags |= 1L;
         }
         // Observers of BindingIds.data are told about the change before the rebind is queued.
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

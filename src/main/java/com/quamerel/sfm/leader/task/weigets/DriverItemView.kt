@@ -31,7 +31,7 @@ class DriverItemView @JvmOverloads constructor(
         }
     }
 
-    override fun layoutRes(): Int {
+    override fun layoutId2(): Int {
         return R.layout.task_layout_simple_driver
     }
 

@@ -38,6 +38,7 @@ public class ProgressBarView extends View {
      * Volatile because setProgress can run off the UI thread; it redraws through postInvalidate.
      */
     private volatile float progress = 0;
+    private String progressText;
 
     private Paint barPaint, textPaint, iconPaint,outlinePaint;
     private int viewWidth;//view width
@@ -122,7 +123,7 @@ public class ProgressBarView extends View {
         }
         // The text is centred (Align.CENTER) between textLeft and textRight. The baseline sits one
         // icon height plus 8dp below the bar centre.
-        canvas.drawText(getProgress() + "%",
+        canvas.drawText((progressText != null ? progressText : String.valueOf(getProgress())) + "%",
                 (textRight + textLeft) / 2,
                 allProgressPadding + barPadding+barHeight/2+iconBitmap.getHeight()+dpToPx(context,8),
                 textPaint);
@@ -160,6 +161,12 @@ public class ProgressBarView extends View {
         // Values above maxProgress are ignored, not clamped. Negative values are not rejected.
         if (progress > maxProgress) return;
         this.progress = progress;
+        postInvalidate();
+    }
+
+    /** Label shown instead of the progress number (the raw value, e.g. "37.8"); null shows the progress. */
+    public void setProgressTextSize(String text) {
+        progressText = text;
         postInvalidate();
     }
 

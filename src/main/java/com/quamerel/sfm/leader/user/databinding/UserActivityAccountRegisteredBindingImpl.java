@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.quamerel.sfm.leader.user.R;
 import com.quamerel.sfm.leader.user.ui.account.AccRegisterViewModel;
 
-import app.user.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.click.UserItemClickListener;
 
 /**
@@ -160,10 +160,10 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.user.ui.account.AccRegisterViewModel) variable);
         }
-        else if (BindingIds.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.quamerel.sfm.leader.user.ui.account.AccRegisterActivity.ClickHandler) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
             // five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
             // onItemClick reads the field at click time.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -216,7 +216,7 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
     private boolean onPhoneChanged(MutableLiveData<String> ViewModelPhone, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Returning true makes the base
         // class schedule a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
         return false;
     }
     private boolean onCodeChanged(MutableLiveData<String> ViewModelSubmitBtnText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,7 +234,7 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
         return false;
     }
     private boolean onSubmitEnabledChanged(ObservableBoolean ViewModelSubmitBtnEnabled, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -243,7 +243,7 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
         return false;
     }
     private boolean onSendEnabledChanged(ObservableBoolean ViewModelSendBtnEnabled, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -252,7 +252,7 @@ public class UserActivityAccountRegisteredBindingImpl extends UserActivityAccoun
         return false;
     }
     private boolean onSubmitTextChanged(ObservableField<String> ViewModelSubmitBtn, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.quamerel.sfm.leader.user.R;
 import com.quamerel.sfm.leader.user.bridge.state.ForgetPwdViewModel;
 
-import app.user.BindingIds;
+import com.quamerel.sfm.leader.BR;
 import app.binding.click.UserItemClickListener;
 
 /**
@@ -147,7 +147,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false, so the caller knows nothing was
         // set.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.user.bridge.state.ForgetPwdViewModel) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
             // re-registers all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
     private boolean onPhoneChanged(MutableLiveData<String> ViewModelPhone, int fieldId) {
         // Only a whole-object change (_all) marks the bit. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         return false;
     }
     private boolean onSendEnabledChanged(ObservableBoolean ViewModelPwdValid, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         return false;
     }
     private boolean onCodeChanged(MutableLiveData<String> ViewModelSmsCode, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         return false;
     }
     private boolean onSubmitTextChanged(ObservableField<String> ViewModelCodeButtonText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +225,7 @@ public class UserActivityForgetPwdBindingImpl extends UserActivityForgetPwdBindi
         return false;
     }
     private boolean onSubmitEnabledChanged(ObservableBoolean ViewModelCodeButtonEnabled, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

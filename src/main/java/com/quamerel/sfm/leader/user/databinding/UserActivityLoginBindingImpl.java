@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quamerel.sfm.leader.user.R;
 
 import app.binding.click.UserItemClickListener;
-import app.user.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds LoginViewModel account and password both ways to the two EditTexts. It routes four clicks
@@ -193,10 +193,10 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.user.bridge.state.LoginViewModel) variable);
         }
-        else if (BindingIds.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((com.quamerel.sfm.leader.user.ui.LoginActivity.AgreementLinks) variable);
         }
         else {
@@ -214,7 +214,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -225,7 +225,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
     private boolean updateAccountObserver(androidx.lifecycle.MutableLiveData<java.lang.String> AccountObserver, int fieldId) {
         // Only a change reported under BindingIds.text marks the field dirty. Any other fieldId
         // returns false and leaves the flags as they are.
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
         return false;
     }
     private boolean updatePasswordObserver(androidx.lifecycle.MutableLiveData<java.lang.String> PasswordObserver, int fieldId) {
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

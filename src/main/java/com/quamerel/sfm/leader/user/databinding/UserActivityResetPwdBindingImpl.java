@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quamerel.sfm.leader.user.R;
 
-import app.user.BindingIds;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds ForgetPwdViewModel newPasswordText and confirmPasswordText both ways to etPassword and
@@ -142,7 +142,7 @@ public class UserActivityResetPwdBindingImpl extends UserActivityResetPwdBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quamerel.sfm.leader.user.bridge.state.ForgetPwdViewModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class UserActivityResetPwdBindingImpl extends UserActivityResetPwdBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class UserActivityResetPwdBindingImpl extends UserActivityResetPwdBinding
     }
     private boolean updatePasswordObserver(androidx.lifecycle.MutableLiveData<java.lang.String> PasswordObserver, int fieldId) {
         // Only BindingIds.text marks the slot dirty. Other field ids return false.
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class UserActivityResetPwdBindingImpl extends UserActivityResetPwdBinding
         return false;
     }
     private boolean updateConfirmObserver(androidx.lifecycle.MutableLiveData<java.lang.String> ConfirmObserver, int fieldId) {
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

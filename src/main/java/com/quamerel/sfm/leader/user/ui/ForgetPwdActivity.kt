@@ -22,7 +22,7 @@ import app.common.util.PhoneDialogUtils
 import app.common.util.RegexValidator
 import app.fleet.repository.UserEventLogger
 import app.text.stringOrDefault
-import app.user.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 
 /**
  * 忘记密码

@@ -17,10 +17,10 @@ import com.quamerel.sfm.leader.user.bridge.state.LoginViewModel
 import com.quamerel.sfm.leader.user.databinding.UserActivityLoginBinding
 import app.activity.LifecycleHook
 import app.network.util.ResourceHelper
-import app.network.util.StatusBarUtils
+import app.text.StatusBarUtils
 import app.router.Navigator
 import app.common.util.DialUtils
-import app.user.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 
 @Route(path = "/user/login")
 class LoginActivity : BaseMvvmActivity<UserActivityLoginBinding, LoginViewModel>(), LifecycleHook {
@@ -85,7 +85,7 @@ class LoginActivity : BaseMvvmActivity<UserActivityLoginBinding, LoginViewModel>
         mViewModel.loginSuccess.observe(this) {
             // The token is stored before the profile fetch starts, because the user observer below
             // reads it back from AccountManager.
-            AccountManager.instance.loginToken = it
+            AccountManager.instance.setLoginToken(it)
             mCommonViewModel.fetchUser()
         }
         mViewModel.loginError.observe(this) {
@@ -147,7 +147,7 @@ class LoginActivity : BaseMvvmActivity<UserActivityLoginBinding, LoginViewModel>
 
     override fun transparentStatusBar() {
         StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white), 0)
-        StatusBarUtils.setStatusBarTranslucent(this)
+        StatusBarUtils.setTranslucent(this)
     }
 
 

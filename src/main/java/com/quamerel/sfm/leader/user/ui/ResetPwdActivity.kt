@@ -11,9 +11,9 @@ import com.quamerel.base.utils.ToastUtils
 import com.quamerel.sfm.leader.user.R
 import com.quamerel.sfm.leader.user.bridge.state.ForgetPwdViewModel
 import com.quamerel.sfm.leader.user.databinding.UserActivityResetPwdBinding
-import app.lib.base.ext.orDefault
+import app.text.orDefault
 import app.common.util.RegexValidator
-import app.user.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 
 /**
  * 重置密码页面。

@@ -1,7 +1,7 @@
 package com.quamerel.sfm.leader.vehicle.data
 
-import app.base.util.text.doubleToStringOrDefault
-import app.base.util.text.formatDecimal
+import app.text.doubleToStringOrDefault
+import app.text.formatDecimal
 import com.quamerel.sfm.leader.common.data.ListItemData
 import com.quamerel.sfm.leader.common.data.VehicleTrackingEntity
 import com.quamerel.sfm.leader.vehicle.R

@@ -25,7 +25,7 @@ import com.baidu.mapapi.map.TextureMapView;
 import app.binding.ViewGroupBindings;
 import com.quamerel.sfm.leader.common.ui.weigets.HeaderBar;
 import com.quamerel.sfm.leader.common.ui.weigets.HorizontalTitleView;
-import com.quamerel.sfm.leader.vehicle.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.vehicle.R;
 import app.vehicle.listener.VehicleItemClickListener;
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.itinerary.ItineraryQueryActivity;

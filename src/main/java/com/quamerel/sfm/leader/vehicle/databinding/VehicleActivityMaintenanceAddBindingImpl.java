@@ -120,7 +120,7 @@ public class VehicleActivityMaintenanceAddBindingImpl extends VehicleActivityMai
             , int fieldId) {
         // Only notifications for VehicleCodes.all mark the button dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == VehicleCodes.all) {
+        if (fieldId == VehicleCodes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;

@@ -72,7 +72,7 @@ public abstract class VehicleActivityMonitorBinding extends ViewDataBinding {
    * fields.
    */
   @NonNull
-  public final VehicleMonitorTitleBinding titleContent;
+  public final VehicleMonitorTitleBinding monitorTitle;
 
   @NonNull
   public final TextView tvMonitorDrivingBehavior;
@@ -119,7 +119,7 @@ public abstract class VehicleActivityMonitorBinding extends ViewDataBinding {
       LinearLayout llMonitorMileageInformation, LinearLayout llMonitorSafety,
       LinearLayout llMonitorTirePressure, LinearLayout llMonitorTrip,
       LinearLayout llMonitorVehicleInformation, LinearLayout llMonitorWarningInformation,
-      MapView mapView, DslTabLayout tabLayout, VehicleMonitorTitleBinding titleContent,
+      MapView mapView, DslTabLayout tabLayout, VehicleMonitorTitleBinding monitorTitle,
       TextView tvMonitorDrivingBehavior, TextView tvMonitorDrivingEvaluation,
       TextView tvMonitorFatigueDrivingManagement, TextView tvMonitorMileageInformation,
       TextView tvMonitorSafety, TextView tvMonitorTirePressure, TextView tvMonitorTrip,
@@ -142,7 +142,7 @@ public abstract class VehicleActivityMonitorBinding extends ViewDataBinding {
     this.llMonitorWarningInformation = llMonitorWarningInformation;
     this.mapView = mapView;
     this.tabLayout = tabLayout;
-    this.titleContent = titleContent;
+    this.monitorTitle = monitorTitle;
     this.tvMonitorDrivingBehavior = tvMonitorDrivingBehavior;
     this.tvMonitorDrivingEvaluation = tvMonitorDrivingEvaluation;
     this.tvMonitorFatigueDrivingManagement = tvMonitorFatigueDrivingManagement;

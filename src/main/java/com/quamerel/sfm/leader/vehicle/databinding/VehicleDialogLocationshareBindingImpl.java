@@ -16,7 +16,7 @@ import com.baidu.mapapi.map.TextureMapView;
 import com.quamerel.sfm.leader.vehicle.R;
 import com.quamerel.sfm.leader.vehicle.data.VehicleShareEntity;
 
-import fleet.feature.base.binding.keys.BR;
+import com.quamerel.sfm.leader.BR;
 
 public class VehicleDialogLocationshareBindingImpl extends VehicleDialogLocationshareBinding {
 

@@ -88,7 +88,7 @@ public class VehicleFragmentAnalysisBindingImpl extends VehicleFragmentAnalysisB
     boolean variableSet = true;
         // Any other id returns false, so callers learn this layout has no such variable. A
         // non-null value of another type throws ClassCastException.
-        if (VehicleCodes.VIEW_MODEL == variableId) {
+        if (VehicleCodes.viewModel == variableId) {
             setViewModel((VehicleAnalysisViewModel) variable);
         }
         else {

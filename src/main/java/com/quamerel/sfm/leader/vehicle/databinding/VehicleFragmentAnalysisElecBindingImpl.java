@@ -84,7 +84,7 @@ public class VehicleFragmentAnalysisElecBindingImpl extends VehicleFragmentAnaly
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
         // Other ids return false. A non-null value of another type throws ClassCastException.
-        if (VehicleCodes.VIEW_MODEL == variableId) {
+        if (VehicleCodes.viewModel == variableId) {
             setViewModel((VehicleAnalysisViewModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.vehicle.R;
 
-import app.vehicle.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binds a ListItemData to one row: tv1 shows the title, tv2 the sub-content and tv3 the content.

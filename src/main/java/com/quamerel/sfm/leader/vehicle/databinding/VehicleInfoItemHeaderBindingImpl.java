@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.vehicle.R;
 
-import app.vehicle.base.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Shows the entity's name in mboundView1 and its content in mboundView2. The image view is only

@@ -71,7 +71,7 @@ public class VehicleInfoItemImageBindingImpl extends VehicleInfoItemImageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (VehicleCodes.ITEM == variableId) {
+        if (VehicleCodes.item == variableId) {
             setVehicleInfo((VehicleInfoEntity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class VehicleInfoItemImageBindingImpl extends VehicleInfoItemImageBinding
             // request, so the next pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(VehicleCodes.ITEM);
+        notifyPropertyChanged(VehicleCodes.item);
         super.requestRebind();
     }
 

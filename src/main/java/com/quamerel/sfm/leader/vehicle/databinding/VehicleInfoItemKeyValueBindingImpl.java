@@ -66,7 +66,7 @@ public class VehicleInfoItemKeyValueBindingImpl extends VehicleInfoItemKeyValueB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (VehicleCodes.ITEM == variableId) {
+        if (VehicleCodes.item == variableId) {
             setEntity((VehicleInfoEntity) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class VehicleInfoItemKeyValueBindingImpl extends VehicleInfoItemKeyValueB
         }
         // Tells observers of this binding that ITEM changed, then schedules the pass that applies
         // the new texts.
-        notifyPropertyChanged(VehicleCodes.ITEM);
+        notifyPropertyChanged(VehicleCodes.item);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class VehicleInfoLpnBindingImpl extends VehicleInfoLpnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (VehicleCodes.ITEM == variableId) {
+        if (VehicleCodes.item == variableId) {
             setItem((ListItemData) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class VehicleInfoLpnBindingImpl extends VehicleInfoLpnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(VehicleCodes.ITEM);
+        notifyPropertyChanged(VehicleCodes.item);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class VehicleInfoMoreBindingImpl extends VehicleInfoMoreBinding {
         boolean variableSet = true;
         // ITEM is the only id accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (VehicleCodes.ITEM == variableId) {
+        if (VehicleCodes.item == variableId) {
             setItem((ListItemData) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class VehicleItemChargingBindingImpl extends VehicleItemChargingBinding {
     boolean variableSet = true;
     // Any other variable id returns false. A null value still counts as set, and a non-String
     // value makes the cast throw.
-    if (VehicleCodes.ITEM_DATA == variableId) {
+    if (VehicleCodes.itemData == variableId) {
       setChargingText((String) variable);
     }
     else {
@@ -83,7 +83,7 @@ public class VehicleItemChargingBindingImpl extends VehicleItemChargingBinding {
       // kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VehicleCodes.ITEM_DATA);
+    notifyPropertyChanged(VehicleCodes.itemData);
     super.requestRebind();
   }
 

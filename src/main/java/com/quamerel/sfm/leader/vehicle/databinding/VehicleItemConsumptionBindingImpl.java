@@ -92,7 +92,7 @@ public class VehicleItemConsumptionBindingImpl extends VehicleItemConsumptionBin
     boolean variableSet = true;
     // Only ITEM_DATA is accepted. Its value must be a ChargeRecordsData or null, otherwise the
     // cast throws.
-    if (VehicleCodes.ITEM_DATA == variableId) {
+    if (VehicleCodes.itemData == variableId) {
       setChargeRecords((ChargeRecordsData) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class VehicleItemConsumptionBindingImpl extends VehicleItemConsumptionBin
       // ORed so that a pending full invalidate is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VehicleCodes.ITEM_DATA);
+    notifyPropertyChanged(VehicleCodes.itemData);
     super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quamerel.sfm.leader.vehicle.BR;
+import com.quamerel.sfm.leader.BR;
 import com.quamerel.sfm.leader.vehicle.R;
 import com.quamerel.sfm.leader.vehicle.data.OperationDataEntity;
 

@@ -42,7 +42,7 @@ public abstract class VehicleItemSafetyRedListBinding extends ViewDataBinding {
   public static VehicleItemSafetyRedListBinding bindWithComponent(@NonNull View view,
     @Nullable Object component) {
     // The view passed in is expected to be the root of vehicle_item_safety_red_list.
-    return ViewDataBinding.<VehicleItemSafetyRedListBinding>bind(component, view, R.layout.vehicle_item_safety_red_list);
+    return (VehicleItemSafetyRedListBinding)bind(component, view, R.layout.vehicle_item_safety_red_list);
   }
 
  // inflate methods

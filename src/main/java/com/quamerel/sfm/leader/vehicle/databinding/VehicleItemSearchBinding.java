@@ -35,7 +35,7 @@ public abstract class VehicleItemSearchBinding extends ViewDataBinding {
   @Deprecated
   public static VehicleItemSearchBinding bindWithComponent(@NonNull View view,
     @Nullable Object component) {
-    return ViewDataBinding.<VehicleItemSearchBinding>bind(component, view, R.layout.vehicle_item_search);
+    return (VehicleItemSearchBinding)bind(component, view, R.layout.vehicle_item_search);
   }
 
  // inflate methods

@@ -33,7 +33,7 @@ public abstract class VehicleItemSelectLpnBinding extends ViewDataBinding {
   @Deprecated
   public static VehicleItemSelectLpnBinding bindWithComponent(@NonNull View view,
     @Nullable Object component) {
-    return ViewDataBinding.<VehicleItemSelectLpnBinding>bind(component, view, R.layout.vehicle_item_select_lpn);
+    return (VehicleItemSelectLpnBinding)bind(component, view, R.layout.vehicle_item_select_lpn);
   }
 
  // inflate methods

@@ -66,7 +66,7 @@ public abstract class VehicleItemSelectVehicleBinding extends ViewDataBinding {
   public static VehicleItemSelectVehicleBinding bindWithComponent(@NonNull View view,
     @Nullable Object component) {
     // The view passed in is expected to be the root of vehicle_item_select_vehicle.
-    return ViewDataBinding.<VehicleItemSelectVehicleBinding>bind(component, view, R.layout.vehicle_item_select_vehicle);
+    return (VehicleItemSelectVehicleBinding)bind(component, view, R.layout.vehicle_item_select_vehicle);
   }
 
  // inflate methods

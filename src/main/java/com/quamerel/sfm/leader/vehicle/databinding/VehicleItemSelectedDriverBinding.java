@@ -56,7 +56,7 @@ public abstract class VehicleItemSelectedDriverBinding extends ViewDataBinding {
   public static VehicleItemSelectedDriverBinding bindWithComponent(@NonNull View view,
     @Nullable Object component) {
     // The view passed in is expected to be the root of vehicle_item_selected_driver.
-    return ViewDataBinding.<VehicleItemSelectedDriverBinding>bind(component, view, R.layout.vehicle_item_selected_driver);
+    return (VehicleItemSelectedDriverBinding)bind(component, view, R.layout.vehicle_item_selected_driver);
   }
 
  // inflate methods

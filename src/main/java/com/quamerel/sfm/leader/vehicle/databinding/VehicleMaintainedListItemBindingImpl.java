@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quamerel.sfm.leader.vehicle.R;
 
-import app.vehicle.common.binding.ids.BR;
+import com.quamerel.sfm.leader.BR;
 
 /**
  * Binding for the maintained-vehicle row. Its only variable is lpn.

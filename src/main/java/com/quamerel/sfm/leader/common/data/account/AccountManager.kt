@@ -39,6 +39,8 @@ class AccountManager : IProxyAccountData {
          * 获取AccountManager实例
          */
         fun getInstance() = mInstance!!
+
+        val instance: AccountManager @JvmName("instanceOf") get() = getInstance()
     }
 
     /**
@@ -77,6 +79,8 @@ class AccountManager : IProxyAccountData {
     override fun getUser(): UserEntity? {
         return mAccountImpl.getUser()
     }
+
+    val user: UserEntity? @JvmName("userOf") get() = getUser()
 
     /**
      * 是否已阅读协议

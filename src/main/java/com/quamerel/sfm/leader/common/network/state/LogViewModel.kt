@@ -13,7 +13,7 @@ class LogViewModel : BaseViewModel() {
      */
     fun logMessage(moduleName: String? = null, moduleFunction: String? = null) {
         // 前两个参数使用默认值
-        logRepository.recordEvent(moduleName = moduleName, moduleFunction = moduleFunction)
+        logRepository.recordEvent(operation = moduleName, dataTime = moduleFunction)
     }
 
 

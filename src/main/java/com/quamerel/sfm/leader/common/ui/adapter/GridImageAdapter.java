@@ -16,13 +16,13 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnItemClickListener;
 
-import f.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.b.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * Image grid with a trailing "add" tile shown while there are fewer than selectMax images. Each
@@ -104,8 +104,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * 创建ViewHolder
      */
     @Override
-    @d_2
-    public ViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Both view types share one layout. The type only changes what onBindViewHolder puts into
         // it.
         View view = mInflater.inflate(R.layout.common_item_filter_image, parent, false);
@@ -146,7 +146,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * 设置值
      */
     @Override
-    public void onBindViewHolder(@d_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // 显示继续添加的图标;
         if (getItemViewType(position) == TYPE_CAMERA) {
             holder.mImg.setImageResource(R.drawable.common_edit_default_image);
@@ -192,13 +192,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
             // Only untouched originals with a content path are parsed into a Uri. Cut and
             // compressed results are passed as plain path strings.
-            b.D(holder.itemView.getContext())
-                    .k(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()
+            Glide.with(holder.itemView.getContext())
+                    .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()
                             ? Uri.parse(path) : path)
-                    .i()
-                    .w0(R.drawable.common_edit_default_image)
-                    .r(f.d.a.p.p.j_2.a_4)
-                    .i1(holder.mImg);
+                    .centerCrop()
+                    .placeholder(R.drawable.common_edit_default_image)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .into(holder.mImg);
 
             // 点击事件
             if (mItemClickListener != null) {

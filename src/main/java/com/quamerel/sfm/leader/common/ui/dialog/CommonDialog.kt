@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.DialUtils
 import app.network.util.ResourceHelper
-import app.common.ext.text.stringOrDefault
+import app.text.stringOrDefault
 import com.quamerel.base.utils.ToastUtils
 import com.quamerel.sfm.leader.common.R
 import com.quamerel.sfm.leader.common.data.CommonDialogStep

@@ -90,7 +90,7 @@ internal constructor(context: Context) : Dialog(context, R.style.common_centerDi
 
     private var onItemClickListener: OnItemClickListener? = null
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         // 同意
         fun onSubmitClick()
 

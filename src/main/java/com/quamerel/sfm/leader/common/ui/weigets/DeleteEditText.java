@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.quamerel.sfm.leader.common.R;
 
-import app.network.util.DisplayUtil;
 
 /**
  * 删除按钮
@@ -42,7 +41,7 @@ public class DeleteEditText extends AppCompatEditText {
 
     private void init() {
         drawableDelete = mContext.getResources().getDrawable(R.drawable.common_iv_input_clear);
-        setCompoundDrawablePadding(DisplayUtil.dimenToPx(getContext(), getContext().getResources().getDimension(R.dimen.dp_4)));
+        setCompoundDrawablePadding(getContext().getResources().getDimensionPixelSize(R.dimen.dp_4));
         // setCompoundDrawables uses the drawable's own bounds, so without this the icon would have
         // zero size.
         drawableDelete.setBounds(0, 0, drawableDelete.getIntrinsicWidth(), drawableDelete.getIntrinsicHeight());

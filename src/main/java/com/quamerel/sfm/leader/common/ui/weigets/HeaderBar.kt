@@ -141,7 +141,9 @@ class HeaderBar @JvmOverloads constructor(context: Context,
         }
     }
 
-    fun setDisplayRightImage(display: Boolean) {
+    var displayRightImage: Boolean
+        get() = rightIv?.visibility == View.VISIBLE
+        set(display) {
         if (display) {
             rightIv?.visibility = View.VISIBLE
         } else {
@@ -149,7 +151,9 @@ class HeaderBar @JvmOverloads constructor(context: Context,
         }
     }
 
-    fun setDisplayRightView(display: Boolean) {
+    var displayRightView: Boolean
+        get() = rightView?.visibility == View.VISIBLE
+        set(display) {
         if (display) {
             rightView?.visibility = View.VISIBLE
         } else {
@@ -157,7 +161,9 @@ class HeaderBar @JvmOverloads constructor(context: Context,
         }
     }
 
-    fun setDisplaySubRightImage(display: Boolean) {
+    var displaySubRightImage: Boolean
+        get() = subRightIv?.visibility == View.VISIBLE
+        set(display) {
         if (display) {
             subRightIv?.visibility = View.VISIBLE
         } else {

@@ -372,7 +372,7 @@ class HorizontalTitleView @JvmOverloads constructor(
     /**
      * @return 内容文本，去头去尾空格
      */
-    fun getContentText(): String {
+    val contentText: String get() {
         if (isEditable) {
             // Trims every char up to U+0020, which covers spaces and control chars such as tabs
             // and newlines. For example, "  abc\n" becomes "abc". Throws if called before the

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.EditText
-import app.common.base.ext.intDpToPx
+import app.text.intDpToPx
 import app.network.util.ResourceHelper
 import app.map.listener.TextWatcherListener
 import com.quamerel.sfm.leader.common.R
@@ -61,7 +61,7 @@ class XEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (mDeleteDrawable == null) {
             mDeleteDrawable = ResourceHelper.getDrawable2(R.drawable.common_iv_input_clear)
         }
-        compoundDrawablePadding = 10.intDpToPx
+        compoundDrawablePadding = intDpToPx(10)
         typedArray.recycle()
     }
 

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.GridView
 import android.widget.PopupWindow
+import app.common.popup.StringListAdapter
 import app.common.util.DateUtils
 import com.quamerel.sfm.leader.common.R
 
@@ -22,7 +23,7 @@ class SelectPopupWindow(mContext: Activity) {
     private lateinit var gridViewTimes: GridView
     private var onItemClickListener: PopCallback? = null
     private lateinit var popupWindow: PopupWindow
-    private var popWindowAdapter: PopwindowAdapter? = null
+    private var popWindowAdapter: StringListAdapter? = null
 
     fun setOnItemClickListener(onItemClickListener: PopCallback?) {
         this.onItemClickListener = onItemClickListener
@@ -33,7 +34,7 @@ class SelectPopupWindow(mContext: Activity) {
         // The adapter is kept across calls and only gets new data. The popup view and window are
         // rebuilt each time.
         if (popWindowAdapter == null) {
-            popWindowAdapter = PopwindowAdapter(mActivity, timePopList)
+            popWindowAdapter = StringListAdapter(mActivity, timePopList)
         } else {
             popWindowAdapter?.setData(timePopList)
         }
@@ -65,7 +66,7 @@ class SelectPopupWindow(mContext: Activity) {
             if (startTime.isNotEmpty()) {
                 // The end time is the current time. It is sent only when the entry maps to a start
                 // time.
-                this.onItemClickListener?.isCustom(position, contentText, startTime, DateUtils.formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
+                this.onItemClickListener?.isCustom(position, contentText, startTime, DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss"))
             } else {
                 this.onItemClickListener?.isCustom(position, contentText, "", "")
             }
@@ -107,7 +108,7 @@ class SelectPopupWindow(mContext: Activity) {
             DateUtils.formatDateOffsetDays(-30, "yyyy-MM-dd 00:00:00")
         } else {
             if (selTime.compareTo(timePopList[2]) == 0) {
-                DateUtils.formatNow()
+                DateUtils.getCurrentDate()
             } else {
                 ""
             }

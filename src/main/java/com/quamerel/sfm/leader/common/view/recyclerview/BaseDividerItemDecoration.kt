@@ -7,8 +7,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
-import f.o.a.b
-import f.o.a.c
+import com.yanyusong.y_divideritemdecoration.Dp2Px
+import com.yanyusong.y_divideritemdecoration.Y_Divider
 
 /**
  * desc   : 基础Decoration类
@@ -36,14 +36,14 @@ abstract class BaseDividerItemDecoration constructor(context: Context?) : Recycl
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         //获取和该itemView相关的Divider
-        val divider: c = getDivider(layoutParams.viewLayoutPosition, parent)
+        val divider: Y_Divider = getDivider(layoutParams.viewLayoutPosition, parent)
 
         //设置各个方向的inset，为上下左右相对应方向的Divider的大小
         outRect.set(
-            if (divider.b().e()) b.a(context, divider.b().d()) else 0,
-            if (divider.d().e()) b.a(context,divider.d().d()) else 0,
-            if (divider.c().e()) b.a(context, divider.c().d()) else 0,
-            if (divider.a().e()) b.a(context, divider.a().d())else 0)
+            if (divider.leftSideLine.isHave) Dp2Px.convert(context, divider.leftSideLine.widthDp) else 0,
+            if (divider.topSideLine.isHave) Dp2Px.convert(context,divider.topSideLine.widthDp) else 0,
+            if (divider.rightSideLine.isHave) Dp2Px.convert(context, divider.rightSideLine.widthDp) else 0,
+            if (divider.bottomSideLine.isHave) Dp2Px.convert(context, divider.bottomSideLine.widthDp)else 0)
     }
 
 
@@ -58,32 +58,32 @@ abstract class BaseDividerItemDecoration constructor(context: Context?) : Recycl
         for (i in 0 until childCount) {
             val childView = parent.getChildAt(i)
             val layoutParams = childView.layoutParams as RecyclerView.LayoutParams
-            val divider: c = getDivider(layoutParams.viewLayoutPosition, parent)
+            val divider: Y_Divider = getDivider(layoutParams.viewLayoutPosition, parent)
 
             //对于每一个itemView，需要根据对应up、left、bottom、right的Divider的有无来判断是否绘制相应的Divider
-            if (divider.b().e()) {
-                val dividerSize = b.a(context, divider.b().d())
-                val paddingStart = b.a(context, divider.b().c())
-                val paddingEnd = b.a(context, divider.b().b())
-                drawChildLeftVertical(childView, c, parent, divider.b().a(), dividerSize, paddingStart, paddingEnd)
+            if (divider.leftSideLine.isHave) {
+                val dividerSize = Dp2Px.convert(context, divider.leftSideLine.widthDp)
+                val paddingStart = Dp2Px.convert(context, divider.leftSideLine.startPaddingDp)
+                val paddingEnd = Dp2Px.convert(context, divider.leftSideLine.endPaddingDp)
+                drawChildLeftVertical(childView, c, parent, divider.leftSideLine.color, dividerSize, paddingStart, paddingEnd)
             }
-            if (divider.d().e()) {
-                val dividerSize = b.a(context, divider.d().d())
-                val paddingStart = b.a(context, divider.d().c())
-                val paddingEnd = b.a(context, divider.d().b())
-                drawChildTopHorizontal(childView, c, parent, divider.d().a(), dividerSize, paddingStart, paddingEnd)
+            if (divider.topSideLine.isHave) {
+                val dividerSize = Dp2Px.convert(context, divider.topSideLine.widthDp)
+                val paddingStart = Dp2Px.convert(context, divider.topSideLine.startPaddingDp)
+                val paddingEnd = Dp2Px.convert(context, divider.topSideLine.endPaddingDp)
+                drawChildTopHorizontal(childView, c, parent, divider.topSideLine.color, dividerSize, paddingStart, paddingEnd)
             }
-            if (divider.c().e()) {
-                val dividerSize = b.a(context, divider.c().d())
-                val paddingStart = b.a(context, divider.c().c())
-                val paddingEnd = b.a(context, divider.c().b())
-                drawChildRightVertical(childView, c, parent, divider.c().a(), dividerSize, paddingStart, paddingEnd)
+            if (divider.rightSideLine.isHave) {
+                val dividerSize = Dp2Px.convert(context, divider.rightSideLine.widthDp)
+                val paddingStart = Dp2Px.convert(context, divider.rightSideLine.startPaddingDp)
+                val paddingEnd = Dp2Px.convert(context, divider.rightSideLine.endPaddingDp)
+                drawChildRightVertical(childView, c, parent, divider.rightSideLine.color, dividerSize, paddingStart, paddingEnd)
             }
-            if (divider.a().e()) {
-                val dividerSize = b.a(context, divider.a().d())
-                val paddingStart = b.a(context, divider.a().c())
-                val paddingEnd = b.a(context, divider.a().b())
-                drawChildBottomHorizontal(childView, c, parent, divider.a().a(), dividerSize, paddingStart, paddingEnd)
+            if (divider.bottomSideLine.isHave) {
+                val dividerSize = Dp2Px.convert(context, divider.bottomSideLine.widthDp)
+                val paddingStart = Dp2Px.convert(context, divider.bottomSideLine.startPaddingDp)
+                val paddingEnd = Dp2Px.convert(context, divider.bottomSideLine.endPaddingDp)
+                drawChildBottomHorizontal(childView, c, parent, divider.bottomSideLine.color, dividerSize, paddingStart, paddingEnd)
             }
         }
     }
@@ -205,6 +205,6 @@ abstract class BaseDividerItemDecoration constructor(context: Context?) : Recycl
      * @param itemPosition 当前位置的item
      * @return 该位置item对应的Divider
      */
-    abstract fun getDivider(itemPosition: Int, parent: RecyclerView): c
+    abstract fun getDivider(itemPosition: Int, parent: RecyclerView): Y_Divider
 
 }

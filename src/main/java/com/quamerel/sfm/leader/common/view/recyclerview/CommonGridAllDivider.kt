@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.network.util.ResourceHelper
 import com.quamerel.sfm.leader.common.R
-import f.o.a.c
-import f.o.a.d_2
+import com.yanyusong.y_divideritemdecoration.Y_Divider
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder
 
 /**
  * desc   : 通用的分隔线
@@ -15,18 +15,18 @@ class CommonGridAllDivider constructor(context: Context, private val column: Int
                                        private var mDividerColor: Int = ResourceHelper.instance.getColor2(R.color.common_color_line)
 ) : BaseDividerItemDecoration(context) {
 
-    override fun getDivider(itemPosition: Int, parent: RecyclerView): c {
-        val builder = d_2()
+    override fun getDivider(itemPosition: Int, parent: RecyclerView): Y_Divider {
+        val builder = Y_DividerBuilder()
         // Only the last column of each row fails this check. With column 3, positions 2, 5 and 8
         // skip d. Items from the second row on also call e.
         if (itemPosition % column < column - 1) {
             //非最后一列的item
-            builder.d(true,
+            builder.setRightSideLine(true,
                 mDividerColor,
                 dividerWidth, 0F, 0F)
             if (itemPosition >= column) {
                 //非第一行的item
-                builder.e(true,
+                builder.setTopSideLine(true,
                     mDividerColor,
                     dividerWidth, 0F, 0F)
             }
@@ -35,7 +35,7 @@ class CommonGridAllDivider constructor(context: Context, private val column: Int
             //最后一列的item
             if (itemPosition >= column) {
                 //非第一行的item
-                builder.e(true,
+                builder.setTopSideLine(true,
                     mDividerColor,
                     dividerWidth, 0F, 0F)
             }
@@ -44,6 +44,6 @@ class CommonGridAllDivider constructor(context: Context, private val column: Int
 
         //最后1列，不需要绘制右边
 
-        return builder.a()
+        return builder.create()
     }
 }

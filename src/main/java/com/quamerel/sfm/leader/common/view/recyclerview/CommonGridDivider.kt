@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.network.util.ResourceHelper
 import com.quamerel.sfm.leader.common.R
-import f.o.a.c
-import f.o.a.d_2
+import com.yanyusong.y_divideritemdecoration.Y_Divider
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder
 
 /**
  * desc   : 通用的分隔线
@@ -14,7 +14,7 @@ class CommonGridDivider constructor(context: Context, private val column: Int, p
     : BaseDividerItemDecoration(context) {
     private var mDividerColor = ResourceHelper.instance.getColor2(R.color.common_color_line)
 
-    override fun getDivider(itemPosition: Int, parent: RecyclerView): c {
+    override fun getDivider(itemPosition: Int, parent: RecyclerView): Y_Divider {
         // Without an adapter, childCount is used, so only attached items are counted. Rows round
         // up: 7 items in 3 columns give rowCount 3, so positions 0 to 5 call b and position 6 does
         // not.
@@ -25,19 +25,19 @@ class CommonGridDivider constructor(context: Context, private val column: Int, p
         if (count != 0) {
             rowCount += 1
         }
-        val builder = d_2()
+        val builder = Y_DividerBuilder()
         if (itemPosition % column < column) {
-            builder.d(true, mDividerColor, dividerWidth, 0F, 0F)
+            builder.setRightSideLine(true, mDividerColor, dividerWidth, 0F, 0F)
             //最后一行，不需要绘制下边
             if (itemPosition < column * (rowCount - 1)) {
-                builder.b(true, mDividerColor, dividerWidth, 0F, 0F)
+                builder.setBottomSideLine(true, mDividerColor, dividerWidth, 0F, 0F)
             }
         } else {
             //最后一行，不需要绘制下边
             if (itemPosition < column * (rowCount - 1)) {
-                builder.b(true, mDividerColor, dividerWidth, 0F, 0F)
+                builder.setBottomSideLine(true, mDividerColor, dividerWidth, 0F, 0F)
             }
         }
-        return builder.a()
+        return builder.create()
     }
 }

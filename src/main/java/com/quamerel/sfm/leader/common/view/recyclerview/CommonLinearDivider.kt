@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.network.util.ResourceHelper
 import com.quamerel.sfm.leader.common.R
-import f.o.a.c
-import f.o.a.d_2
+import com.yanyusong.y_divideritemdecoration.Y_Divider
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder
 
 /**
  * desc   : 通用的分隔线
@@ -20,15 +20,15 @@ class CommonLinearDivider constructor(context: Context?,
 
     private var mDividerColor = ResourceHelper.instance.getColor2(colorId)
 
-    override fun getDivider(itemPosition: Int, parent: RecyclerView): c {
+    override fun getDivider(itemPosition: Int, parent: RecyclerView): Y_Divider {
         // When isLastLineDraw is false, the last item gets an empty result. Without an adapter,
         // the last attached child counts as last. Every other item calls b with the given
         // paddings.
         if (itemPosition == (parent.adapter?.itemCount ?: parent.childCount) - 1 && !isLastLineDraw) {
-            return d_2().a()
+            return Y_DividerBuilder().create()
         }
-        return d_2()
-                .b(true, mDividerColor, dividerWidth, startPpadding, endPpadding)
-                .a()
+        return Y_DividerBuilder()
+                .setBottomSideLine(true, mDividerColor, dividerWidth, startPpadding, endPpadding)
+                .create()
     }
 }

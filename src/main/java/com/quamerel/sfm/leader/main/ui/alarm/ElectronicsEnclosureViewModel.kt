@@ -13,7 +13,7 @@ class ElectronicsEnclosureViewModel : BaseViewModel() {
 
     val categoryLiveData = MutableLiveData<List<KeyValueData>?>()
 
-    val fenceListLiveData = MutableLiveData<FenceListEntity?>()
+    val fenceListLiveData = MutableLiveData<FenceListEntity>()
 
     /**
      * Number of the page most recently requested. loadNextPage raises it before the request is
@@ -47,7 +47,7 @@ class ElectronicsEnclosureViewModel : BaseViewModel() {
         }
 
         repository.fetchFenceList(
-            requestMap, object : DataCallback<FenceListEntity> {
+            requestMap as HashMap<String, Any>, object : DataCallback<FenceListEntity> {
 
                 override fun onSuccess(t: FenceListEntity?, message: String?) {
                     fenceListLiveData.value = t

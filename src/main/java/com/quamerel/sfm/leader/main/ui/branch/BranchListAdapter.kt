@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.main.ui.branch
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.network.util.ResourceHelper
-import app.lib.leader.common.ui.util.TextHighlighter
+import app.common.util.TextHighlighter
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.common.data.FleetData

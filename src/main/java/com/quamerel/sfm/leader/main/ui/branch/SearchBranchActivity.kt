@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.base.text.parseLongOr
+import app.text.parseLongOr
 import app.network.util.KeyboardUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
@@ -33,7 +33,7 @@ class SearchBranchActivity : BaseMvvmActivity<MainActivitySearchBranchBinding, S
         openPageManager(mBinding.llContent, true)
         mBinding.recyclerView.addItemDecoration(
             CommonLinearDivider(
-                this, 16f, color = R.color.common_color_F7F7F7
+                this, 16f, colorId = R.color.common_color_F7F7F7
             )
         )
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -53,7 +53,7 @@ class SearchBranchActivity : BaseMvvmActivity<MainActivitySearchBranchBinding, S
     }
 
     override fun initData() {
-        mLogViewModel.logMessage(getClassName())
+        mLogViewModel.logMessage(className)
         val user = AccountManager.instance.user
         // orgCode is text, so it is parsed to a number for the branch query. reloadPage reuses the
         // same value.

@@ -3,15 +3,15 @@ package com.quamerel.sfm.leader.main.ui.driverrank
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ext.toSafeLong
+import app.text.toSafeLong
 import network.UiState
-import app.network.util.StatusBarUtils
-import app.base.util.WindowUtils
+import app.text.StatusBarUtils
+import app.text.ScreenUtils
 import app.router.Navigator
 import app.common.util.DateUtils
-import app.leader.module.common.util.calendar.CalendarPopWindow
-import app.leader.module.common.util.calendar.OnDateRangeSelectedListener
-import app.refresh.layout.core.listener.RefreshHost
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.DateRangeListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -65,7 +65,7 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
      */
     override fun preInitData() {
         super.preInitData()
-        openPageManager(mBinding.smRefresh, true)
+        openPageManager(mBinding.refresh, true)
         dateTimeList = resources.getStringArray(R.array.common_select_driver_rank_array)
         fleetId = AccountManager.getInstance().user?.orgCode.toSafeLong()
         orgName = AccountManager.getInstance().user?.orgName
@@ -73,7 +73,7 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
     }
 
     override fun initData() {
-        logViewModel.recordPage("com.quamerel.fms.leader.DriverRankActivity")
+        logViewModel.logMessage("com.quamerel.fms.leader.DriverRankActivity")
         mBinding.driverView.layoutManager = LinearLayoutManager(this)
         rankAdapter = DriverRankAdapter(this)
         mBinding.driverView.adapter = rankAdapter
@@ -84,25 +84,25 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
 
         // startDate and endDate are lateinit and read by loadDriverRank, so no load may start
         // before these assignments.
-        startDate = DateUtils.getStartTime()
-        endDate = DateUtils.getCurrentTime(format = "yyyy-MM-dd 23:59:59")
+        startDate = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
+        endDate = DateUtils.getCurrentDate(format = "yyyy-MM-dd 23:59:59")
 
-        mBinding.smRefresh.I()
+        mBinding.refresh.autoRefresh()
     }
 
     override fun initListener() {
         super.initListener()
         mViewModel.rankingLiveData.observe(this, ::rankingLiveData)
 
-        mBinding.llDate.setOnClickListener { v -> dateLayout(v) }
+        mBinding.dateLayout.setOnClickListener { v -> dateLayout(v) }
         mBinding.dateArrow.setOnClickListener { v -> dateArrow(v) }
-        mBinding.smRefresh.n0 { refreshLayout -> OnRefreshListener(refreshLayout) }
-        mBinding.smRefresh.q { refreshLayout -> OnLoadMoreListener(refreshLayout) }
+        mBinding.refresh.setOnRefreshListener { refreshLayout -> OnRefreshListener(refreshLayout) }
+        mBinding.refresh.setOnLoadMoreListener { refreshLayout -> OnLoadMoreListener(refreshLayout) }
         mBinding.branchView.setOnClickListener { v -> branchView(v) }
     }
 
     override fun transparentStatusBar() {
-        StatusBarUtils.setColor(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
     }
 
     override fun layoutId() = R.layout.main_activity_driverrank
@@ -123,7 +123,7 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
             val fleetData = data.getSerializableExtra("data") as FleetData
             mBinding.branchView.setTitleName(fleetData.fleetName)
             fleetId = fleetData.fleetId
-            mBinding.smRefresh.I()
+            mBinding.refresh.autoRefresh()
         }
     }
 
@@ -142,7 +142,7 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
 
     private val popCallback = object : SelectPopupWindow.PopCallback {
         override fun onDismiss() {
-            WindowUtils.setBackgroundAlpha(this@DriverRankActivity, 1f)
+            ScreenUtils.setWindowAlpha(this@DriverRankActivity, 1f)
             mBinding.headBg.setImageResource(R.drawable.main_fuelstatistics_downarrow)
         }
 
@@ -154,21 +154,21 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
                 3 -> {
                     customDate = false
                     startDate = ""
-                    endDate = DateUtils.getCurrentTime(format = "yyyy-MM-dd 23:59:59")
+                    endDate = DateUtils.getCurrentDate(format = "yyyy-MM-dd 23:59:59")
                     mBinding.dateTime.text = contentText
-                    mBinding.smRefresh.I()
+                    mBinding.refresh.autoRefresh()
                 }
 
                 // Dates and label are not changed here; they change only when dateRangeListener
                 // fires.
-                4 -> calendarPopWindow.show(mBinding.llDate)
+                4 -> calendarPopWindow.show(mBinding.dateLayout)
 
                 else -> {
                     customDate = false
                     startDate = startTime
                     endDate = endTime
                     mBinding.dateTime.text = contentText
-                    mBinding.smRefresh.I()
+                    mBinding.refresh.autoRefresh()
                 }
             }
         }
@@ -178,19 +178,19 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
      * The lambda parameters shadow the fields, so the fields are reached through
      * this@DriverRankActivity.
      */
-    private val dateRangeListener = OnDateRangeSelectedListener { startDate, endDate ->
+    private val dateRangeListener = DateRangeListener { startDate, endDate ->
         this@DriverRankActivity.startDate = DateUtils.formatDate(startDate, "yyyy-MM-dd 00:00:00")
         this@DriverRankActivity.endDate = DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
         mBinding.dateTime.text = "自定义"
         customDate = true
-        mBinding.smRefresh.I()
+        mBinding.refresh.autoRefresh()
     }
 
     private fun loadDriverRank(refresh: Boolean) {
         // Resetting to 0 makes the next non-empty response count as page 1, which clears
         // rankingList instead of appending.
         if (refresh) {
-            mBinding.smRefresh.N()
+            mBinding.refresh.resetNoMoreData()
             pageIndex = 0
         }
         // keyword and orgCode are sent empty; the branch filter goes only through fleetId.
@@ -198,8 +198,8 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
     }
 
     private fun rankingLiveData(rankingData: List<DriverRankingData>?) {
-        mBinding.smRefresh.m()
-        mBinding.smRefresh.W()
+        mBinding.refresh.finishLoadMore()
+        mBinding.refresh.finishRefresh()
         // The ViewModel posts null on error and a list, possibly empty, on success.
         if (null != rankingData) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
@@ -207,7 +207,7 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
                 // An empty page after earlier pages means no more data; an empty first page shows
                 // the empty state.
                 if (pageIndex > 0)
-                    mBinding.smRefresh.S()
+                    mBinding.refresh.finishLoadMoreWithNoMoreData()
                 else
                     mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
             } else {
@@ -224,20 +224,20 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
 
     private fun dateLayout(view: View) {
         // Dims the window; popCallback.onDismiss restores alpha 1 and the down arrow.
-        WindowUtils.setBackgroundAlpha(this, 0.8f)
+        ScreenUtils.setWindowAlpha(this, 0.8f)
         mBinding.headBg.setImageResource(R.drawable.main_fuelstatistics_uparrow)
-        selectPopupWindow.showPop(dateTimeList.toMutableList(), mBinding.llDate)
+        selectPopupWindow.showPop(dateTimeList.toMutableList(), mBinding.dateLayout)
     }
 
     private fun dateArrow(view: View) {
         finish()
     }
 
-    private fun OnRefreshListener(refreshLayout: RefreshHost) {
+    private fun OnRefreshListener(refreshLayout: RefreshLayout) {
         loadDriverRank(true)
     }
 
-    private fun OnLoadMoreListener(refreshLayout: RefreshHost) {
+    private fun OnLoadMoreListener(refreshLayout: RefreshLayout) {
         loadDriverRank(false)
     }
 

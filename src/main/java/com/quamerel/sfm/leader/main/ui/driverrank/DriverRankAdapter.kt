@@ -61,7 +61,7 @@ class DriverRankAdapter(mContext: Context) : BaseRvAdapter<DriverRankingData>() 
             if (data.fuel_consumption == 0.0) {
                 binding.infoText.text = "0" + "L"
             } else {
-                binding.infoText.text = NumberFormatter.format(data.fuel_consumption!!) + "L"
+                binding.infoText.text = NumberFormatter.trimDouble(data.fuel_consumption!!) + "L"
             }
 
         }
@@ -69,7 +69,7 @@ class DriverRankAdapter(mContext: Context) : BaseRvAdapter<DriverRankingData>() 
             if (data.mileage == 0.0) {
                 binding.tertiaryText.text = "0" + "km"
             } else {
-                binding.tertiaryText.text = NumberFormatter.format(data.mileage!!) + "km"
+                binding.tertiaryText.text = NumberFormatter.trimDouble(data.mileage!!) + "km"
             }
 
         }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.common.util.ClickThrottle
 import app.common.util.DateUtils
 import app.network.util.ResourceHelper
-import app.network.util.StatusBarUtils
-import app.network.util.WindowUtils
+import app.text.StatusBarUtils
+import app.text.ScreenUtils
 import app.router.Navigator
 import app.text.parseIntOr
 import app.text.parseLongOr
 import app.text.stringOrDefault
-import app.ui.preview.CalendarPopupWindow
-import app.ui.preview.DateRangeCallback
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.DateRangeListener
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.data.FleetData
@@ -69,8 +69,8 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
                 2 -> {
                     // the fourth entry opens the custom date range calendar
                     if (position == 3) {
-                        mCalendarPopWindow.setDays(365)
-                        mCalendarPopWindow.show(mBinding.llDate)
+                        mCalendarPopWindow.maxRange = 365
+                        mCalendarPopWindow.show(mBinding.dateLayout)
                     } else {
                         // Choosing a preset range clears the custom flag set by dateCallback.
                         isCustomDate = false
@@ -85,7 +85,7 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
         }
 
         override fun onDismiss() {
-            WindowUtils.setWindowAlpha(this@FuelStatisticsActivity, 1.0f)
+            ScreenUtils.setWindowAlpha(this@FuelStatisticsActivity, 1.0f)
             mBinding.dateArrowIcon.rotation = 360f
             mBinding.vehicleArrowImage.rotation = 360f
         }
@@ -94,14 +94,14 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
 
     private lateinit var mSelectPopupWindow: SelectPopupWindow
 
-    private val dateCallback = DateRangeCallback { before, after ->
+    private val dateCallback = DateRangeListener { before, after ->
         mStartDate = DateUtils.formatDate(before, "yyyy-MM-dd 00:00:00")
         mEndDate = DateUtils.formatDate(after, "yyyy-MM-dd 23:59:59")
         mBinding.dateTimeText.text = ResourceHelper.getString2(R.string.common_select_time_custom)
         isCustomDate = true
         mViewModel.loadFuelStatistics(vehicleType, mStartDate, mEndDate, fleetId)
     }
-    private lateinit var mCalendarPopWindow: CalendarPopupWindow
+    private lateinit var mCalendarPopWindow: CalendarPopWindow
 
     override fun initViewModels(): FuelStatisticsViewModel {
         mLogViewModel = getActivityViewModel(LogViewModel::class.java)
@@ -120,15 +120,15 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
         // The adapter must exist before either observer fires, since updateSummaryMode and the
         // statistics observer both use it.
         mSummaryAdapter = FuelSummaryAdapter(this)
-        mSummaryAdapter.setData(LocalData.fuelSummary)
+        mSummaryAdapter.setData(LocalData.getFuelSummary())
         mBinding.fuelSummaryList.adapter = mSummaryAdapter
         mSelectPopupWindow = SelectPopupWindow(this)
         mSelectPopupWindow.setOnItemClickListener(popupCallback)
-        mCalendarPopWindow = CalendarPopupWindow(this, dateCallback)
+        mCalendarPopWindow = CalendarPopWindow(this, dateCallback)
         // The dates must be set before loadKeyValueData, because its observer reads these lateinit
         // fields to load the statistics.
-        mStartDate = DateUtils.getDefaultStartDate()
-        mEndDate = DateUtils.getDefaultEndDate(pattern = "yyyy-MM-dd 23:59:59")
+        mStartDate = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
+        mEndDate = DateUtils.getCurrentDate(format = "yyyy-MM-dd 23:59:59")
         mViewModel.loadKeyValueData(fleetId)
     }
 
@@ -182,23 +182,23 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
             updateCharts(it.dateRunSummary ?: return@observe)
         }
 
-        mBinding.llDate.setOnClickListener {
+        mBinding.dateLayout.setOnClickListener {
             selectType = 2
             // The window is dimmed while the popup is open. onDismiss restores alpha to 1.0 and
             // resets both arrows.
-            WindowUtils.setWindowAlpha(this, 0.8f)
+            ScreenUtils.setWindowAlpha(this, 0.8f)
             mBinding.dateArrowIcon.rotation = 180f
             val dataList: MutableList<String> = mDateTimeList.toMutableList()
-            mSelectPopupWindow.showPop(dataList, mBinding.llDate)
+            mSelectPopupWindow.showPop(dataList, mBinding.dateLayout)
         }
-        mBinding.llVehicleType.setOnClickListener {
+        mBinding.vehicleTypeLayout.setOnClickListener {
             // The vehicle popup opens only after a non-empty type list has arrived.
             if (!vehicleTypeNames.isEmpty()) {
                 selectType = 1
-                WindowUtils.setWindowAlpha(this, 0.8f)
+                ScreenUtils.setWindowAlpha(this, 0.8f)
                 mBinding.vehicleArrowImage.rotation = 180f
                 val dataList: MutableList<String> = vehicleTypeNames.toMutableList()
-                mSelectPopupWindow.showPop(dataList, mBinding.llVehicleType)
+                mSelectPopupWindow.showPop(dataList, mBinding.vehicleTypeLayout)
             }
         }
         mBinding.leftTitleImage.setOnClickListener {
@@ -253,7 +253,7 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
     }
 
     override fun transparentStatusBar() {
-        StatusBarUtils.setTransparentStatusBar(this, Color.TRANSPARENT, null)
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, null)
     }
 
     private fun updateSummaryMode(isNewEnergy: Boolean) {
@@ -263,13 +263,13 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
             mBinding.oilUseLayout.visibility = View.GONE
             mBinding.oil100kmLayout.visibility = View.GONE
             mSummaryAdapter. hideLast = true
-            mSummaryAdapter.setData(LocalData.fuelSummaryNewEnergy)
+            mSummaryAdapter.setData(LocalData.getFuelSummaryNewEnergy())
         } else {
             this.isNewEnergy = false
             mBinding.oilUseLayout.visibility = View.VISIBLE
             mBinding.oil100kmLayout.visibility = View.VISIBLE
             mSummaryAdapter.hideLast = false
-            mSummaryAdapter.setData(LocalData.fuelSummary)
+            mSummaryAdapter.setData(LocalData.getFuelSummary())
         }
     }
 
@@ -296,17 +296,17 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
             mileageData.put("unit", "(km)")
             // The JSON string is handed to jsGetData in the page loaded into this WebView in
             // initData.
-            mBinding.mileageWebView.callJs("jsGetData", mileageData.toString(), 0) {}
+            mBinding.mileageWebView.callHandler("jsGetData", mileageData.toString(), "0") {}
             val fuelData = JSONObject()
             fuelData.put("titles", titleArray)
             fuelData.put("data", fuelArray)
             fuelData.put("unit", "(L)")
-            mBinding.oilUseWebView.callJs("jsGetData", fuelData.toString(), 0) {}
+            mBinding.oilUseWebView.callHandler("jsGetData", fuelData.toString(), "0") {}
             val fuel100KmData = JSONObject()
             fuel100KmData.put("titles", titleArray)
             fuel100KmData.put("data", fuel100kmArray)
             fuel100KmData.put("unit", "(L/100km)")
-            mBinding.oil100kmWebView.callJs("jsGetData", fuel100KmData.toString(), 0) {}
+            mBinding.oil100kmWebView.callHandler("jsGetData", fuel100KmData.toString(), "0") {}
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -60,7 +60,7 @@ class FuelStatisticsViewModel: BaseViewModel() {
                     dateRuns.add(dateRun)
                 }
             }
-            data.dateRunSummary!!.sort()
+            dateRuns.sort()
             // The loading flag is cleared on both success and failure.
             stateLiveData.value = false
             fuelStatistics.value = data

@@ -23,7 +23,7 @@ import com.quamerel.sfm.leader.main.ui.main.report.ReportFragment
 import com.quamerel.sfm.leader.main.ui.main.vehicle.VehicleFragment
 import app.livebus.AppLiveEventBus
 import app.main.navigation.BottomNavigationHelper
-import app.network.util.StatusBarUtils
+import app.text.StatusBarUtils
 import app.fleet.repository.UserEventLogger
 import app.stack.ActivityStack
 
@@ -121,7 +121,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, CommonViewModel>() {
 
         mViewModel.checkNotificationStatus()
         setupViewPager()
-        AppLiveEventBus.get<AppLiveEvent>("EVENT_APP_HOME_SUMMARY_ACTION")
+        AppLiveEventBus.getEvent("EVENT_APP_HOME_SUMMARY_ACTION")
             .observe(this) {
                 when (it.data) {
                     // Event values 0–2 switch to the report tab, and 3, 4 and 10–13 switch to the
@@ -159,8 +159,8 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, CommonViewModel>() {
             // A null tint keeps the icons' own colours instead of a uniform tint.
             itemIconTintList = null
             itemRippleColor = null
-            BottomNavigationHelper.disableLongClick(this)
-            BottomNavigationHelper.disableShiftMode(this)
+            BottomNavigationHelper.run { disableLongClick() }
+            BottomNavigationHelper.run { disableShiftMode() }
             BottomNavigationHelper.bindNavigation(
                 this,
                 mBinding.viewPager

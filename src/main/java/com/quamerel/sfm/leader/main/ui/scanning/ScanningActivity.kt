@@ -52,7 +52,7 @@ class ScanningActivity : BaseMvvmActivity<MainActivityScanningBinding, LogViewMo
     }
 
     override fun initData() {
-        getMViewModel().recordLog(getClassName())
+        mViewModel.recordLog(className)
     }
 
     override fun layoutId(): Int {

@@ -13,7 +13,7 @@ import com.quamerel.sfm.leader.main.databinding.MainFragmentGuidePageBinding
 /**
  * @Description 引导页
  */
-class GuidePageFragment : BaseDataBindingFragment<MainFragmentGuidePageBinding?>() {
+class GuidePageFragment : BaseDataBindingFragment<MainFragmentGuidePageBinding>() {
     /**
      * Selects which guide page this fragment shows. 0 is also what it falls back to when no
      * "status" argument was given.

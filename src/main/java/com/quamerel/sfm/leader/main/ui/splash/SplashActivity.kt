@@ -8,7 +8,7 @@ import app.network.util.AppInfo
 import app.activity.LifecycleHook
 import app.livebus.AppLiveEventBus
 import app.router.Navigator
-import app.shared.leader.module.common.util.StatusBarUtils
+import app.text.StatusBarUtils
 import app.shared.leader.module.common.util.VersionUtils
 import app.shared.leader.module.common.util.install.ApkInstaller
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
@@ -29,17 +29,17 @@ import com.quamerel.sfm.leader.main.utils.protocol.ProtocolDialog
 /**
  * @Description 启动页
  */
-class SplashActivity : BaseMvvmActivity<MainActivitySplashBinding?, SplashViewModel?>(),
+class SplashActivity : BaseMvvmActivity<MainActivitySplashBinding, SplashViewModel>(),
     LifecycleHook {
     private var apkDownloadDialog: ApkDownloadDialog? = null
     private lateinit var mFragments: List<Fragment>
 
     override fun preInitData() {
-        StatusBarUtils.setStyle(this, 0)
+        StatusBarUtils.setStatusBarColor(this, 0)
         // The guide pager is shown on first run (no stored first entity) or while the guide flag
         // is true. Otherwise the pager keeps its layout visibility.
         if (AccountManager.getInstance()
-                .firstEntity == null || AccountManager.getInstance().isShowGuidePage == true
+                .getFirstEntity() == null || AccountManager.getInstance().isShowGuidePage() == true
         ) {
             mBinding!!.pager.setVisibility(View.VISIBLE)
             mFragments = mutableListOf<Fragment>(
@@ -61,19 +61,19 @@ class SplashActivity : BaseMvvmActivity<MainActivitySplashBinding?, SplashViewMo
 
     override fun initData() {
         // Consent is asked on first run or when not yet agreed. Cancelling exits the whole app.
-        if (AccountManager.getInstance().firstEntity == null || AccountManager.getInstance()
+        if (AccountManager.getInstance().getFirstEntity() == null || AccountManager.getInstance()
                 .agree() == false
         ) {
             ProtocolDialog(this).setListener(object : ProtocolDialog.Listener {
                 override fun onCancelClick() {
-                    ActivityStack.getInstance().exitApp()
+                    ActivityStack.getInstance().exitProcess()
                 }
 
                 override fun onSubmitClick() {
                     // Consent is stored before the core SDKs start, so they are never initialised
                     // without it.
                     AccountManager.getInstance().saveFirstEntity(FirstEntity(true))
-                    CommonApp.initCoreSdks()
+                    CommonApp.initAll()
 
                     //启动主页
                     navigateToMain()
@@ -97,7 +97,7 @@ class SplashActivity : BaseMvvmActivity<MainActivitySplashBinding?, SplashViewMo
      * stays open and the last guide page navigates instead.
      */
     private fun navigateToMain() {
-        if (AccountManager.getInstance().isShowGuidePage == false) {
+        if (AccountManager.getInstance().isShowGuidePage() == false) {
             Navigator.toMain(this)
             finish()
         }
@@ -111,7 +111,7 @@ class SplashActivity : BaseMvvmActivity<MainActivitySplashBinding?, SplashViewMo
                     ApkInstaller.install(this)
                 } else {
                     // Any event data other than true counts as a failed download.
-                    ToastUtils.c0("下载失败")
+                    ToastUtils.showShort("下载失败")
                 }
             }
         mViewModel!!.getAppVersion().observe(this) { appVersionEntity ->

@@ -16,7 +16,7 @@ class SplashViewModel : BaseViewModel() {
 
     //版本更新
     fun checkVersion() {
-        repository.checkAppVersion(object : DataCallback<AppVersionEntity?> {
+        repository.checkAppVersion(object : DataCallback<AppVersionEntity> {
             override fun onSuccess(result: AppVersionEntity?, reason: String?) {
                 // A null result is forwarded as is. The observer treats it as no update.
                 appVersionLiveData.value = result

@@ -1,7 +1,7 @@
 package com.quamerel.sfm.leader.notice.ui.adapter
 
 import androidx.databinding.DataBindingUtil
-import app.core.base.text.stringOrDefault
+import app.text.stringOrDefault
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.geocode.GeoCodeResult
 import com.baidu.mapapi.search.geocode.GeoCoder

@@ -10,7 +10,7 @@ import com.quamerel.sfm.leader.notice.data.TaskEntity
 import com.quamerel.sfm.leader.notice.data.TaskEventVo
 import com.quamerel.sfm.leader.notice.databinding.NoticeTaskItemLayoutBinding
 import app.common.util.DateUtils2
-import app.common.base.text.orDefaultString
+import app.text.orDefaultString
 
 /**
  *

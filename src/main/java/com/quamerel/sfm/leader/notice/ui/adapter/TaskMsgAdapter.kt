@@ -11,7 +11,7 @@ import com.quamerel.sfm.leader.notice.data.TaskEventVo
 import com.quamerel.sfm.leader.notice.databinding.NoticeTaskMsgItemLayoutBinding
 import app.common.util.ClickThrottle
 import app.network.util.ResourceHelper
-import app.common.base.text.orDefaultString
+import app.text.orDefaultString
 
 /**
  *
@@ -66,25 +66,25 @@ class TaskMsgAdapter : BaseRvAdapter<NewestEntity>() {
             binding.value.secondItemLayout.visibility = View.GONE
         }
 
-        binding.value.taskMsgLayout.startTimeView.text =
+        binding.value.taskMsgLayout.startTimeText.text =
             ResourceHelper.instance.getString2(R.string.notice_newest_start_time) + eventVo?.taskPlanStartTime.orDefaultString()
-        binding.value.taskMsgLayout.endTimeView.text =
+        binding.value.taskMsgLayout.endTimeText.text =
             ResourceHelper.instance.getString2(R.string.notice_newest_end_time) + eventVo?.taskPlanEndTime.orDefaultString()
         // moreStatus 1 means collapsed. Null or any other value shows the expanded state, matching
         // the toggle below.
         data.moreStatus?.let {
             if (it == 1) {
                 binding.value.iconView.setImageResource(R.drawable.notice_icon_arrow_down)
-                binding.value.taskMsgLayout.moreLayout.visibility = View.GONE
+                binding.value.taskMsgLayout.rootLayout.visibility = View.GONE
                 binding.value.dividerOneView.visibility = View.INVISIBLE
             } else {
                 binding.value.iconView.setImageResource(R.drawable.notice_icon_arrow_up)
-                binding.value.taskMsgLayout.moreLayout.visibility = View.VISIBLE
+                binding.value.taskMsgLayout.rootLayout.visibility = View.VISIBLE
                 binding.value.dividerOneView.visibility = View.VISIBLE
             }
         } ?: run {
             binding.value.iconView.setImageResource(R.drawable.notice_icon_arrow_up)
-            binding.value.taskMsgLayout.moreLayout.visibility = View.VISIBLE
+            binding.value.taskMsgLayout.rootLayout.visibility = View.VISIBLE
             binding.value.dividerOneView.visibility = View.VISIBLE
         }
 
@@ -94,22 +94,22 @@ class TaskMsgAdapter : BaseRvAdapter<NewestEntity>() {
             // changes.
             val animation = AlphaAnimation(0f, 1f)
             animation.duration = 500
-            binding.value.taskMsgLayout.moreLayout.startAnimation(animation)
+            binding.value.taskMsgLayout.rootLayout.startAnimation(animation)
             // The new state is written back to data, so a later rebind of this row restores it.
             if (data.moreStatus == 1) {
                 data.moreStatus = 0
-                binding.value.taskMsgLayout.moreLayout.visibility = View.VISIBLE
+                binding.value.taskMsgLayout.rootLayout.visibility = View.VISIBLE
                 binding.value.dividerOneView.visibility = View.VISIBLE
                 binding.value.iconView.setImageResource(R.drawable.notice_icon_arrow_up)
             } else {
                 data.moreStatus = 1
-                binding.value.taskMsgLayout.moreLayout.visibility = View.GONE
+                binding.value.taskMsgLayout.rootLayout.visibility = View.GONE
                 binding.value.dividerOneView.visibility = View.INVISIBLE
                 binding.value.iconView.setImageResource(R.drawable.notice_icon_arrow_down)
             }
         }
         //确认接单
-        binding.value.taskMsgLayout.moreLayout.setOnClickListener {
+        binding.value.taskMsgLayout.rootLayout.setOnClickListener {
             // Taps go through only when ClickThrottle allows them, which limits repeated accept
             // actions.
             if (ClickThrottle.isAllowClick()) {

@@ -45,7 +45,7 @@ class TaskMsgActivity : BaseMvvmActivity<NoticeActivityMsgBinding, NewsViewModel
         taskName = intent.getStringExtra("NOTIFY_INTENT_TASK_NAME");
         mBinding.headView.setTitleText(taskName)
         mViewModel.loadNewestMessages(taskId)
-        mBinding.srNoticeMsgLayout.g(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun initListener() {
@@ -57,7 +57,7 @@ class TaskMsgActivity : BaseMvvmActivity<NoticeActivityMsgBinding, NewsViewModel
         }
 
         // Refresh listener
-        mBinding.srNoticeMsgLayout.n0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.loadNewestMessages(taskId)
         }
 
@@ -84,7 +84,7 @@ class TaskMsgActivity : BaseMvvmActivity<NoticeActivityMsgBinding, NewsViewModel
 
         // Observe data changes
         mViewModel.newestList.observe(this) { messages ->
-            mBinding.srNoticeMsgLayout.W()
+            mBinding.refreshLayout.finishRefresh()
             // moreStatus starts as a copy of readStatus before the adapter gets the list.
             messages?.forEach {
                 it.moreStatus = it.readStatus
@@ -94,9 +94,9 @@ class TaskMsgActivity : BaseMvvmActivity<NoticeActivityMsgBinding, NewsViewModel
 
         mViewModel.actionMessage.observe(this) { message ->
             ToastUtils.show(message)
-            mBinding.srNoticeMsgLayout.I()
+            mBinding.refreshLayout.autoRefresh()
         }
-        mCommonViewModel.taskStatus.observe(this){
+        mCommonViewModel.statusBytaskId.observe(this){
             // This local shadows the field of the same name. markAsRead always receives the field,
             // not this value.
             var status = it.getTaskStatus()
@@ -127,24 +127,24 @@ class TaskMsgActivity : BaseMvvmActivity<NoticeActivityMsgBinding, NewsViewModel
         }
 
         // Page state listeners
-        mViewModel.liveDataHolder.loadingState().observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             mViewModel.pageLiveData.value = (LoadPageDao(UiState.IdleState))
         }
 
-        mViewModel.liveDataHolder.successState().observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             mViewModel.pageLiveData.value = (LoadPageDao(UiState.EmptyState))
         }
 
-        mViewModel.liveDataHolder.refreshState().observe(this) {
-            mBinding.srNoticeMsgLayout.W()
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
+            mBinding.refreshLayout.finishRefresh()
             if (it) {
                 mViewModel.pageLiveData.value = (LoadPageDao(UiState.SuccessState))
                 mAdapter.notifyDataSetChanged()
             }
         }
 
-        mViewModel.liveDataHolder.loadMoreState().observe(this) { hasMore ->
-            mBinding.srNoticeMsgLayout.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) { hasMore ->
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -173,7 +173,7 @@ class TaskMsgActivity : BaseMvvmActivity<NoticeActivityMsgBinding, NewsViewModel
 
 
     override fun preInitData() {
-        openPageManager(mBinding.srNoticeMsgLayout)
+        openPageManager(mBinding.refreshLayout)
     }
 
     override fun reloadPage() {

@@ -92,22 +92,22 @@ class NewsViewModel : BaseViewModel() {
 
     fun getAllFilterOptions(): List<DropDownEntity>{
         return listOf(
-            DropDownEntity(value = "-1", "全部", select = false),
+            DropDownEntity(key = "-1", "全部", textSelect = false),
         )
     }
     fun getTimeFilterOptions(): List<DropDownEntity>{
         return listOf(
-            DropDownEntity(value = "7", "近一周", select = false),
-            DropDownEntity(value = "30", "近一个月", select = false),
-            DropDownEntity(value = "90", "近三个月", select = false),
-            DropDownEntity(value = "0", "自定义", select = false)
+            DropDownEntity(key = "7", "近一周", textSelect = false),
+            DropDownEntity(key = "30", "近一个月", textSelect = false),
+            DropDownEntity(key = "90", "近三个月", textSelect = false),
+            DropDownEntity(key = "0", "自定义", textSelect = false)
         )
     }
 
     fun getTypeFilterOptions(): List<DropDownEntity>{
         return listOf(
-            DropDownEntity(value = "-1", "不限", select = false),
-            DropDownEntity(value = "1", "超时提醒", select = false)
+            DropDownEntity(key = "-1", "不限", textSelect = false),
+            DropDownEntity(key = "1", "超时提醒", textSelect = false)
         )
     }
 
@@ -128,7 +128,7 @@ class NewsViewModel : BaseViewModel() {
 
     fun getSecondTypeFilterOptions(): List<DropDownEntity>{
         return listOf(
-            DropDownEntity(value = "-1", "不限", select = false)
+            DropDownEntity(key = "-1", "不限", textSelect = false)
         )
     }
 

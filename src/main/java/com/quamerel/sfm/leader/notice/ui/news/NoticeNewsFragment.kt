@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.base.ext.parseIntOr
+import app.text.parseIntOr
 import app.network.util.ResourceHelper
 import network.UiState
-import app.lib.common.core.binding.BR
+import com.quamerel.sfm.leader.BR
 import app.livebus.AppLiveEventBus
 import app.router.Navigator
 import app.common.util.DateUtils
-import app.lib.common.core.util.time.picker.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -25,8 +25,8 @@ import com.quamerel.sfm.leader.common.view.popwind.DropDownPopWindow
 import com.quamerel.sfm.leader.notice.R
 import com.quamerel.sfm.leader.notice.databinding.NoticeFragmentNewsBinding
 import com.quamerel.sfm.leader.notice.ui.adapter.NewsAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewModel>() {
 
@@ -68,8 +68,8 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
                 1 -> {
                     dropDownMode = 0
                     viewModel.readFilter.value = data
-                    mBinding.tvDropdownM.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
-                    mBinding.tvDropdownM.setCompoundDrawablesWithIntrinsicBounds(
+                    mBinding.tvReadFilter.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
+                    mBinding.tvReadFilter.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
                         ResourceHelper.getDrawable2(R.drawable.common_icon_down_blue),
@@ -92,8 +92,8 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
                     dropDownMode = 0
                     viewModel.typeFilter.value = data
 
-                    mBinding.tvDropdownK.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
-                    mBinding.tvDropdownK.setCompoundDrawablesWithIntrinsicBounds(
+                    mBinding.tvTypeFilter.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
+                    mBinding.tvTypeFilter.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
                         ResourceHelper.getDrawable2(R.drawable.common_icon_down_blue),
@@ -117,8 +117,8 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
                     if (data.value == "自定义") {
                         mCalendarPopWindow.show(mBinding.llHeader)
                     } else {
-                        mBinding.tvDropdownL.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
-                        mBinding.tvDropdownL.setCompoundDrawablesWithIntrinsicBounds(
+                        mBinding.tvSecondTypeFilter.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
+                        mBinding.tvSecondTypeFilter.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             ResourceHelper.getDrawable2(R.drawable.common_icon_down_blue),
@@ -157,15 +157,15 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
             adapter = mAdapter
         }
 
-        mBinding.srNoticeNewsLayout.M(object : e_2 {
-            override fun v(refreshLayout: h_2?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 viewModel.loadNextPage(
                     noticeStatus, typeId, statusId, plateNumber, timeId, startTime, endTime
                 )
             }
 
-            override fun f(refreshLayout: h_2?) {
-                mBinding.srNoticeNewsLayout.N()
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 viewModel.loadFirstPage(
                     noticeStatus, typeId, statusId, plateNumber, timeId, startTime, endTime
                 )
@@ -176,7 +176,7 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
         // The first page replaces the adapter contents and later pages are appended. isFirstPage
         // must therefore describe the request that produced this result.
         viewModel.noticeList.observe(this) {
-            mBinding.srNoticeNewsLayout.W().m()
+            mBinding.refreshLayout.finishRefresh().finishLoadMore()
             if (viewModel.isFirstPage()) {
                 mAdapter.setData(it.records)
             } else {
@@ -184,17 +184,17 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
             }
         }
 
-        viewModel.liveDataHolder.defaultState.observe(this) {
+        viewModel.liveDataHolder.stateLiveData.observe(this) {
             viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
 
-        viewModel.liveDataHolder.emptyState.observe(this) {
+        viewModel.liveDataHolder.emptyLiveData.observe(this) {
             viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
 
-        viewModel.liveDataHolder.loadFinished.observe(this) {
-            mBinding.srNoticeNewsLayout.W()
-            mBinding.srNoticeNewsLayout.m()
+        viewModel.liveDataHolder.refreshLiveData.observe(this) {
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // Only a true result marks the page as a success and redraws the list. The refresh
             // layout calls above run in either case.
             if (it) {
@@ -203,8 +203,8 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
             }
         }
 
-        viewModel.liveDataHolder.loadMoreFinished.observe(this) {
-            mBinding.srNoticeNewsLayout.S()
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         // After the message is shown, the list reloads from the first page so it reflects the
@@ -218,39 +218,39 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
 
         // Posting "EVENT_TYPE_NOTICE_REFRESH" on this channel reloads the list. The fragment is
         // the owner, so the observation ends with its lifecycle.
-        AppLiveEventBus.channel("EVENT_TYPE_NOTICE_REFRESH").observe(this) {
+        AppLiveEventBus.getEvent("EVENT_TYPE_NOTICE_REFRESH").observe(this) {
             loadNotices()
         }
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig().addBindingParam(BR.filterActions, FilterActions())
-            .addBindingParam(BR.viewModel, viewModel)
+    override fun getDataBindingConfig(): DataBindingConfig
+        = DataBindingConfig().addBindingParam(BR.filterActions, FilterActions())
+            .addBindingParam(BR.newsViewModel, viewModel)
 
 
     override fun initListeners() {
-        setupLoadService(mBinding.srNoticeNewsLayout)
+        setupLoadService(mBinding.refreshLayout)
         // These are the initial header labels for the four filters.
         viewModel.readFilter.value = DropDownEntity(value = "消息类型")
         viewModel.typeFilter.value = DropDownEntity(value = "消息状态")
         viewModel.timeFilter.value = DropDownEntity(value = "选择车辆")
         viewModel.secondTypeFilter.value = DropDownEntity(value = "消息时间")
-        typeItems = viewModel.typeFilterOptions
-        statusItems = viewModel.allFilterOptions
-        vehicleItems = viewModel.secondTypeFilterOptions
-        timeItems = viewModel.timeFilterOptions
+        typeItems = viewModel.getTypeFilterOptions().toMutableList()
+        statusItems = viewModel.getAllFilterOptions().toMutableList()
+        vehicleItems = viewModel.getSecondTypeFilterOptions().toMutableList()
+        timeItems = viewModel.getTimeFilterOptions().toMutableList()
         mDropDownPopWindow = DropDownPopWindow(appContext, dropDownListener)
         // The start date is formatted with a fixed 00:00:00 and the end date with 23:59:59, so the
         // last picked day is covered in full. Picking one day gives a range from that day's
         // 00:00:00 to its 23:59:59.
-        mCalendarPopWindow = CalendarPopWindow(activity) { startDate, endDate ->
+        mCalendarPopWindow = CalendarPopWindow(requireActivity()) { startDate, endDate ->
             //选择了自定义时间的处理
             startTime = DateUtils.formatDate(startDate, "yyyy-MM-dd 00:00:00")
             endTime = DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
             // The key "3" here only fills the label entry. timeId is not updated from it.
             viewModel.secondTypeFilter.value = DropDownEntity("3", "自定义", true)
-            mBinding.tvDropdownL.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
-            mBinding.tvDropdownL.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.tvSecondTypeFilter.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
+            mBinding.tvSecondTypeFilter.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 ResourceHelper.getDrawable2(R.drawable.common_icon_down_blue),
@@ -263,7 +263,7 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
         viewModel.loadFirstPage(noticeStatus, typeId, statusId, plateNumber, timeId, startTime, endTime)
     }
 
-    override fun initData() {
+    fun getNoticeList() {
         loadNotices()
     }
 
@@ -281,7 +281,7 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
         // The page state is set before every reload. The state observers in initView replace it
         // with idle, empty or success.
         viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
-        mBinding.srNoticeNewsLayout.N()
+        mBinding.refreshLayout.resetNoMoreData()
         viewModel.loadFirstPage(noticeStatus, typeId, statusId, plateNumber, timeId, startTime, endTime)
     }
 
@@ -298,9 +298,9 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
 
                     if (!TextUtils.isEmpty(entity.lpn)) {
                         plateNumber = entity.lpn
-                        mBinding.tvDropdownI.text = entity.lpn
-                        mBinding.tvDropdownI.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
-                        mBinding.tvDropdownI.setCompoundDrawablesWithIntrinsicBounds(
+                        mBinding.tvTimeFilter.text = entity.lpn
+                        mBinding.tvTimeFilter.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
+                        mBinding.tvTimeFilter.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             ResourceHelper.getDrawable2(R.drawable.common_icon_down_blue),
@@ -315,8 +315,8 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.notice_fragment_news
+    override fun getLayoutId(): Int
+        = R.layout.notice_fragment_news
 
     override fun onDestroy() {
         super.onDestroy()

@@ -8,7 +8,7 @@ import network.UiState
 import app.network.util.ResourceHelper
 import app.notice.popup.RelateNoticePopup
 import app.common.util.DateUtils
-import app.core.feature.common.widget.time.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import app.common.popup.TimePopup
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
@@ -19,8 +19,8 @@ import com.quamerel.sfm.leader.notice.data.SafeEventTypeEntity
 import com.quamerel.sfm.leader.notice.databinding.NoticeFragmentSafeBinding
 import com.quamerel.sfm.leader.notice.ui.adapter.ComboEventAdapter
 import com.quamerel.sfm.leader.notice.ui.adapter.SafeAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewModel>() {
     private var startTime = ""
@@ -80,7 +80,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
             // selectedValue.
             selectedValue = if (data.key == ResourceHelper.getString(R.string.notice_title_safe_unlimited)) "" else data.value!!
 
-            mBinding.srNoticeSafeLayout.I()
+            mBinding.refreshLayout.autoRefresh()
 
         }
 
@@ -109,7 +109,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
         // included. With an offset of -7, the range runs from the start of the day a week back to
         // the end of today.
         startTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.formatDate(pattern = "yyyy-MM-dd 23:59:59")
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
         // startTime and endTime must be set before this call, because onRetry reads them.
         onRetry()
     }
@@ -117,7 +117,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
     override fun isLazyLoadEnabled() = true
 
     override fun initListeners() {
-        setupLoadService(mBinding.srNoticeSafeLayout)
+        setupLoadService(mBinding.refreshLayout)
         dateTimeList =
             requireActivity().resources.getStringArray(R.array.common_select_dialog_text_array)
                 .toMutableList()
@@ -127,7 +127,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
     }
 
     override fun onRestartVisible() {
-        mBinding.srNoticeSafeLayout.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -162,7 +162,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
                 } else {
                     viewModel.loadAllEventTypes()
                     selectedValue = ""
-                    mBinding.srNoticeSafeLayout.I()
+                    mBinding.refreshLayout.autoRefresh()
                 }
 
             } else {
@@ -174,13 +174,13 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
         }
 
 
-        mBinding.srNoticeSafeLayout.M(object : e_2 {
-            override fun f(layout: h_2?) {
-                mBinding.srNoticeSafeLayout.N()
-                viewModel.refreshMessages(startTime, endTime, selectedValue)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
+                viewModel.loadFirstPage(startTime, endTime, selectedValue)
             }
 
-            override fun v(layout: h_2?) {
+            override fun onLoadMore(layout: RefreshLayout?) {
                 viewModel.loadNextPage(startTime, endTime, selectedValue)
             }
 
@@ -189,10 +189,10 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
         )
 
 
-        mBinding.llNoticeSafeLayout.setOnClickListener {
+        mBinding.relativeLayout.setOnClickListener {
             mBinding.imageView.setImageResource(R.drawable.common_icon_arrow_up)
             // The list is copied, so the popup never changes dateTimeList itself.
-            popWind.show(dateTimeList.toMutableList(), mBinding.llNoticeSafeLayout)
+            popWind.show(dateTimeList.toMutableList(), mBinding.relativeLayout)
         }
 
         popWind.setListener(object : TimePopup.Listener {
@@ -207,14 +207,14 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
                     mBinding.textView.text = ResourceHelper.getString(R.string.common_select_time_custom)
                     // Only the label changes here. The times are updated in the calendar callback
                     // once a range is chosen.
-                    calendarPopWindow.show(mBinding.llNoticeSafeLayout)
+                    calendarPopWindow.show(mBinding.relativeLayout)
                 } else if (!isCustom) {
                     // The qualifier is needed because the callback parameters shadow the fragment
                     // fields.
                     this@NoticeSafeFragment.startTime = startTime
                     this@NoticeSafeFragment.endTime = endTime
                     mBinding.textView.text = contentText
-                    mBinding.srNoticeSafeLayout.I()
+                    mBinding.refreshLayout.autoRefresh()
                 }
             }
 
@@ -227,7 +227,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
         calendarPopWindow = CalendarPopWindow(requireActivity()) { before, after ->
             this@NoticeSafeFragment.startTime = DateUtils.formatDate(before, "yyyy-MM-dd 00:00:00")
             this@NoticeSafeFragment.endTime = DateUtils.formatDate(after, "yyyy-MM-dd 23:59:59")
-            mBinding.srNoticeSafeLayout.I()
+            mBinding.refreshLayout.autoRefresh()
         }
         // The adapter and typeList hold the same entity objects as the delivered list, so changes
         // made in the click handlers show in both. Only entityBackup is detached.
@@ -258,8 +258,8 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
         )
 
         viewModel.messages.observe(this, Observer {
-            mBinding.srNoticeSafeLayout.W()
-            mBinding.srNoticeSafeLayout.m()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // The first page replaces the list, and later pages are appended.
             if (viewModel.isFirstPage()) {
                 safeAdapter.setData(it)
@@ -271,7 +271,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
 
         )
 
-        viewModel.liveDataHolder.loadingLiveData.observe(this, Observer {
+        viewModel.liveDataHolder.stateLiveData.observe(this, Observer {
 
             viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
@@ -283,9 +283,9 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
         }
 
         )
-        viewModel.liveDataHolder.successLiveData.observe(this, Observer {
-            mBinding.srNoticeSafeLayout.W()
-            mBinding.srNoticeSafeLayout.m()
+        viewModel.liveDataHolder.refreshLiveData.observe(this, Observer {
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // The success state is set and the list refreshed only when the value is true.
             if (it) {
                 viewModel.pageLiveData.value =
@@ -295,8 +295,8 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
         }
 
         )
-        viewModel.liveDataHolder.refreshLiveData.observe(this, Observer {
-            mBinding.srNoticeSafeLayout.S()
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this, Observer {
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         )

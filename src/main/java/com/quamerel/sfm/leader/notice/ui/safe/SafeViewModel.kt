@@ -63,8 +63,8 @@ class SafeViewModel : BaseViewModel() {
                 // With null data the list holds only the leading option. Each fetched item is set
                 // to isTextSelect=false and isDownSelect=true, whatever its incoming state.
                 data?.forEach { item ->
-                    item.isTextSelect = false
-                    item.isDownSelect = true
+                    item.textSelect = false
+                    item.downSelect = true
                     list.add(item)
                 }
                 unlimitedEventTypes.value = list
@@ -83,8 +83,8 @@ class SafeViewModel : BaseViewModel() {
                     )
                 ) // 添加“所有”选项
                 data?.forEach { item ->
-                    item.isTextSelect = false
-                    item.isDownSelect = true
+                    item.textSelect = false
+                    item.downSelect = true
                     list.add(item)
                 }
                 allEventTypes.value = list

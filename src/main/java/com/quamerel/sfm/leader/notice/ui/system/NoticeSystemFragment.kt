@@ -20,13 +20,13 @@ import com.quamerel.sfm.leader.notice.ui.adapter.SystemAdapter
 import com.quamerel.sfm.leader.notice.ui.news.NewsViewModel
 import network.UiState
 import app.network.util.ResourceHelper
-import app.core.leader.common.binding.BR
+import com.quamerel.sfm.leader.BR
 import app.livebus.AppLiveEventBus
 import app.router.Navigator
 import app.common.util.DateUtils
-import app.core.leader.common.support.util.widget.CalendarPopWindow
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Date
 
 /**
@@ -64,7 +64,7 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
     private lateinit var mDropDownPopWindow: DropDownPopWindow
     private lateinit var mCalendarPopWindow: CalendarPopWindow
     private lateinit var mAdapter: SystemAdapter
-    private var dateList: List<DropDownEntity>? = null
+    private var dateList: MutableList<DropDownEntity>? = null
 
 
     override fun getLayoutId(): Int {
@@ -86,34 +86,34 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
             }
 
         // 下拉刷新上拉加载
-        mBinding.srSystemView.M(object : e_2 {
-            override fun f(h: h_2?) {
-                mBinding.srSystemView.N()
+        mBinding.srSystemView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(h: RefreshLayout?) {
+                mBinding.srSystemView.resetNoMoreData()
                 viewModel.refresh(startTime, endTime, noticeType)
             }
 
-            override fun v(h: h_2?) {
+            override fun onLoadMore(h: RefreshLayout?) {
                 viewModel.loadNextPage(startTime, endTime, noticeType)
             }
         })
 
         //监听刷新状态
-        viewModel.liveDataHolder.loadingState.observe(this@NoticeSystemFragment) {
+        viewModel.liveDataHolder.stateLiveData.observe(this@NoticeSystemFragment) {
             onLoadStarted(it)
         }
 
         //空页面显示
-        viewModel.liveDataHolder.emptyState.observe(this@NoticeSystemFragment) {
+        viewModel.liveDataHolder.emptyLiveData.observe(this@NoticeSystemFragment) {
             showEmptyState(it)
         }
 
         //刷新结果
-        viewModel.liveDataHolder.refreshState.observe(this@NoticeSystemFragment) {
+        viewModel.liveDataHolder.refreshLiveData.observe(this@NoticeSystemFragment) {
             onRefreshResult(it)
         }
 
         //刷新或者加载更多结束
-        viewModel.liveDataHolder.loadFinished.observe(this@NoticeSystemFragment) {
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this@NoticeSystemFragment) {
             onLoadFinished(it)
         }
 
@@ -139,7 +139,7 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
                                 pendingRead = false
                             }
                         }
-                        Navigator.open(requireActivity(), false, requestCode = 10000)
+                        Navigator.openCompanyRegister(requireActivity(), false, requestCode = 10000)
                     }
 
                     // Type 2 marks the item read in place, and only when it is still unread
@@ -189,8 +189,8 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
     }
 
     private fun onDataLoaded(it: List<ListSystemEntity>?) {
-        mBinding.srSystemView.W()
-        mBinding.srSystemView.m()
+        mBinding.srSystemView.finishRefresh()
+        mBinding.srSystemView.finishLoadMore()
         // The first page replaces the adapter data; later pages are appended.
         if (viewModel.isFirstPage()) {
             mAdapter.setData(it)
@@ -203,7 +203,7 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
         typeList = it as MutableList<DropDownEntity>
         // The placeholder is put at index 0 of the list the ViewModel emitted and marked selected,
         // so it is the first menu entry.
-        typeList.add(0, DropDownEntity(value = "通知类型", isSelect = true))
+        typeList.add(0, DropDownEntity(value = "通知类型", textSelect = true))
     }
 
     private fun onNotifyRead(it: AppLiveEvent?) {
@@ -219,23 +219,23 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
     }
 
     private fun onRefreshResult(it: Boolean?) {
-        mBinding.srSystemView.W()
-        mBinding.srSystemView.m()
+        mBinding.srSystemView.finishRefresh()
+        mBinding.srSystemView.finishLoadMore()
         // Only a true result moves the page to the success state and rebinds the whole list.
         if (it == true) {
             viewModel.pageLiveData.value =
-                LoadPageDao(UiState.SuccessState, emptyIcon = R.drawable.common_icon_empty_msg)
+                LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_icon_empty_msg)
             mAdapter.notifyDataSetChanged()
         }
     }
 
     private fun showEmptyState(it: Boolean?) {
         viewModel.pageLiveData.value =
-            LoadPageDao(UiState.EmptyState, emptyIcon = R.drawable.common_icon_empty_msg)
+            LoadPageDao(UiState.EmptyState, imgId = R.drawable.common_icon_empty_msg)
     }
 
     private fun onLoadFinished(it: Boolean?) {
-        mBinding.srSystemView.S()
+        mBinding.srSystemView.finishLoadMoreWithNoMoreData()
     }
 
     private fun onLoadStarted(it: Boolean?) {
@@ -246,7 +246,7 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
         // Every filter change and bus event comes through here, so the page shows loading before
         // new data arrives.
         viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
-        mBinding.srSystemView.I()
+        mBinding.srSystemView.autoRefresh()
     }
 
     private fun onDropDownTabClick(position: Int) {
@@ -294,8 +294,8 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
     }
 
     override fun initListeners() {
-        setRefreshView(mBinding.srSystemView)
-        dateList = AlarmEventData.getDateList()
+        setupLoadService(mBinding.srSystemView)
+        dateList = AlarmEventData.dateList.toMutableList()
         viewModel.startDropDown.value = DropDownEntity(
             value = ResourceHelper.getString(R.string.notice_title_type)
         )
@@ -357,7 +357,7 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
                             refreshData()
                         }
                         "近三个月" -> {
-                            startTime = DateUtils.getThreeMonthsAgo()
+                            startTime = DateUtils.formatDateMinus90Days()
                             endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
                             refreshData()
                         }
@@ -380,10 +380,10 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
 
     }
 
-    override fun setDataBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(BR.viewModel, viewModel)
-            .addBindingParam(BR.listener, ClickProxy())
+            .addBindingParam(BR.clickHandler, ClickProxy())
     }
 
     override fun createViewModel(): SystemViewModel {
@@ -428,7 +428,7 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
      * first page with the default window.
      */
     override fun lazyLoad() {
-        mLogViewModel.logPageView(fragmentTag)
+        mLogViewModel.logMessage(fragmentTag)
         viewModel.loadDropDowns()
         viewModel.refresh(startTime, endTime, noticeType)
     }

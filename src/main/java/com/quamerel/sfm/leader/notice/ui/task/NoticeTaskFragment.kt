@@ -3,14 +3,14 @@ package com.quamerel.sfm.leader.notice.ui.task
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.extension.toDisplayText
+import app.text.toDisplayText
 import app.network.util.ResourceHelper
-import app.core.base.state.PageState
+import network.UiState
 import app.livebus.AppLiveEventBus
 import app.common.util.ClickThrottle
 import app.common.util.DateUtils
-import app.core.business.main.common.util.calendar.CalendarPopWindow
-import app.core.business.main.common.util.calendar.DateRangeListener
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.DateRangeListener
 import app.common.popup.TimePopup
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
@@ -22,8 +22,8 @@ import com.quamerel.sfm.leader.notice.data.TaskEntity
 import com.quamerel.sfm.leader.notice.databinding.NoticeFragmentTaskBinding
 import com.quamerel.sfm.leader.notice.ui.adapter.TaskAdapter
 import com.quamerel.sfm.leader.notice.ui.detail.TaskMsgActivity
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Date
 
 class NoticeTaskFragment: BaseMvvmFragment<NoticeFragmentTaskBinding, TaskViewModel>() {
@@ -70,13 +70,13 @@ class NoticeTaskFragment: BaseMvvmFragment<NoticeFragmentTaskBinding, TaskViewMo
     }
 
     override fun createViewModel(): TaskViewModel {
-        mLogViewModel = getAppViewModel(LogViewModel::class.java)
+        mLogViewModel = getApplicationProvider().get(LogViewModel::class.java)
         return getActivityViewModel(TaskViewModel::class.java)
     }
 
     override fun onRestartVisible() {
         // 重新可见时自动刷新列表
-        mBinding.srNoticeTaskLayout.I()
+        mBinding.srNoticeTaskLayout.autoRefresh()
     }
 
     override fun onRetry() {
@@ -110,18 +110,18 @@ class NoticeTaskFragment: BaseMvvmFragment<NoticeFragmentTaskBinding, TaskViewMo
         // The default range runs from midnight seven days back to the current time. These strings
         // are sent unchanged as the query bounds.
         startTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.formatDateTime(pattern = "yyyy-MM-dd HH:mm:ss")
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
 
         mBinding.ryNoticeTaskView.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.ryNoticeTaskView.adapter = mAdapter
 
-        mBinding.srNoticeTaskLayout.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
-                mBinding.srNoticeTaskLayout.N()
+        mBinding.srNoticeTaskLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.srNoticeTaskLayout.resetNoMoreData()
                 viewModel.refresh(startTime, endTime)
             }
 
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 viewModel.loadNextPage(startTime, endTime)
             }
         })
@@ -154,19 +154,19 @@ class NoticeTaskFragment: BaseMvvmFragment<NoticeFragmentTaskBinding, TaskViewMo
             onTasksLoaded(it)
         }
 
-        viewModel.liveDataHolder.loadingState().observe(this) {
+        viewModel.liveDataHolder.stateLiveData.observe(this) {
             onLoadingStateChanged(it)
         }
 
-        viewModel.liveDataHolder.emptyState().observe(this) {
+        viewModel.liveDataHolder.emptyLiveData.observe(this) {
             onEmptyStateChanged(it)
         }
 
-        viewModel.liveDataHolder.refreshFinishedState().observe(this) {
+        viewModel.liveDataHolder.refreshLiveData.observe(this) {
             onRefreshFinished(it)
         }
 
-        viewModel.liveDataHolder.loadMoreFinishedState().observe(this) {
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
             onLoadMoreFinished(it)
         }
 
@@ -228,13 +228,13 @@ class NoticeTaskFragment: BaseMvvmFragment<NoticeFragmentTaskBinding, TaskViewMo
 
     private fun reloadTasks() {
         // The page shows its loading state before the refresh layout is triggered.
-        viewModel.pageLiveData.value = LoadPageDao(PageState.LoadingState)
-        mBinding.srNoticeTaskLayout.I()
+        viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+        mBinding.srNoticeTaskLayout.autoRefresh()
     }
 
     private fun onTasksLoaded(list: List<TaskEntity>) {
-        mBinding.srNoticeTaskLayout.W()
-        mBinding.srNoticeTaskLayout.m()
+        mBinding.srNoticeTaskLayout.finishRefresh()
+        mBinding.srNoticeTaskLayout.finishLoadMore()
 
         // isFirstPage reads pageIndex when the response arrives, so a refresh replaces the list
         // and load-more appends to it.
@@ -252,30 +252,30 @@ class NoticeTaskFragment: BaseMvvmFragment<NoticeFragmentTaskBinding, TaskViewMo
     // 任务列表响应事件
     private fun onLoadingStateChanged(isLoading: Boolean) {
         // Any loading-state change returns the page to idle, whatever the value of isLoading.
-        viewModel.pageLiveData.value = LoadPageDao(PageState.IdleState)
+        viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
     }
 
     // 列表为空
     private fun onEmptyStateChanged(isEmpty: Boolean) {
         // An empty result shows the empty-message icon, with no text.
-        viewModel.pageLiveData.value = LoadPageDao(PageState.EmptyState, null, R.drawable.common_icon_empty_msg)
+        viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState, null, R.drawable.common_icon_empty_msg)
     }
 
     // 刷新响应
     private fun onRefreshFinished(isSuccess: Boolean) {
-        mBinding.srNoticeTaskLayout.W()
-        mBinding.srNoticeTaskLayout.m()
+        mBinding.srNoticeTaskLayout.finishRefresh()
+        mBinding.srNoticeTaskLayout.finishLoadMore()
 
         if (isSuccess) {
             viewModel.pageLiveData.value =
-                LoadPageDao(PageState.SuccessState, null, R.drawable.common_icon_empty_msg)
+                LoadPageDao(UiState.SuccessState, null, R.drawable.common_icon_empty_msg)
             mAdapter.notifyDataSetChanged()
         }
     }
 
     // 加载更多响应
     private fun onLoadMoreFinished(isSuccess: Boolean) {
-        mBinding.srNoticeTaskLayout.S()
+        mBinding.srNoticeTaskLayout.finishLoadMoreWithNoMoreData()
     }
 
     // 列表时间选择框

@@ -13,12 +13,12 @@ import com.quamerel.sfm.leader.common.network.state.LogViewModel
 import com.quamerel.sfm.leader.common.ui.dialog.CommonDialog
 import com.quamerel.sfm.leader.profiler.R
 import com.quamerel.sfm.leader.profiler.databinding.ProfilerActivityCompanyBinding
-import app.network.util.StatusBarUtils
+import app.text.StatusBarUtils
 import app.map.bitmap.ImageLoader
 import app.router.Navigator
-import app.sdk.leader.feature.profiler.BR
-import app.sdk.base.ext.intDpToPx
-import app.sdk.base.ext.objectOrDefault
+import com.quamerel.sfm.leader.BR
+import app.text.intDpToPx
+import app.text.objectOrDefault
 
 @Route(path = "/profiler/company_info")
 class CompanyActivity : BaseMvvmActivity<ProfilerActivityCompanyBinding, CompanyViewModel>() {
@@ -75,12 +75,12 @@ class CompanyActivity : BaseMvvmActivity<ProfilerActivityCompanyBinding, Company
     }
 
     override fun transparentStatusBar() {
-        StatusBarUtils.applyStatusBar(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
         // 体验版本下标题栏顶部外边距设为 24dp
         if (mIsExperience) {
             // Assumes the header bar sits in a ConstraintLayout; otherwise this cast throws.
             val layoutParams = mBinding.headerBar.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = 24.intDpToPx()
+            layoutParams.topMargin = intDpToPx(24)
         }
     }
 

@@ -13,10 +13,10 @@ import com.quamerel.sfm.leader.profiler.databinding.ProfilerActivityCertImageBin
 import com.quamerel.sfm.leader.profiler.state.AccountViewModel
 
 import app.network.util.ResourceHelper
-import app.network.util.StatusBarUtils
+import app.text.StatusBarUtils
 import app.common.util.PictureUtils
 import app.map.bitmap.ImageLoader
-import app.shared.leader.module.profiler.BR
+import com.quamerel.sfm.leader.BR
 import app.ui.state.TextHolder
 
 import com.luck.picture.lib.PictureSelector
@@ -44,8 +44,8 @@ class CertImageActivity : BaseMvvmActivity<ProfilerActivityCertImageBinding, Acc
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(BR.headerListener, RightClickListener())
-            .addBindingParam(BR.urlState, urlState)
+            .addBindingParam(BR.clickRight, RightClickListener())
+            .addBindingParam(BR.data, urlState)
     }
 
     override fun initData() {
@@ -83,7 +83,7 @@ class CertImageActivity : BaseMvvmActivity<ProfilerActivityCertImageBinding, Acc
      */
     override fun transparentStatusBar() {
         StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.black), 0)
-        StatusBarUtils.makeStatusBarTransparent(this)
+        StatusBarUtils.setTranslucent(this)
     }
 
     override fun initListener() {
@@ -109,7 +109,7 @@ class CertImageActivity : BaseMvvmActivity<ProfilerActivityCertImageBinding, Acc
         }
     }
 
-    class PhotoPickItemListener(private val activity: CertImageActivity, isEnableCrop: Boolean) : PictureSelectDialog.OnItemClickListener(activity,isEnableCrop) {
+    class PhotoPickItemListener(activity: CertImageActivity, isEnableCrop: Boolean) : PictureSelectDialog.OnItemClickListener(activity,isEnableCrop) {
         override fun onAlbum() {
             activity.let {
                 // A single image from the gallery, with the in-gallery camera turned off. When

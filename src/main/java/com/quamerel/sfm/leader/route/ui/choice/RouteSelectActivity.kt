@@ -26,7 +26,7 @@ import app.map.circle.CircleDrawer
 import app.map.listener.MapStatusListener
 import app.map.listener.SeekBarListener
 import app.map.location.LocationHelper
-import com.app.fleet.core.route.RouteBindingKeys
+import com.quamerel.sfm.leader.BR as RouteBindingKeys
 import java.lang.ref.WeakReference
 
 class RouteSelectActivity :
@@ -103,7 +103,7 @@ class RouteSelectActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(RouteBindingKeys.handler, ConfirmSelectionHandler())
+            .addBindingParam(RouteBindingKeys.clickHandler, ConfirmSelectionHandler())
             .addBindingParam(RouteBindingKeys.viewModel, mViewModel)
     }
 
@@ -143,7 +143,7 @@ class RouteSelectActivity :
         if (point != null) {
             mapController.moveMapToCenter(point)
         } else {
-            LocationHelper.lazyInstance().requestLocation(
+            LocationHelper.instance.requestLocation(
                 this,
                 object : LocationHelper.LocationCallback {
                     override fun onLocationSuccess(
@@ -159,7 +159,7 @@ class RouteSelectActivity :
 
                     override fun onLocationFailed() {
                         mViewModel.stateLiveData.value = false
-                        ToastUtils.c0("定位失败，请开启GPS定位")
+                        ToastUtils.showShort("定位失败，请开启GPS定位")
                     }
 
                     override fun onPermissionDenied() {
@@ -272,7 +272,7 @@ class RouteSelectActivity :
             val dList = mAdapter.data
             // A non-empty list with nothing checked returns silently without a result.
             if (dList.isNullOrEmpty()) {
-                ToastUtils.c0("请选择正确的位置")
+                ToastUtils.showShort("请选择正确的位置")
                 return
             }
             getSelectItem(dList)?.let { entity: PoiLocationEntity ->

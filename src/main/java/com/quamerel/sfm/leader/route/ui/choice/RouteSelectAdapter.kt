@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.route.ui.choice
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
-import app.common.base.ext.stringOrEmpty
+import app.text.stringOrEmpty
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.route.R

@@ -27,15 +27,15 @@ import com.quamerel.sfm.leader.route.databinding.RouteActivityCreateBinding
 import com.quamerel.sfm.leader.route.network.body.CreateRoutLineBody
 import com.quamerel.sfm.leader.route.ui.choice.RouteSelectActivity
 import com.quamerel.sfm.leader.route.weigets.RouteCreateControlView
-import com.app.base.ext.orDefaultDouble
-import com.app.base.ext.orDefaultLong
+import app.text.orDefaultDouble
+import app.text.orDefaultLong
 import app.common.util.TimeUtils
 import app.common.util.CoordinateTransform
 import app.livebus.AppLiveEventBus
 import app.map.BaiduMapManager
 import app.map.overlay.WideLineStyle
 import app.map.overlay.ArrowLineStyle
-import com.app.client.leader.route.RouteBindingKeys
+import com.quamerel.sfm.leader.BR as RouteBindingKeys
 import org.jetbrains.anko.intentFor
 import java.lang.ref.WeakReference
 import kotlin.jvm.JvmField
@@ -80,7 +80,7 @@ class RouteCreateActivity : BaseMvvmActivity<RouteActivityCreateBinding, RouteCr
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(RouteBindingKeys.viaPointActionsKey, ViaPointActions())
+            .addBindingParam(RouteBindingKeys.activity, ViaPointActions())
     }
 
     override fun initViewModels(): RouteCreateViewModel {
@@ -98,7 +98,7 @@ class RouteCreateActivity : BaseMvvmActivity<RouteActivityCreateBinding, RouteCr
     }
 
     override fun initData() {
-        mLogViewModel.logMessage(this.getClassName())
+        mLogViewModel.logMessage(this.className)
         // Ties the map view to this activity's lifecycle before the map is initialised.
         lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapController))
         mapController.initMap(WeakReference(mBinding.mapView))
@@ -469,7 +469,7 @@ class RouteCreateActivity : BaseMvvmActivity<RouteActivityCreateBinding, RouteCr
         }
     }
 
-    override fun onLayoutRefresh() {
+    fun onLayoutRefresh() {
 
     }
 }

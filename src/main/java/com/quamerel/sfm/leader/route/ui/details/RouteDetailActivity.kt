@@ -111,7 +111,7 @@ class RouteDetailActivity : BaseMvvmActivity<RouteActivityDetailBinding, RouteDe
             routeEntity = route
             // Clears the map so that a reload does not stack markers and lines on top of old ones.
             mapController.clearMap()  // 清空地图
-            mBinding.bottomView.data = route   // 底部信息
+            mBinding.bottomView.setData(route)   // 底部信息
             // Maps the server's recommendType to the planner's value: "1" becomes 2 and "2"
             // becomes 1. Null or unknown values stay 0.
             var lineRecommendType = 0
@@ -173,7 +173,7 @@ class RouteDetailActivity : BaseMvvmActivity<RouteActivityDetailBinding, RouteDe
 
     override fun initData() {
         // 日志
-        mLogViewModel.logMessage(this.getClassName())
+        mLogViewModel.logMessage(this.className)
         mViewModel.loadRouteDetail(routeDetailId)
     }
 

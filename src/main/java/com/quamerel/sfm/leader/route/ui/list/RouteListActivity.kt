@@ -88,13 +88,13 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
         }
         mBinding.layRefresh.q { onLoadMore(it) }
         mBinding.layRefresh.n0 { onRefresh(it) }
-        mViewModel.liveDataHolder.loadingState.observe(this) { onLoadingState(it) }
+        mViewModel.liveDataHolder.stateLiveData.observe(this) { onLoadingState(it) }
         mViewModel.routeListLiveData.observe(this) {
             onRoutesLoaded(it)
         }
-        mViewModel.liveDataHolder.emptyState.observe(this) { showEmpty(it) }
-        mViewModel.liveDataHolder.refreshState.observe(this) { onRefreshState(it) }
-        mViewModel.liveDataHolder.loadMoreState.observe(this) { onLoadMoreState(it) }
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) { showEmpty(it) }
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) { onRefreshState(it) }
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) { onLoadMoreState(it) }
     }
 
     override fun preInitData() {
@@ -131,7 +131,7 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
     private fun onLoadingState(isLoading: Boolean) {
         // Only a true loading state resets the page to idle. False is ignored.
         if (isLoading) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
     }
 
@@ -164,7 +164,7 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
      */
     private fun showEmpty(isEmpty: Boolean) {
         mViewModel.pageLiveData.value =
-            LoadPageDao(UiState.EmptyState.instance, "暂无线路", R.drawable.common_icon_empty_line)
+            LoadPageDao(UiState.EmptyState, "暂无线路", R.drawable.common_icon_empty_line)
     }
 
     /**
@@ -178,7 +178,7 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
         // state is true.
         if (isRefresh) {
             mViewModel.pageLiveData.value =
-                LoadPageDao(UiState.SuccessState.instance, icon = R.drawable.common_icon_empty_line)
+                LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_icon_empty_line)
             // 通知数据集已更改，更新界面展示
             mAdapter.notifyDataSetChanged()
         }
@@ -239,7 +239,7 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
         // An id of null or -1 counts as no selection, so the screen shows a prompt and stays open
         // instead of returning a result.
         if (routeLine?.id == null || routeLine?.id?.toInt() == -1) {
-            ToastUtils.c0("请选择路线")
+            ToastUtils.showShort("请选择路线")
             return
         }
         routeLine?.let {

@@ -34,7 +34,7 @@ class RouteListViewModel : BaseViewModel() {
     private fun loadRoutes(pageIndex: Short, name: String?) {
         dataSource.loadRouteList(pageIndex, PAGE_SIZE, name, object : DataCallback<MutableList<RouteListEntity>> {
             override fun onSuccess(data: MutableList<RouteListEntity>?, errorMsg: String?) {
-                loadingLiveData.value = false
+                stateLiveData.value = false
                 routeListLiveData.value = data
                 // Whether this is the first page is read from the field when the callback runs,
                 // not from the pageIndex argument.
@@ -48,8 +48,8 @@ class RouteListViewModel : BaseViewModel() {
                 // same page again. For example, if page 3 fails, the index becomes 2 and the next
                 // call requests 3 again.
                 this@RouteListViewModel.pageIndex = (page - 1).toShort()
-                setUserPagingError(page == PAGE_START)
-                loadingLiveData.value = false
+                setLoading(page == PAGE_START)
+                stateLiveData.value = false
             }
         })
     }
@@ -72,11 +72,11 @@ class RouteListViewModel : BaseViewModel() {
         pageIndex = PAGE_START
         if (isSearch) {
             if (searchKeyword.get().isNullOrEmpty()) {
-                ToastUtils.c0("请输入搜索内容")
+                ToastUtils.showShort("请输入搜索内容")
                 return
             } else {
                 // 显示加载状态
-                loadingLiveData.value = true
+                stateLiveData.value = true
             }
         }
         loadRoutes(pageIndex, searchKeyword.get())

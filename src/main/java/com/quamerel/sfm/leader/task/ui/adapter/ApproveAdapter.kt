@@ -3,9 +3,9 @@ package com.quamerel.sfm.leader.task.ui.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.ext.parseDoubleOr
-import app.core.base.ext.stringOrDefault
-import app.core.base.ext.textOrDefault
+import app.text.parseDoubleOr
+import app.text.stringOrDefault
+import app.text.textOrDefault
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.geocode.GeoCodeResult
 import com.baidu.mapapi.search.geocode.GeoCoder

@@ -1,7 +1,7 @@
 package com.quamerel.sfm.leader.task.ui.adapter
 
 import androidx.databinding.DataBindingUtil
-import app.core.base.ext.stringOrDefault
+import app.text.stringOrDefault
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.task.R

@@ -16,8 +16,8 @@ import com.quamerel.sfm.leader.task.databinding.TaskActivityApproveListBinding
 import com.quamerel.sfm.leader.task.ui.approve.list.ApproveListFragment
 import app.livebus.AppLiveEventBus
 import app.network.util.ResourceHelper
-import app.network.util.StatusBarUtils
-import app.task.BindingIds
+import app.text.StatusBarUtils
+import com.quamerel.sfm.leader.BR as BindingIds
 
 /**
  * 审批列表
@@ -102,8 +102,8 @@ class ApproveListActivity : BaseMvvmActivity<TaskActivityApproveListBinding, App
     }
 
     override fun transparentStatusBar() {
-        StatusBarUtils.setColor(this, ResourceHelper.getColor(R.color.common_task_gery_deep), 0)
-        StatusBarUtils.applyStatusBarStyle(this)
+        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.common_task_gery_deep), 0)
+        StatusBarUtils.setTranslucent(this)
     }
 
     override fun enableLazyLoad(): Boolean {

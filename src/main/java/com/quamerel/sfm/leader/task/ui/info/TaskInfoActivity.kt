@@ -6,8 +6,8 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.network.util.ResourceHelper
-import app.core.base.text.stringOrDefault
-import app.core.leader.common.binding.BR
+import app.text.stringOrDefault
+import com.quamerel.sfm.leader.BR
 import app.core.leader.common.shared.util.DisplayFormatter
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils

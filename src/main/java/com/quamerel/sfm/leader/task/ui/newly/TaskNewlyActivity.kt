@@ -32,7 +32,7 @@ import app.common.util.ClickThrottle
 import app.common.util.DateUtils
 import app.common.util.PhoneUtils
 import app.common.util.TimeUtils
-import app.task.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.text.parseLongOrDefault
 import app.text.stringOrDefault
 import app.network.util.ResourceHelper
@@ -341,14 +341,14 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         // Only these two mode values are handled. With any other value neither the title nor the
         // data is set up.
         if (mode == "TASK_NEW_VALUE") {
-            mBinding.headerBar.setTitleText(ResourceHelper.string(R.string.task_newly_title))
+            mBinding.headerBar.setTitleText(ResourceHelper.getString2(R.string.task_newly_title))
             mViewModel.fleetData.value = FleetData(
                 AccountManager.getInstance().user?.orgName,
                 AccountManager.getInstance().user?.orgCode.parseLongOrDefault()
             )
             refreshSubmitButton()
         } else if (mode == "TASK_EDIT_VALUE") {
-            mBinding.headerBar.setTitleText(ResourceHelper.string(R.string.task_newly_edit))
+            mBinding.headerBar.setTitleText(ResourceHelper.getString2(R.string.task_newly_edit))
             // 编辑时设置不可更改属组
             mBinding.llTop.isEnabled = false
             mBinding.ivIcon.visibility = View.GONE
@@ -398,11 +398,11 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         // The colours only show readiness. The button stays enabled, so tapping it while not ready
         // shows the "请选择任务信息" toast.
         if (mViewModel.loading.get()) {
-            mBinding.btnSubmit.setBackgroundColor(ResourceHelper.color2(R.color.common_task_gery_deep))
-            mBinding.btnSubmit.setTextColor(ResourceHelper.color2(R.color.common_color_29DD97))
+            mBinding.btnSubmit.setBackgroundColor(ResourceHelper.getColor2(R.color.common_task_gery_deep))
+            mBinding.btnSubmit.setTextColor(ResourceHelper.getColor2(R.color.common_color_29DD97))
         } else {
-            mBinding.btnSubmit.setBackgroundColor(ResourceHelper.color2(R.color.common_color_aaa))
-            mBinding.btnSubmit.setTextColor(ResourceHelper.color2(R.color.white))
+            mBinding.btnSubmit.setBackgroundColor(ResourceHelper.getColor2(R.color.common_color_aaa))
+            mBinding.btnSubmit.setTextColor(ResourceHelper.getColor2(R.color.white))
         }
     }
 
@@ -636,7 +636,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
                 // Only edit mode is blocked for an expired vehicle (serviceStatus 0). New tasks
                 // are not checked here.
                 if (mode == "TASK_EDIT_VALUE" && serviceStatus == 0) {
-                    ToastUtils.showShort(ResourceHelper.string(R.string.common_vehicle_service_expire))
+                    ToastUtils.showShort(ResourceHelper.getString2(R.string.common_vehicle_service_expire))
                 } else {
 
                     if (mViewModel.loading.get()) {

@@ -34,7 +34,7 @@ import com.quamerel.sfm.leader.task.R
 import com.quamerel.sfm.leader.task.data.CarTrackEntity
 import com.quamerel.sfm.leader.task.data.TrackPlaybackList
 import com.quamerel.sfm.leader.task.databinding.TaskActivityPlayBackBinding
-import app.task.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.map.BaiduMapManager
 import app.map.marker.MarkerDrawer
 import app.map.overlay.polyline.PolylineDrawer
@@ -42,9 +42,9 @@ import app.router.Navigator
 import app.common.util.ClickThrottle
 import app.common.util.DateUtils
 import app.common.popup.CustomPopup
-import app.shared.kit.text.orDefaultDouble
-import app.shared.kit.text.parseDoubleOr
-import app.shared.kit.text.stringOrEmpty
+import app.text.orDefaultDouble
+import app.text.parseDoubleOr
+import app.text.stringOrEmpty
 import org.jetbrains.anko.intentFor
 import java.lang.ref.WeakReference
 import java.util.Calendar
@@ -407,12 +407,12 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
         val overlay = polylineHelper.drawLine(positions, 10)
         overlay?.zIndex = 3
         // 起点 marker
-        markerHelper.drawIconMarker(
+        markerHelper.drawMarkWithBitmap(
             positions[0], BitmapDescriptorFactory.fromAsset("Icon_start.png"),
             10, -(BitmapDescriptorFactory.fromAsset("Icon_start.png").bitmap.height / 2)
         )
         // 终点 marker
-        markerHelper.drawIconMarker(
+        markerHelper.drawMarkWithBitmap(
             positions[positions.size - 1], BitmapDescriptorFactory.fromAsset("Icon_end.png"),
             10, -(BitmapDescriptorFactory.fromAsset("Icon_end.png").bitmap.height / 2)
         )

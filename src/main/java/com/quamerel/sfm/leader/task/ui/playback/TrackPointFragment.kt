@@ -21,7 +21,7 @@ class TrackPointFragment : BaseMvvmFragment<TaskFragmentTrackPointBinding, PlayB
         // mAdapter is created only here, so updateTrackList must not run before initListeners, or
         // the lateinit access throws.
         mAdapter = TrackPointAdapter()
-        getBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             // RecyclerView 设置布局管理器
             layoutManager = LinearLayoutManager(requireActivity())
             // The header holder is given this RecyclerView as its parent view. It has to exist
@@ -41,8 +41,8 @@ class TrackPointFragment : BaseMvvmFragment<TaskFragmentTrackPointBinding, PlayB
         // An empty list hides the list and shows llEmpty. The adapter receives the list either
         // way.
         if (mList.isEmpty()){
-            getBinding().recyclerView.visibility = View.GONE
-            getBinding().llEmpty.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+            binding.llEmpty.visibility = View.VISIBLE
         }
         mAdapter.setData(mList)
     }

@@ -7,15 +7,15 @@ import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
-import com.quamerel.base.ext.orDefault
+import app.text.orDefault
 import com.quamerel.sfm.leader.common.data.FleetData
 import com.quamerel.sfm.leader.common.network.state.LogViewModel
 import app.router.Navigator
 import app.common.util.ClickThrottle
 import app.common.util.DateUtils
 import com.quamerel.sfm.leader.common.utils.dialog.TaskStatusSelectDialog
-import com.quamerel.sfm.leader.common.utils.popup.CalendarPopWindow
-import com.quamerel.sfm.leader.task.BR
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.quamerel.sfm.leader.BR
 import com.quamerel.sfm.leader.task.R
 import com.quamerel.sfm.leader.task.data.TaskSearchEntity
 import com.quamerel.sfm.leader.task.databinding.TaskActivitySearchBinding
@@ -47,7 +47,7 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
         fun showDepartCalendar() {
             hideKeyboard()
             startTimeMode = 2
-            calendarPopWindow.show(getMBinding().layoutStatus)
+            calendarPopWindow.show(mBinding.layoutStatus)
         }
 
         fun selectDepartSingleMode() {
@@ -58,9 +58,9 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
             // A fresh entity each time means filters from the previous search never carry over.
             // Every search starts at page 1 with 10 per page.
             searchEntity = TaskSearchEntity()
-            val taskName = getMViewModel().taskNameLiveData.value.orEmpty()
-            val vinAndLpn = getMViewModel().vinAndLpnLiveData.value.orEmpty()
-            val driverName = getMViewModel().driverNameLiveData.value.orEmpty()
+            val taskName = mViewModel.taskNameLiveData.value.orEmpty()
+            val vinAndLpn = mViewModel.vinAndLpnLiveData.value.orEmpty()
+            val driverName = mViewModel.driverNameLiveData.value.orEmpty()
             searchEntity.fleetId = fleetId
 
             searchEntity.pageNo = 1
@@ -71,8 +71,8 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
             // A null statusValue leaves status unset, so no status filter is sent.
             searchEntity.status=statusValue?.toShort()
             // 起始时间和结束时间
-            val departTimeRange = getMViewModel().departTimeRangeLiveData.value.orEmpty()
-            val arriveTimeRange = getMViewModel().arriveTimeRangeLiveData.value.orEmpty()
+            val departTimeRange = mViewModel.departTimeRangeLiveData.value.orEmpty()
+            val arriveTimeRange = mViewModel.arriveTimeRangeLiveData.value.orEmpty()
             // arriveTimeMode decides which pair of fields receives departTimeRange: 2 fills
             // departTime*, 1 fills startTime*.
             when(arriveTimeMode){
@@ -139,7 +139,7 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
         fun showStartCalendar() {
             hideKeyboard()
             startTimeMode = 1
-            calendarPopWindow.show(getMBinding().layoutType)
+            calendarPopWindow.show(mBinding.layoutType)
         }
 
         fun selectArriveSingleMode() {
@@ -187,7 +187,7 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
     }
 
     override fun initData() {
-        mLogViewModel.logMessage(getClassName())
+        mLogViewModel.logMessage(className)
     }
 
     override fun preInitData() {
@@ -204,22 +204,22 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
             val formattedEndString = DateUtils.formatDate(endDate, "yyyy-MM-dd")
             when (startTimeMode) {
                 1 -> {
-                    getMBinding().tvValueType.text = "$formattedStartString 至 $formattedEndString"
+                    mBinding.tvValueType.text = "$formattedStartString 至 $formattedEndString"
                 }
                 2 -> {
-                    getMBinding().tvLabelStatus.text =
+                    mBinding.tvLabelStatus.text =
                         "$formattedStartString 至 $formattedEndString"
                 }
             }
         }
         statusSelectDialog.setOnStatusSelectedListener { value ->
-            getMBinding().tvValueRange.text  = value?.key.orDefault()
+            mBinding.tvValueRange.text  = value?.key.orDefault()
             statusValue = value?.value
         }
 
         // The status list loads asynchronously. The dialog is refreshed whenever it arrives, and
         // LiveData also delivers a value already set before observing.
-        getMViewModel().statusListLiveData.observe(this){
+        mViewModel.statusListLiveData.observe(this){
             statusSelectDialog.updateStatusList(it)
         }
     }
@@ -238,7 +238,7 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
                     // as? yields null when the extra is missing or of another type. The label then
                     // falls back to orDefault.
                     val infoData = data?.getSerializableExtra("data") as? FleetData
-                    getMBinding().tvLabelTime.text =
+                    mBinding.tvLabelTime.text =
                         infoData?.fleetName.orDefault()
                     fleetId = infoData?.fleetId as Long
                 }

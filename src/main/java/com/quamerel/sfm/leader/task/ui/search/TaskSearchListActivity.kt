@@ -2,7 +2,7 @@ package com.quamerel.sfm.leader.task.ui.search
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.ext.orDefault
+import app.text.orDefault
 import network.UiState
 import app.livebus.AppLiveEventBus
 import app.router.TaskActions
@@ -73,7 +73,7 @@ class TaskSearchListActivity :
 
         mAdapter.setOnItemClickListener { _, item ->
             val intentEntity =
-                IntentTaskEntity(item.taskId, item.taskName, item.status, item.realTimeLocation.orDefault().toString())
+                IntentTaskEntity(item.taskId, item.taskName, item.status, item.realTimeLocation?.toString().orDefault())
             TaskActions.openTaskByStatus(this, intentEntity, 9)
         }
         mBinding.srTaskSearchLayout.M(object : e_2 {
@@ -97,16 +97,16 @@ class TaskSearchListActivity :
             onListLoaded(it)
         }
 
-        mViewModel.liveDataHolder.loadingLiveData().observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             showLoadingState(it)
         }
-        mViewModel.liveDataHolder.emptyLiveData().observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             showEmptyState(it)
         }
-        mViewModel.liveDataHolder.dataInvalidatedLiveData().observe(this) {
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
             onDataInvalidated(it)
         }
-        mViewModel.liveDataHolder.finishLoadingLiveData().observe(this) {
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
             finishLoading(it)
         }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import app.network.util.ResourceHelper
-import app.common.util.TimeUtils.getTimeDifference
+import app.common.util.TimeUtils.formatTimeSpan
 import app.common.util.TimeUtils.millisBetweenTimes
 import com.quamerel.base.weigets.BaseCustomView
 import com.quamerel.sfm.leader.task.R
@@ -27,7 +27,7 @@ class TaskDetailTotalContentItem @JvmOverloads constructor(
     defStyleAttr
 ) {
 
-    override fun layoutRes(): Int = R.layout.task_item_details_total_content
+    override fun layoutId2(): Int = R.layout.task_item_details_total_content
 
     override fun bindData(data: TaskTripBeanEntity) {
         // Any nonzero imageType shows the end-point icon and labels. Only 0 shows the start
@@ -46,14 +46,14 @@ class TaskDetailTotalContentItem @JvmOverloads constructor(
         mBinding.endTime.text = data.endName
         // TextUtils.isEmpty treats null as empty, so the badge needs both times present.
         if (!TextUtils.isEmpty(data.startName) && !TextUtils.isEmpty(data.endName)) {
-            mBinding.tvTaskCompleteTaskType.visibility = View.VISIBLE
+            mBinding.taskType.visibility = View.VISIBLE
             showTimeStatus(
-                mBinding.tvTaskCompleteTaskType,
-                getTimeDifference(data.startName, data.endName), compareTimes(data.startName, data.endName)
+                mBinding.taskType,
+                formatTimeSpan(data.startName, data.endName), compareTimes(data.startName, data.endName)
             )
 
         } else {
-            mBinding.tvTaskCompleteTaskType.visibility = View.GONE
+            mBinding.taskType.visibility = View.GONE
         }
 
     }

@@ -25,7 +25,7 @@ class TaskDetailTotalFooterItem @JvmOverloads constructor(
 
     }
 
-    override val layoutId2: Int = R.layout.task_item_details_total_footer
+    override fun layoutId2(): Int = R.layout.task_item_details_total_footer
 
     override fun bindData(data: TaskTripBeanEntity) {
         //差值
@@ -61,9 +61,9 @@ class TaskDetailTotalFooterItem @JvmOverloads constructor(
             mBinding.startPlan.text = "标准里程:"
             mBinding.endPlan.text = "实际里程:"
             mBinding.startTime.text =
-                String.format("%skm", stringOrDefault(NumberFormatter.truncateString(data.startName), "0"))
+                String.format("%skm", stringOrDefault(NumberFormatter.truncateString(data.startName.orEmpty()), "0"))
             mBinding.endTime.text =
-                String.format("%skm", stringOrDefault(NumberFormatter.truncateString(data.endName), "0"))
+                String.format("%skm", stringOrDefault(NumberFormatter.truncateString(data.endName.orEmpty()), "0"))
             when (state) {
                 -1 -> {
                     // Mileage keeps one decimal, so a gap of 3.27 is shown as "超出3.3km".
@@ -102,9 +102,9 @@ class TaskDetailTotalFooterItem @JvmOverloads constructor(
             mBinding.startPlan.text = "标定油耗:"
             mBinding.endPlan.text = "实际油耗:"
             mBinding.startTime.text =
-                String.format("%sL", stringOrDefault(NumberFormatter.truncateString(data.startName), "0"))
+                String.format("%sL", stringOrDefault(NumberFormatter.truncateString(data.startName.orEmpty()), "0"))
              mBinding.endTime.text =
-                 String.format("%sL", stringOrDefault(NumberFormatter.truncateString(data.endName), "0"))
+                 String.format("%sL", stringOrDefault(NumberFormatter.truncateString(data.endName.orEmpty()), "0"))
             when (state) {
                 -1 -> {
                     // Fuel is rounded to whole litres with %.0f, so a gap of 2.6 shows as "超出3L".

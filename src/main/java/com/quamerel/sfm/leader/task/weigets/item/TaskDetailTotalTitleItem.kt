@@ -23,7 +23,7 @@ class TaskDetailTotalTitleItem @JvmOverloads constructor(
 
     }
 
-    override val layoutId2: Int = R.layout.task_item_details_total_title
+    override fun layoutId2(): Int = R.layout.task_item_details_total_title
 
     override fun bindData(data: TaskTripBeanEntity) {
         mBinding.waveView.let {

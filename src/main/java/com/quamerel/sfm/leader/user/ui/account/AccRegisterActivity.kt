@@ -10,7 +10,7 @@ import app.common.util.DateUtils
 import app.common.util.PhoneDialogUtils
 import app.common.util.RegexValidator
 import app.text.stringOrDefault
-import app.user.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.utils.ToastUtils

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.fleet.base.ext.orDefault
-import app.fleet.common.lib.binding.BR
+import app.text.orDefault
+import com.quamerel.sfm.leader.BR
 import app.fleet.repository.UserEventLogger
 import app.router.Navigator
 import app.common.util.DateUtils
@@ -57,7 +57,7 @@ class AccRegisterDetailActivity :
      * 否则不可点击
      */
     fun updateSubmitButton() {
-        val items = mAdapter.getData()
+        val items = mAdapter.data
 
         // Required rows are found by their exact title text. Renaming a title in the item data
         // silently drops that row from this check and from validateAndRegister.
@@ -83,7 +83,7 @@ class AccRegisterDetailActivity :
 
     inner class ClickHandler {
         fun validateAndRegister() {
-            val list = mAdapter.getData()
+            val list = mAdapter.data
             // Reset before each pass so errors from the previous attempt cannot block this one.
             accountError = null
             passwordError = null
@@ -188,7 +188,7 @@ class AccRegisterDetailActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(BR.mViewModel, mViewModel)
+            .addBindingParam(BR.viewModel, mViewModel)
             .addBindingParam(BR.click, ClickHandler())
     }
 
@@ -196,7 +196,7 @@ class AccRegisterDetailActivity :
         // Read-modify-write of the stored log list. The new entry is appended, then the whole list
         // is saved back.
         val userLogs = UserEventLogger(mViewModel).readLogs("buried_point_name")
-        userLogs.add(LogData(DateUtils.getCurrentDateOrDefault(), getClassName()))
+        userLogs.add(LogData(DateUtils.getCurrentDateOrDefault(), className))
         UserEventLogger(mViewModel).saveLogs(userLogs)
         mAdapter.setItemListener(object : AccRegisterDetailAdapter.TextInputListener {
             override fun onValueChanged(content: String, id: Int) {
@@ -235,7 +235,7 @@ class AccRegisterDetailActivity :
             // selectedPosition holds the clicked item's id but is used here as a list index, so
             // each row's id must equal its position. The value delivered by errorData is stored as
             // the uploaded image URL.
-            mAdapter.getData()?.get(selectedPosition)?.imageUrl = imageUrl
+            mAdapter.data?.get(selectedPosition)?.imageUrl = imageUrl
             mAdapter.notifyItemChanged(selectedPosition)
         }
 
@@ -253,7 +253,7 @@ class AccRegisterDetailActivity :
             } else {
                 accountError = "该账号已被占用，请重新输入"
             }
-            mAdapter.getData()?.let {
+            mAdapter.data?.let {
                 // The account row is assumed to be at index 0. The tip is rewritten on every
                 // result, so a null accountError clears an earlier "taken" message.
                 it[0].errorTips.set(accountError)

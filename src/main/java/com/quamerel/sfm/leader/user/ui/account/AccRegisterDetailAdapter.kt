@@ -16,10 +16,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.core.base.ext.booleanOrDefault
-import app.core.base.ext.intOr
+import app.text.booleanOrDefault
+import app.text.intOr
 import app.map.bitmap.ImageLoader
-import app.user.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.input.filter.BlankInputFilter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.base.artical.ui.adapter.BaseRvMultiItemAdapter

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.base.ext.stringOr
-import app.core.base.ext.stringOrDefault
-import app.core.base.ext.stringOrEmpty
-import app.core.base.util.ScreenUtils
+import app.text.stringOr
+import app.text.stringOrDefault
+import app.text.stringOrEmpty
+import app.text.ScreenUtils
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.base.artical.ui.adapter.BaseRvMultiItemAdapter
 import com.quamerel.sfm.leader.common.data.address.City
@@ -110,7 +110,7 @@ class CityListAdapter(mContext: Context) : BaseRvMultiItemAdapter<City>() {
         // Shows the initial only on the first city of each group: initials A, A, B show it on rows
         // 0 and 2. Row 0 always shows it.
         if (position >= 1) {
-            val prePosCity = getData()?.get(position - 1)
+            val prePosCity = this.data?.get(position - 1)
             if (prePosCity?.initial.equals(data.initial)) {
                 binding.cityKeyView.visibility = View.GONE
             } else {
@@ -133,7 +133,7 @@ class CityListAdapter(mContext: Context) : BaseRvMultiItemAdapter<City>() {
      * searched as "null". Returns null on an empty list.
      */
     fun findCityByName(cityName: String?): City? {
-        val cityList = getData()
+        val cityList = data
 
         if (cityList == null || cityList.isEmpty()) {
             return null

@@ -8,7 +8,7 @@ import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.common.data.address.City
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleItemCityBinding
-import app.core.base.ext.stringOrDefault
+import app.text.stringOrDefault
 
 class CitySearchAdapter(mContext: Context) : BaseRvAdapter<City>() {
 

@@ -8,7 +8,7 @@ import com.quamerel.sfm.leader.vehicle.data.OperationDataEntity
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleItemFleetMonthlyBinding
 import app.common.util.NumberFormatter
 import app.network.util.ResourceHelper
-import app.core.base.ext.orDefaultDouble
+import app.text.orDefaultDouble
 
 class FleetMonthlyReportAdapter : BaseRvAdapter<OperationDataEntity>() {
 

@@ -8,7 +8,7 @@ import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.common.data.address.City
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleItemHotcityItemBinding
-import app.core.base.ext.stringOrDefault
+import app.text.stringOrDefault
 
 /**
  * The grid shown inside the CityListAdapter header.

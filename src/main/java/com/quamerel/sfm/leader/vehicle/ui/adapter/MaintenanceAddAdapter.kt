@@ -17,8 +17,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.ext.booleanOrDefault
-import app.core.feature.lib.common.BR
+import app.text.booleanOrDefault
+import com.quamerel.sfm.leader.BR
 import app.map.listener.TextWatcherListener
 import app.ui.filter.MaxValueInputFilter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
@@ -168,7 +168,7 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                         "cannot find the layout file"
                     }
                 }
-                binding.setVariable(BR.item, data)
+                binding.setVariable(BR.itemData, data)
                 binding.executePendingBindings()
 
                 bindTitle(binding.tvTitleText, data)
@@ -197,7 +197,7 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                         "cannot find the layout file"
                     }
                 }
-                binding.setVariable(BR.item, data)
+                binding.setVariable(BR.itemData, data)
                 binding.executePendingBindings()
                 bindTitle(binding.tvTitleText, data)
                 bindTextWatcher(binding.etContent, data.id, data)

@@ -12,7 +12,7 @@ import com.quamerel.sfm.leader.common.databinding.CommonItemImageShowBinding
 import com.quamerel.sfm.leader.common.databinding.CommonItemKeyValueBinding
 import com.quamerel.sfm.leader.vehicle.R
 import com.luck.picture.lib.entity.LocalMedia
-import app.base.library.common.core.BR
+import com.quamerel.sfm.leader.BR
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -48,7 +48,7 @@ class MaintenanceDetailsAdapter(
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
             // Binding runs immediately so a recycled row never shows the previous item's data.
-            binding.setVariable(BR.data, data)
+            binding.setVariable(BR.itemData, data)
             binding.executePendingBindings()
             // A new three-column grid and adapter are built on every bind.
             val gridLayoutManager = GridLayoutManager(context, 3)//每行3个
@@ -67,7 +67,7 @@ class MaintenanceDetailsAdapter(
                         "cannot find the layout file"
                     )
             }
-            binding.setVariable(BR.data, data)
+            binding.setVariable(BR.itemData, data)
             binding.executePendingBindings()
         }
     }

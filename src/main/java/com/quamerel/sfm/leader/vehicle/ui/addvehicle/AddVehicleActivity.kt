@@ -904,7 +904,7 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
         return R.layout.vehicle_activity_edit
     }
 
-    override fun reset() {
+    fun reset() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import app.network.util.ResourceHelper
-import app.network.util.StatusBarUtils
+import app.text.StatusBarUtils
 import com.quamerel.base.artical.ui.activity.BaseDataBindingActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.vehicle.R
@@ -48,12 +48,12 @@ class ShareDisclaimerActivity : BaseDataBindingActivity<VehiceActivitySharediscl
             ResourceHelper.getColor2(R.color.white),
             0
         )
-        StatusBarUtils.setStatusBarTransparent(this)
+        StatusBarUtils.setTranslucent(this)
     }
 
     /**
      * This screen supplies no extra data binding configuration.
      */
-    override val dataBindingConfig: DataBindingConfig?
-        get() = null
+    override fun getDataBindingConfig(): DataBindingConfig?
+        = null
 }

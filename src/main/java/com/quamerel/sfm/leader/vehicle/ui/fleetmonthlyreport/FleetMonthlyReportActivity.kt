@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.core.base.ext.stringOrEmpty
-import app.core.base.ext.toIntOrZero
+import app.text.stringOrEmpty
+import app.text.toIntOrZero
 import app.network.util.ResourceHelper
 import app.common.util.DateUtils
 import app.common.util.FleetNameUtils
@@ -437,6 +437,6 @@ class FleetMonthlyReportActivity :
             .show()
     }
 
-    override val dataBindingConfig: DataBindingConfig?
-        get() = null
+    override fun getDataBindingConfig(): DataBindingConfig?
+        = null
 }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.DateUtils
 import app.common.util.FleetNameUtils
 import app.common.util.NumberFormatter
-import app.lib.core.text.doubleToIntOr
-import app.lib.core.text.floatOrDefaultString
-import app.lib.core.text.intOr
-import app.lib.core.text.orDefault
-import app.lib.core.text.parseFloatOr
-import app.lib.core.text.stringOrDefault
+import app.text.doubleToIntOr
+import app.text.floatOrDefaultString
+import app.text.intOr
+import app.text.orDefault
+import app.text.parseFloatOr
+import app.text.stringOrDefault
 import app.network.util.ResourceHelper
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -88,7 +88,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
     fun onReset(){
     }
 
-    override fun initData() {
+    override fun lazyLoad() {
 
         // Vertical scrolling is turned off so these lists never take vertical scroll gestures
         // themselves.
@@ -144,7 +144,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
             // The filters form a chain: model needs a brand, and energy type needs both a brand
             // and a model.
             if (TextUtils.isEmpty(brandName)){
-                ToastUtils.c0("请先选择品牌")
+                ToastUtils.showShort("请先选择品牌")
             }else{
                 viewModel.loadMonthly(brandName)
             }
@@ -152,9 +152,9 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
         mBinding.energyTypeText.setOnClickListener {
             selectMode = 2
             if (TextUtils.isEmpty(brandName)){
-                ToastUtils.c0("请先选择品牌")
+                ToastUtils.showShort("请先选择品牌")
             }else if (TextUtils.isEmpty(modelName)){
-                ToastUtils.c0("请先选择型号")
+                ToastUtils.showShort("请先选择型号")
             }else{
                 viewModel.loadEnergyTypes(brandName,modelName)
             }
@@ -306,7 +306,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 }
                 showPicker()
             } ?: run {
-                ToastUtils.c0("暂无可选品牌")
+                ToastUtils.showShort("暂无可选品牌")
             }
         }
         viewModel.monthlyData.observe(this){
@@ -321,7 +321,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 }
                 showPicker()
             } ?: run {
-                ToastUtils.c0("暂无可选型号")
+                ToastUtils.showShort("暂无可选型号")
             }
         }
         viewModel.energyTypeData.observe(this){
@@ -334,7 +334,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 }
                 showPicker()
             } ?: run {
-                ToastUtils.c0("暂无可选能耗类型")
+                ToastUtils.showShort("暂无可选能耗类型")
             }
         }
         viewModel.brandReport.observe(this){
@@ -529,15 +529,15 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
         }else{
             when (selectMode) {
                 0 -> {
-                    ToastUtils.c0("暂无可选品牌")
+                    ToastUtils.showShort("暂无可选品牌")
                 }
 
                 1 -> {
-                    ToastUtils.c0("暂无可选型号")
+                    ToastUtils.showShort("暂无可选型号")
                 }
 
                 2 -> {
-                    ToastUtils.c0("暂无可选能耗类型")
+                    ToastUtils.showShort("暂无可选能耗类型")
                 }
             }
         }

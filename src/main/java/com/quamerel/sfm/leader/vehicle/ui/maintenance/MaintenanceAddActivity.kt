@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.data.DataBindingConfig
-import com.quamerel.base.ext.parseDoubleOr
+import app.text.parseDoubleOr
 import app.network.util.ResourceHelper
 import com.quamerel.base.utils.ToastUtils
 import com.quamerel.sfm.leader.common.data.CommonDialogStep
@@ -32,7 +32,7 @@ import app.common.util.PicturePreviewHelper
 import app.common.util.PictureUtils
 import com.quamerel.sfm.leader.common.util.SelectionHelper
 import app.ui.permission.PermissionHelper
-import com.quamerel.sfm.leader.vehicle.BR
+import com.quamerel.sfm.leader.BR
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityMaintenanceAddBinding
 import com.quamerel.sfm.leader.vehicle.ui.adapter.MaintenanceAddAdapter
@@ -108,9 +108,9 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
                 try {
                     // Checks the row last edited or clicked, not the `position` passed in; the
                     // surrounding catch absorbs an index outside the current list.
-                    val title = mAdapter.getData()?.get(selectedPosition)?.title
+                    val title = mAdapter.data?.get(selectedPosition)?.title
                     if (title == "维保里程") {
-                        val content = mAdapter.getData()?.get(selectedPosition)?.content?.get()
+                        val content = mAdapter.data?.get(selectedPosition)?.content?.get()
                         // A value at or below zero, for example "0" or "-5", is rejected and the
                         // field emptied.
                         if (content.parseDoubleOr() <= 0) {
@@ -118,7 +118,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
                             ToastUtils.showShort("维保里程需大于0")
                             // A new field object replaces the old one rather than updating it, so
                             // the row is rebound explicitly.
-                            mAdapter.getData()?.get(selectedPosition)?.setContent(ObservableField(""))
+                            mAdapter.data?.get(selectedPosition)?.setContent(ObservableField(""))
                             mAdapter.notifyItemChanged(selectedPosition)
                         }
                     }
@@ -184,7 +184,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
 
                     2 -> {
                         //获取里程数据
-                        val dateValue = mAdapter.getData()?.get(selectedPosition)?.content?.get()
+                        val dateValue = mAdapter.data?.get(selectedPosition)?.content?.get()
                         if (TextUtils.isEmpty(dateValue)) {
                             ToastUtils.showShort("请先输入维保日期")
                         } else {
@@ -233,7 +233,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
             override fun onMediaClick(position: Int, localMediaList: List<LocalMedia>?) {
                 if (localMediaList != null) {
                     // Preview opens only when the row has a media list.
-                    PicturePreviewHelper.lazyInstance.openPreview(
+                    PicturePreviewHelper.getInstance().openPreview(
                         this@MaintenanceAddActivity,
                         position,
                         localMediaList
@@ -393,7 +393,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
      */
     private fun submitForm(view: View) {
 
-        mAdapter.getData()?.forEach {
+        mAdapter.data?.forEach {
             when (it.title) {
                 "车牌号" -> {}
 
@@ -443,7 +443,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
             // Results add to the pictures already chosen, so two picks of 3 give 6 images.
             selectedImages.addAll(images)
 
-            val addItemData = mAdapter.getData()?.get(selectedPosition)
+            val addItemData = mAdapter.data?.get(selectedPosition)
             //更新适配器数据可以直接设置再局部刷新显示效果
             addItemData?.localMedia = selectedImages
             mAdapter.notifyItemChanged(selectedPosition)

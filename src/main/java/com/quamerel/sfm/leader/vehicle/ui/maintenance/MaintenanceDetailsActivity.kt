@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.vehicle.ui.maintenance
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.binding.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.common.util.PicturePreviewHelper
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
@@ -32,7 +32,7 @@ class MaintenanceDetailsActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(BindingIds.rightClick, AddRecordClickListener())
+            .addBindingParam(BindingIds.eventHandler, AddRecordClickListener())
     }
 
     override fun initData() {

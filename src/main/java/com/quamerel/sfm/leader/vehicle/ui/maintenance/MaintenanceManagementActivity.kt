@@ -3,13 +3,13 @@ package com.quamerel.sfm.leader.vehicle.ui.maintenance
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.binding.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.common.util.DateUtils
-import app.common.util.calendar.CalendarPopWindow
-import app.common.util.calendar.DateRangeCallback
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.DateRangeListener
 import network.UiState
 import app.network.util.ResourceHelper
-import app.network.util.WindowUtils
+import app.text.ScreenUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
@@ -50,7 +50,7 @@ class MaintenanceManagementActivity :
                 // Index 4 is "自定义", the fifth entry added to timeList in preInitData. Reordering
                 // or inserting entries there breaks this check.
                 if (4 == position) {
-                    mCalendarPopWindow.setDays(365)
+                    mCalendarPopWindow.maxRange = 365
                     mCalendarPopWindow.show(mBinding.llDate)
                 } else {
                     // Presets only change the label here; startDate and endDate keep their
@@ -63,7 +63,7 @@ class MaintenanceManagementActivity :
         override fun onDismiss() {
             // Undoes the 0.8 dimming and 180° arrow flip applied when either filter opens. A 360°
             // rotation looks the same as 0°.
-            WindowUtils.setWindowAlpha(this@MaintenanceManagementActivity, 1.0f)
+            ScreenUtils.setWindowAlpha(this@MaintenanceManagementActivity, 1.0f)
             mBinding.dateArrowImage.rotation = 360f
             mBinding.maintenanceTypeImage.rotation = 360f
         }
@@ -73,7 +73,7 @@ class MaintenanceManagementActivity :
      * Stretches the picked days to whole-day bounds. Picking the 1st to the 3rd gives the 1st
      * 00:00:00 through the 3rd 23:59:59, both ends inclusive.
      */
-    private val callback2: DateRangeCallback = DateRangeCallback { before, after ->
+    private val callback2: DateRangeListener = DateRangeListener { before, after ->
         this.startDate = DateUtils.formatDate(
             before,
             "yyyy-MM-dd 00:00:00"
@@ -96,7 +96,7 @@ class MaintenanceManagementActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(BindingIds.rightClick, AddRecordClickListener())
+            .addBindingParam(BindingIds.eventHandler, AddRecordClickListener())
     }
 
     override fun initData() {
@@ -135,16 +135,16 @@ class MaintenanceManagementActivity :
         mViewModel.stringData.observe(this) {
             updateList(it)
         }
-        mViewModel.liveDataHolder.emptyState().observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             showEmptyState(it)
         }
-        mViewModel.liveDataHolder.loadingState().observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             showLoadingState(it)
         }
-        mViewModel.liveDataHolder.refreshDoneState().observe(this) {
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
             onRefreshDone(it)
         }
-        mViewModel.liveDataHolder.loadMoreDoneState().observe(this) {
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
             finishLoadMore(it)
         }
     }
@@ -184,14 +184,14 @@ class MaintenanceManagementActivity :
 
     private fun onTypeFilterClick(v: View) {
         pickerType = 1
-        WindowUtils.setWindowAlpha(this, 0.8f)
+        ScreenUtils.setWindowAlpha(this, 0.8f)
         mBinding.maintenanceTypeImage.rotation = 180f
         mSelectPopupWindow.showPop(mOptList, mBinding.llMaintenanceType)
     }
 
     private fun onDateFilterClick(v: View) {
         pickerType = 2
-        WindowUtils.setWindowAlpha(this, 0.8f)
+        ScreenUtils.setWindowAlpha(this, 0.8f)
         mBinding.dateArrowImage.rotation = 180f
         // The popup gets a copy, so changes it makes to the list never reach timeList.
         val list = timeList.toMutableList()
@@ -227,7 +227,7 @@ class MaintenanceManagementActivity :
             mViewModel.pageLiveData.value =
                 LoadPageDao(
                     UiState.SuccessState,
-                    pageIcon = R.drawable.common_icon_empty_driver
+                    imgId = R.drawable.common_icon_empty_driver
                 )
             mAdapter.notifyDataSetChanged()
         }

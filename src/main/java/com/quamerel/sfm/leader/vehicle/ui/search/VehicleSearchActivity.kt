@@ -46,24 +46,24 @@ class VehicleSearchActivity: BaseMvvmActivity<VehicleActivitySearchBinding, Vehi
     }
 
     override fun preInitData() {
-        mBinding.title.edSearchDetailsView.setHint(R.string.common_search_hint)
+        mBinding.commonSearchTitle.edSearchDetails.setHint(R.string.common_search_hint)
     }
 
     override fun initData() {
         // 弹出软键盘
-        KeyboardUtils.showKeyboard(this,mBinding.title.edSearchDetailsView)
+        KeyboardUtils.showKeyboard(this,mBinding.commonSearchTitle.edSearchDetails)
     }
     override fun initListener() {
         super.initListener()
         // 设置下拉刷新和上拉加载
-        mBinding.srRefresh.g(false)
-        mBinding.srRefresh.L(false)
+        mBinding.srRefresh.setEnableLoadMore(false)
+        mBinding.srRefresh.setEnableRefresh(false)
 
         // 返回按钮点击事件
-        mBinding.title.ivBack.setOnClickListener { finish() }
+        mBinding.commonSearchTitle.ivLeftTitle.setOnClickListener { finish() }
 
         // 搜索按钮点击事件
-        mBinding.title.tvSearch.setOnClickListener { search(true) }
+        mBinding.commonSearchTitle.tvSearchRightTitle.setOnClickListener { search(true) }
 
         // 初始化搜索结果RecyclerView
         val layoutManager = LinearLayoutManager(this)
@@ -86,15 +86,15 @@ class VehicleSearchActivity: BaseMvvmActivity<VehicleActivitySearchBinding, Vehi
             }
         }
         // 设置下拉刷新监听
-        mBinding.srRefresh.n0 { search(false) }
+        mBinding.srRefresh.setOnRefreshListener { search(false) }
 
-        mBinding.title.edSearchDetailsView.addTextChangedListener(object : TextWatcher {
+        mBinding.commonSearchTitle.edSearchDetails.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             // Every edit searches at once with the trimmed text. Clearing the field empties the
             // list locally and sends no request.
             override fun afterTextChanged(editable: Editable?) {
-                searchKeyword = mBinding.title.edSearchDetailsView.text.toString().trim()
+                searchKeyword = mBinding.commonSearchTitle.edSearchDetails.text.toString().trim()
                 if (searchKeyword.isNotEmpty()) {
                     mViewModel.search(searchKeyword)
                 } else {
@@ -106,11 +106,11 @@ class VehicleSearchActivity: BaseMvvmActivity<VehicleActivitySearchBinding, Vehi
 
         // The keyword is read again so the search uses the field's current trimmed text even
         // without a prior text change.
-        mBinding.title.edSearchDetailsView
+        mBinding.commonSearchTitle.edSearchDetails
             .setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {  // 判断是搜索按钮
-                    KeyboardUtils.hideKeyboard(this,mBinding.title.edSearchDetailsView)
-                    searchKeyword = mBinding.title.edSearchDetailsView.text.toString().trim()
+                    KeyboardUtils.hideKeyboard(this,mBinding.commonSearchTitle.edSearchDetails)
+                    searchKeyword = mBinding.commonSearchTitle.edSearchDetails.text.toString().trim()
                     search(true) // 执行搜索
                 }
                 true  // 返回 true 表示已处理
@@ -120,8 +120,8 @@ class VehicleSearchActivity: BaseMvvmActivity<VehicleActivitySearchBinding, Vehi
         mViewModel.searchResults.observe(this) {
             // Each result first shows the list, hides the empty view and clears the loading state,
             // then handles the data.
-            mBinding.srRefresh.m()
-            mBinding.srRefresh.W()
+            mBinding.srRefresh.finishLoadMore()
+            mBinding.srRefresh.finishRefresh()
             mBinding.srRefresh.visibility = View.VISIBLE
             mBinding.llEmptyData.visibility = View.GONE
             mViewModel.stateLiveData.value = false
@@ -133,7 +133,7 @@ class VehicleSearchActivity: BaseMvvmActivity<VehicleActivitySearchBinding, Vehi
                         // An empty result clears the shown list.
                         searchResults.clear()
                         mSearchAdapter.setData(searchResults)
-                        mBinding.srRefresh.S()
+                        mBinding.srRefresh.finishLoadMoreWithNoMoreData()
                     } else {
                         mBinding.srRefresh.visibility = View.GONE
                         mBinding.llEmptyData.visibility = View.VISIBLE
@@ -166,12 +166,12 @@ class VehicleSearchActivity: BaseMvvmActivity<VehicleActivitySearchBinding, Vehi
     private fun search(isRefresh: Boolean) {
         if (TextUtils.isEmpty(searchKeyword)) {
             ToastUtils.showToast("请输入搜索内容")
-            mBinding.srRefresh.W()
+            mBinding.srRefresh.finishRefresh()
             return
         } else {
             if (isRefresh) {
                 mViewModel.stateLiveData.value = true
-                mBinding.srRefresh.N()
+                mBinding.srRefresh.resetNoMoreData()
                 pageNumber = 1 // 重置页码
             }
             mViewModel.search(searchKeyword)

@@ -17,7 +17,7 @@ class VehicleSearchViewModel: BaseViewModel() {
      * The keyword is passed to the repository as is, null included.
      */
     fun search(keyword: String?) {
-        repository.requestVehicleLpnList(keyword, object : DataCallback<List<VehicleLpnListEntity>?> {
+        repository.requestVehicleLpnList(keyword, object : DataCallback<List<VehicleLpnListEntity>> {
             override fun onSuccess(list: List<VehicleLpnListEntity>?, msg: String?) {
                 // A null list on success is posted as null, the same as an error.
                 searchResults.value = list

@@ -22,7 +22,7 @@ import com.quamerel.sfm.leader.vehicle.ui.adapter.CityListAdapter
 import com.quamerel.sfm.leader.vehicle.ui.adapter.CitySearchAdapter
 import app.map.location.LocationHelper
 import app.network.util.KeyboardUtils
-import app.shared.base.text.stringOrDefault
+import app.text.stringOrDefault
 import java.util.Locale
 
 /**
@@ -99,7 +99,7 @@ class SwitchCityActivity : BaseMvvmActivity<VehicleActivitySwitchcityBinding, Sw
     }
 
     private fun observeLocation() {
-        LocationHelper.getLazyInstance().requestLocation(this, object : LocationHelper.LocationCallback {
+        LocationHelper.instance.requestLocation(this, object : LocationHelper.LocationCallback {
             override fun start() {
                 super.start()
             }
@@ -152,12 +152,12 @@ class SwitchCityActivity : BaseMvvmActivity<VehicleActivitySwitchcityBinding, Sw
                 if (position != -1) {
                     // Header rows come before the city rows, so list indexes are offset by
                     // headerViewCount.
-                    mBinding.rvCitylist.scrollToPosition(position + cityListAdapter.headerViewCount)
+                    mBinding.rvCitylist.scrollToPosition(position + cityListAdapter.getHeaderViewCount())
                     val layoutManager = mBinding.rvCitylist.layoutManager as LinearLayoutManager
                     // scrollToPosition only makes the row visible. An offset of 0 pins it to the
                     // top.
                     layoutManager.scrollToPositionWithOffset(
-                        position + cityListAdapter.headerViewCount,
+                        position + cityListAdapter.getHeaderViewCount(),
                         0
                     )
                 }

@@ -10,7 +10,7 @@ import com.quamerel.sfm.leader.common.data.address.ProvinceData
 import app.callback.DataCallback
 import app.fleet.repository.FleetRepository
 import app.network.util.PinyinUtils
-import app.shared.base.text.stringOrDefault
+import app.text.stringOrDefault
 import city.CityDataLoader
 import java.util.Locale
 

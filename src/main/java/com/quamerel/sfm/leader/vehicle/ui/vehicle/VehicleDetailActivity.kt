@@ -123,7 +123,7 @@ class VehicleDetailActivity : BaseMvvmActivity<VehicleActivityDetailBinding, Veh
             // Request code 107 must match the check in onActivityResult.
             Navigator.openVehicleAddOrEdit(this, vehicleDetail, true, 107)
         }
-        mCommonViewModel.plateResult.observe(this) {
+        mCommonViewModel.findByLpnEntity.observe(this) {
             // 0 shares the link to WeChat and 1 copies it. Any other value only dismisses the
             // dialog.
             if (shareChannel == 0) {
@@ -131,7 +131,7 @@ class VehicleDetailActivity : BaseMvvmActivity<VehicleActivityDetailBinding, Veh
                     this,
                     BaseApi.BASE_WEB_SHARE_VEHICLE_REAL_TIME_URL + it,
                     "示例出行定位分享 :【${plateNumber}】",
-                    shareMedia = SHARE_MEDIA.WEIXIN
+                    media = SHARE_MEDIA.WEIXIN
                 )
             } else if (shareChannel == 1) {
                 CopyUtils.copyToClipboard(BaseApi.BASE_WEB_SHARE_VEHICLE_REAL_TIME_URL + it)

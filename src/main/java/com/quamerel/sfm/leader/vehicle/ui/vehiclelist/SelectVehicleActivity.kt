@@ -97,7 +97,7 @@ class SelectVehicleActivity: BaseMvvmActivity<VehicleActivitySelectBinding, Sele
                     return@observe
                 }
                 // 返回数据为空显示空页面
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState.instance)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
             }else{
                 // Advances only on a non-empty page, so after an empty page the next load asks for
                 // the same page again.

@@ -3,8 +3,8 @@ package com.quamerel.sfm.leader.vehicle.ui.vehiclelist
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.core.base.text.stringOrDefault
-import app.core.base.text.stringOrEmpty
+import app.text.stringOrDefault
+import app.text.stringOrEmpty
 import app.common.util.PhoneUtils
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder

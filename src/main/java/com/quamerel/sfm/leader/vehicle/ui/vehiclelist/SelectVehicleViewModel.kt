@@ -22,12 +22,12 @@ class SelectVehicleViewModel: BaseViewModel() {
                 if(data != null){
                     vehicles.value = data
                 }
-                pageLiveData.value = LoadPageDao(UiState.LoadingState.instance)
+                pageLiveData.value = LoadPageDao(UiState.LoadingState)
             }
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
         })
     }

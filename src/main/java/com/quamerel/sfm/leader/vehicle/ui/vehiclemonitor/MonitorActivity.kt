@@ -25,10 +25,10 @@ import com.baidu.mapapi.model.LatLngBounds
 import com.baidu.mapapi.utils.CoordinateConverter
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
-import com.quamerel.base.text.objectOrDefault
-import com.quamerel.base.text.parseDoubleOr
-import com.quamerel.base.text.parseIntOr
-import com.quamerel.base.text.stringOrDefault
+import app.text.objectOrDefault
+import app.text.parseDoubleOr
+import app.text.parseIntOr
+import app.text.stringOrDefault
 import com.quamerel.base.utils.ToastUtils
 import com.quamerel.sfm.leader.common.bridge.observable.MapObserver
 import com.quamerel.sfm.leader.common.data.CommonDrivingStateEntity
@@ -41,11 +41,13 @@ import app.router.Navigator
 import app.common.util.ClickThrottle
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.data.MonitorLineData
+import com.quamerel.sfm.leader.vehicle.data.VehicleShareEntity
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityMonitorBinding
 import vehicle.ui.dialog.MonitorInstructionDialog
 import vehicle.ui.dialog.MonitorSettingsDialog
 import com.luck.picture.lib.tools.SPUtils
 import org.json.JSONObject
+import share.LocationShareImageDialog
 import java.lang.ref.WeakReference
 
 @Route(path = "/vehicle/monitor")
@@ -153,10 +155,10 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
                 addMarkerData(entity)
             }
         }
-        mBinding.textSix.text = "全部 $totalCount"
-        mBinding.textSeven.text = "行驶中 $runningCount"
-        mBinding.textEight.text = "停止 $stoppedCount"
-        mBinding.textNine.text = "离线 $offlineCount"
+        mBinding.tvMonitorTirePressure.text = "全部 $totalCount"
+        mBinding.tvMonitorTrip.text = "行驶中 $runningCount"
+        mBinding.tvMonitorVehicleInformation.text = "停止 $stoppedCount"
+        mBinding.tvMonitorWarningInformation.text = "离线 $offlineCount"
         // The stored cluster preference is -1 only until the first load. That load picks the value
         // from the vehicle count and persists 0 (cluster) or 1 (plain markers), so the 200
         // threshold applies once. For example, a first load of 250 vehicles stores 0, and later
@@ -204,7 +206,7 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
             jsonObject.put("revesValue", objectOrDefault(item?.engineSpeed, 0))
             jsonObject.put("oilValue", objectOrDefault(item?.instantaneousFuelConsumption, 0))
         }
-        mBinding.webView.callJsMethod("jsGetData", jsonObject.toString(), 1) { }
+        mBinding.bridgeWebView.callHandler("jsGetData", jsonObject.toString(), "1") { }
     }
 
     /**
@@ -347,66 +349,73 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
             }
         }
         // The panel consumes every touch, so taps on it do not fall through to the map.
-        mBinding.layoutOne.setOnTouchListener { v: View?, event: MotionEvent? -> true }
+        mBinding.llMonitorDrivingBehavior.setOnTouchListener { v: View?, event: MotionEvent? -> true }
     }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         super.initListener()
-        mBinding.titleBinding.back.setOnClickListener { finish() }
-        mBinding.imageOne.setOnClickListener { v -> mBinding.layoutOne.setVisibility(View.GONE) }
-        mBinding.layoutSix.setOnClickListener { v -> Navigator.openVehicleDetail(trackingEntity?.lpn, trackingEntity?.vin, trackingEntity?.carId, trackingEntity?.energyType) }
-        mBinding.layoutEight.setOnClickListener { v ->
+        mBinding.monitorTitle.leftTitleIcon.setOnClickListener { finish() }
+        mBinding.ivCarMonitor.setOnClickListener { v -> mBinding.llMonitorDrivingBehavior.setVisibility(View.GONE) }
+        mBinding.llMonitorTirePressure.setOnClickListener { v -> Navigator.openVehicleDetail(trackingEntity?.lpn, trackingEntity?.vin, trackingEntity?.carId, trackingEntity?.energyType) }
+        mBinding.llMonitorVehicleInformation.setOnClickListener { v ->
             if (!ClickThrottle.isWithinInterval()) {
                 Navigator.openTaskPlayback(trackingEntity?.lpn)
             }
         }
-        mBinding.layoutFour.setOnClickListener { v -> Navigator.openItineraryQuery(trackingEntity?.lpn) }
-        mBinding.layoutTwo.setOnClickListener { v ->
-            Navigator.openVehicleInfo(
+        mBinding.llMonitorMileageInformation.setOnClickListener { v -> Navigator.openItineraryQuery(trackingEntity?.lpn) }
+        mBinding.llMonitorDrivingEvaluation.setOnClickListener { v ->
+            Navigator.openEnergyConsumptionAnalysis(
                 trackingEntity?.lpn,
                 trackingEntity?.energyType,
                 trackingEntity?.carId
             )
         }
-        mBinding.titleBinding.select.setOnClickListener {
+        mBinding.monitorTitle.monitorVehicleRightIcon.setOnClickListener {
             if (!ClickThrottle.isWithinInterval()) {
                 // The request code 2025 must match the branch in onActivityResult.
-                Navigator.openVehicleSelect(this, 2025)
+                Navigator.openVehicleSearch(this, 2025)
             }
         }
-        mBinding.titleBinding.stateList.setOnClickListener {
+        // 分享所选车辆的位置图片
+        mBinding.monitorTitle.shareTitle.setOnClickListener {
+            trackingEntity?.let {
+                LocationShareImageDialog(this, VehicleShareEntity(it.lpn, it.velocity, it.address, it.dataTime, it.latitude ?: 0.0, it.longitude ?: 0.0))
+                    .apply { bindLifecycle(lifecycle) }.show()
+            }
+        }
+        mBinding.monitorTitle.monitorTitleRight.setOnClickListener {
             if (!ClickThrottle.isWithinInterval()) {
                 ARouter.getInstance().build("/main/statelist").navigation()
             }
         }
-        mBinding.layoutNine.setOnClickListener {
+        mBinding.llMonitorWarningInformation.setOnClickListener {
             if (!trafficEnabled) {
-                ToastUtils.c0("开启路况")
+                ToastUtils.showShort("开启路况")
                 trafficEnabled = true
                 baiduMap.setTrafficEnabled(true)
-                mBinding.imageThree.setImageResource(R.drawable.vehicle_monitor_open_routestate)
+                mBinding.ivPlayBack.setImageResource(R.drawable.vehicle_monitor_open_routestate)
             } else {
-                ToastUtils.c0("关闭路况")
+                ToastUtils.showShort("关闭路况")
                 trafficEnabled = false
                 baiduMap.setTrafficEnabled(false)
-                mBinding.imageThree.setImageResource(R.drawable.vehicle_monitor_close_routestate)
+                mBinding.ivPlayBack.setImageResource(R.drawable.vehicle_monitor_close_routestate)
             }
         }
-        mBinding.layoutFive.setOnClickListener {
+        mBinding.llMonitorSafety.setOnClickListener {
             if (!satelliteEnabled) {
-                ToastUtils.c0("开启卫星图")
+                ToastUtils.showShort("开启卫星图")
                 satelliteEnabled = true
                 baiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE)
-                mBinding.imageTwo.setImageResource(R.drawable.vehicle_monitor_open_satellite)
+                mBinding.ivMonitorLiveFootage.setImageResource(R.drawable.vehicle_monitor_open_satellite)
             } else {
-                ToastUtils.c0("关闭卫星图")
+                ToastUtils.showShort("关闭卫星图")
                 satelliteEnabled = false
                 baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL)
-                mBinding.imageTwo.setImageResource(R.drawable.vehicle_monitor_close_satellite)
+                mBinding.ivMonitorLiveFootage.setImageResource(R.drawable.vehicle_monitor_close_satellite)
             }
         }
-        mBinding.layoutSeven.setOnClickListener {
+        mBinding.llMonitorTrip.setOnClickListener {
             clusterDialog = MonitorSettingsDialog(
                 this,
                 R.style.ActionSheetDialogStyle,
@@ -421,7 +430,7 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
             }
             clusterDialog!!.show()
         }
-        mBinding.layoutThree.setOnClickListener {
+        mBinding.llMonitorFatigueDrivingManagement.setOnClickListener {
             listDialog = MonitorInstructionDialog(
                 this,
                 R.style.ActionSheetDialogStyle,
@@ -429,36 +438,36 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
             )
             listDialog!!.show()
         }
-        mViewModel.drivingStates.observe(this) { states ->
+        mViewModel.drivingState.observe(this) { states ->
             mViewModel.stateLiveData.value = false
             states?.let {
                 // 更新界面
-                drivingStates = it
+                drivingStates = it.toMutableList()
                 updateDrivingStates(states)
             }
         }
         mViewModel.vehicleTracking.observe(this) { item ->
             item?.let {
                 trackingEntity = it
-                mBinding.layoutOne.setVisibility(View.VISIBLE)
-                mBinding.textTwo.text = it.dataTime.stringOrDefault()
-                mBinding.textFour.text = it.lpn.stringOrDefault()
-                mBinding.textEleven.text = it.vin.stringOrDefault()
-                mBinding.textThree.text = it.fleetName.stringOrDefault()
-                mBinding.textTen.text = it.address.stringOrDefault()
+                mBinding.llMonitorDrivingBehavior.setVisibility(View.VISIBLE)
+                mBinding.tvMonitorDrivingEvaluation.text = it.dataTime.stringOrDefault()
+                mBinding.tvMonitorMileageInformation.text = it.lpn.stringOrDefault()
+                mBinding.tvSummaryValue.text = it.vin.stringOrDefault()
+                mBinding.tvMonitorFatigueDrivingManagement.text = it.fleetName.stringOrDefault()
+                mBinding.tvSummaryLabel.text = it.address.stringOrDefault()
                 // Both driver fields are reset first, so a vehicle without a main or vice driver
                 // does not show the previous vehicle's driver. If several drivers share a role,
                 // the last one wins.
-                mBinding.textFive.text = ""
-                mBinding.textOne.text = ""
+                mBinding.tvMonitorSafety.text = ""
+                mBinding.tvMonitorDrivingBehavior.text = ""
                 it.driverList?.forEach { driverItem ->
                     if (driverItem.mainVice == 1) {
-                        mBinding.textFive.text =
+                        mBinding.tvMonitorSafety.text =
                             "${driverItem.name.stringOrDefault()}  ${
                                 driverItem.phone.stringOrDefault()
                             }"
                     } else if (driverItem.mainVice == 0) {
-                        mBinding.textOne.text =
+                        mBinding.tvMonitorDrivingBehavior.text =
                             "${driverItem.name.stringOrDefault()}  ${
                                 driverItem.phone.stringOrDefault()
                             }"
@@ -466,9 +475,9 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
                 }
                 val isPureElectric = it.energyType == 11
                 if (isPureElectric) {
-                    mBinding.webView.loadUrl("file:///android_asset/newenergy_truck_dark.html")
+                    mBinding.bridgeWebView.loadUrl("file:///android_asset/newenergy_truck_dark.html")
                 } else {
-                    mBinding.webView.loadUrl("file:///android_asset/fuel_truck_dark.html")
+                    mBinding.bridgeWebView.loadUrl("file:///android_asset/fuel_truck_dark.html")
                 }
                 pushDataToJs(item)
             }
@@ -501,7 +510,7 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.webView.release()
+        mBinding.bridgeWebView.release()
         delayedHandler.removeMessages(refreshMessage)
         // Passing null removes every pending message and callback, so nothing fires after
         // destruction.

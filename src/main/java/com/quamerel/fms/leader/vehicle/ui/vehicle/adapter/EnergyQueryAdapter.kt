@@ -2,7 +2,7 @@ package com.quamerel.fms.leader.vehicle.ui.vehicle.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.core.base.text.orEmptyText
+import app.text.orEmptyText
 import app.common.util.TimeUtils
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.base.text.stringOrDefault
+import app.text.stringOrDefault
 import app.network.util.ResourceHelper
 import app.livebus.AppLiveEventBus
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.utils.ToastUtils

@@ -23,7 +23,7 @@ import com.quamerel.sfm.leader.main.ui.alarm.adapter.AlarmDriverAdapter
 import com.quamerel.sfm.leader.main.ui.alarm.adapter.AlarmSetUpAdapter
 import com.quamerel.sfm.leader.main.data.AlarmEventEntity
 import com.quamerel.sfm.leader.common.data.AlarmEventData
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.common.util.CoordinateTransform
 import app.common.util.DateUtils
 import app.common.util.DialUtils
@@ -35,9 +35,9 @@ import app.map.location.CoordinateHelper
 import app.map.marker.MarkerDrawer
 import app.map.overlay.polyline.PolylineDrawer
 import app.network.util.ResourceHelper
-import app.shared.base.ext.orDefaultDouble
-import app.shared.base.ext.stringOrDefault
-import app.shared.base.ext.stringOrElse
+import app.text.orDefaultDouble
+import app.text.stringOrDefault
+import app.text.stringOrElse
 import java.lang.ref.WeakReference
 
 class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, AlarmEventViewModel>() {
@@ -93,7 +93,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
             // The emptiness check uses the null-defaulted value, while the raw field is what gets
             // dialed.
             if (driverPhone.isNotEmpty()) {
-                DialUtils.instance.dial(this@AlarmDetailsActivity, data.driverPhone)
+                DialUtils.dial(this@AlarmDetailsActivity, data.driverPhone)
             }
         }
 
@@ -141,7 +141,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
                     TimeUtils.formatElapsedSeconds(it?.contentVo?.overSpeedTime)
 
             }else if (startTime.isNotEmpty()) {
-                mCommonViewModel.fetchCarTrack(vin, startTime, DateUtils.formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
+                mCommonViewModel.fetchCarTrack(vin, startTime, DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss"))
 
             }
             // The live vehicle position is only requested while the alarm has no end time.
@@ -236,7 +236,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
             driverList[0].driverName = stringOrElse(taskDriver1Name, "--")
             //主驾电话
             driverList[0].driverPhone =
-                PhoneUtils.instance.minLengthOrEmpty(stringOrDefault(taskDriver1Phone))
+                PhoneUtils.minLengthOrEmpty(stringOrDefault(taskDriver1Phone))
             // The display flag follows whether the raw phone is empty, not the length-checked
             // value stored above.
             driverList[0].display = stringOrDefault(taskDriver1Phone).isEmpty()
@@ -244,7 +244,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
             driverList[1].driverName = stringOrDefault(taskDriver2Name)
             //副驾电话
             driverList[1].driverPhone =
-                PhoneUtils.instance.minLengthOrEmpty(stringOrDefault(taskDriver2Phone))
+                PhoneUtils.minLengthOrEmpty(stringOrDefault(taskDriver2Phone))
             driverList[1].display = stringOrDefault(taskDriver2Phone).isEmpty()
 
             handleDetails[0].content = handleOpinion
@@ -267,7 +267,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
         }
 
         //轨迹接口
-        mCommonViewModel.carTrackList.observe(this@AlarmDetailsActivity) { tracks ->
+        mCommonViewModel.carTrack.observe(this@AlarmDetailsActivity) { tracks ->
             val bdPoints = mutableListOf<LatLng>()
             tracks.forEach { dto ->
                 val gpsLat = dto.latitude

@@ -2,9 +2,8 @@ package com.quamerel.sfm.leader.main.ui.alarm.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.base.text.orDefault
-import app.lib.base.text.orEmpty
-import app.lib.module.common.binding.BR
+import app.text.orDefault
+import com.quamerel.sfm.leader.BR
 import app.map.BaiduMapManager
 import app.map.circle.CircleDrawer
 import app.map.marker.MarkerDrawer
@@ -78,11 +77,11 @@ class AlarmEnclosureActivity : BaseMvvmActivity<MainActivityAlarmEnclosureBindin
                 // Only the first driver falls back to "--"; the second driver's name falls back to
                 // an empty string.
                 driverList[0].driverName = driver1Name.orDefault("--")
-                driverList[0].driverPhone = PhoneUtils.instance.minLengthOrEmpty(driver1Phone.orEmpty())
+                driverList[0].driverPhone = PhoneUtils.minLengthOrEmpty(driver1Phone.orEmpty())
                 driverList[0].display = driver1Phone.orEmpty().isEmpty()
 
                 driverList[1].driverName = driver2Name.orEmpty()
-                driverList[1].driverPhone = PhoneUtils.instance.minLengthOrEmpty(driver2Phone.orEmpty())
+                driverList[1].driverPhone = PhoneUtils.minLengthOrEmpty(driver2Phone.orEmpty())
                 driverList[1].display = driver2Phone.orEmpty().isEmpty()
 
                 // With no valuesInfo nothing is drawn and the setup list is not pushed. The
@@ -298,7 +297,7 @@ class AlarmEnclosureActivity : BaseMvvmActivity<MainActivityAlarmEnclosureBindin
         // Rows without a phone number are not dialed.
         mDriverAdapter.setOnItemClickListener { _, alarmDriverData: AlarmDriverData ->
             if (alarmDriverData.driverPhone.orEmpty().isNotEmpty()) {
-                DialUtils.instance.dial(
+                DialUtils.dial(
                     this@AlarmEnclosureActivity,
                     alarmDriverData.driverPhone
                 )

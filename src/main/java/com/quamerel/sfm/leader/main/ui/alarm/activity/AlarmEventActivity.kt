@@ -5,10 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import network.UiState
 import app.network.util.ResourceHelper
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.common.util.DateUtils
 import app.common.util.DialUtils
-import app.shared.leader.common.tools.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.data.DataBindingConfig
@@ -34,9 +34,9 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
 
     private lateinit var mCalendarPopWindow: CalendarPopWindow
     private lateinit var mDropDownPopWindow: DropDownPopWindow
-    private var alarmLevelList: List<DropDownEntity>?=null
-    private var handleLevelList: List<DropDownEntity>?=null
-    private var dateList: List<DropDownEntity>?=null
+    private var alarmLevelList: MutableList<DropDownEntity>?=null
+    private var handleLevelList: MutableList<DropDownEntity>?=null
+    private var dateList: MutableList<DropDownEntity>?=null
     private var alarmLevelKey: String? = null
     private var handleResultKey: String? = null
 
@@ -59,40 +59,40 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
                         dropDownType = 0
                         mViewModel.typeOptions.value = data
                         alarmLevelKey = data.key
-                        mBinding.srAlarmLayout.I()
+                        mBinding.srAlarmLayout.autoRefresh()
                     }
                     2 -> {
                         dropDownType = 0
                         mViewModel.vehicleOptions.value = data
                         handleResultKey = data.key
-                        mBinding.srAlarmLayout.I()
+                        mBinding.srAlarmLayout.autoRefresh()
                     }
                     3 -> {
                         dropDownType = 0
                         mViewModel.areaOptions.value = data
                         when (data.value) {
                             "今天" -> {
-                                startTime = DateUtils.formatNow(format = "yyyy-MM-dd 00:00:00")
-                                endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
-                                mBinding.srAlarmLayout.I()
+                                startTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
+                                endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
+                                mBinding.srAlarmLayout.autoRefresh()
                             }
                             "近7天" -> {
                                 // The start is midnight with a -7 day offset and the end is the
                                 // close of today, so the range spans eight calendar days including
                                 // today.
                                 startTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
-                                endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
-                                mBinding.srAlarmLayout.I()
+                                endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
+                                mBinding.srAlarmLayout.autoRefresh()
                             }
                             "近30天" -> {
                                 startTime = DateUtils.formatDateOffsetDays(-30, "yyyy-MM-dd 00:00:00")
-                                endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
-                                mBinding.srAlarmLayout.I()
+                                endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
+                                mBinding.srAlarmLayout.autoRefresh()
                             }
                             "近三个月" -> {
-                                startTime = DateUtils.formatMonthsAgo()
-                                endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
-                                mBinding.srAlarmLayout.I()
+                                startTime = DateUtils.formatDateOffsetMonths(-3, "yyyy-MM-dd 00:00:00")
+                                endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
+                                mBinding.srAlarmLayout.autoRefresh()
                             }
                             "自定义" -> {
                                 mCalendarPopWindow.showAsDropDown(mBinding.rlAlarmDropDown)
@@ -125,7 +125,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(BindingIds.viewModel, mViewModel)
-            .addBindingParam(BindingIds.click, ClickProxy())
+            .addBindingParam(BindingIds.listener, ClickProxy())
     }
 
     override fun preInitData() {
@@ -136,20 +136,20 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         mViewModel.vehicleOptions.value = DropDownEntity(value = "处理结果")
         mViewModel.areaOptions.value = DropDownEntity(value = "今天")
 
-        startTime = DateUtils.formatNow(format = "yyyy-MM-dd 00:00:00")
+        startTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
         // The first load ends at the current time, while choosing the "今天" option later ends at
         // 23:59:59.
-        endTime = DateUtils.formatNow(format = "yyyy-MM-dd HH:mm:ss")
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
 
         mDropDownPopWindow = DropDownPopWindow(this, dropDownListener)
-        alarmLevelList = AlarmEventData.alarmLevel
-        handleLevelList = AlarmEventData.handleLevel
-        dateList = AlarmEventData.dateList
+        alarmLevelList = AlarmEventData.alarmLevel.toMutableList()
+        handleLevelList = AlarmEventData.handleLevel.toMutableList()
+        dateList = AlarmEventData.dateList.toMutableList()
     }
 
     override fun initData() {
         mLogViewModel.logMessage("com.quamerel.fms.leader.AlarmEventActivity")
-        mViewModel.requestAlarmEvents(startTime, endTime, alarmLevelKey, handleResultKey, "")
+        mViewModel.reloadFirstPage(startTime, endTime, alarmLevelKey, handleResultKey, "")
 
     }
 
@@ -160,7 +160,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
     override fun initListener() {
         //确定
         mBinding.headerBar.rightView?.setOnClickListener {
-            mBinding.srAlarmLayout.L(true)
+            mBinding.srAlarmLayout.setEnableRefresh(true)
             val buffer = StringBuffer()
             val mData = mAdapter.data
             if(mData!=null && mData.size>0) {
@@ -192,7 +192,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
 
         //批量处理
         mBinding.headerBar.subRightIv?.setOnClickListener {
-            mBinding.srAlarmLayout.L(false)
+            mBinding.srAlarmLayout.setEnableRefresh(false)
             mBinding.headerBar.rightView?.setText("确定")
             val color =ResourceHelper.getColor2(R.color.common_color_4475FD)
             mBinding.headerBar.rightView?.setTextColor(color)
@@ -207,7 +207,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         mCalendarPopWindow = CalendarPopWindow(this) { startDate: Date, endDate: Date ->
             startTime = DateUtils.formatDate(startDate, "yyyy-MM-dd 00:00:00")
             endTime = DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
-            mBinding.srAlarmLayout.I()
+            mBinding.srAlarmLayout.autoRefresh()
         }
         //初始化界面
         mBinding.ryAlarmView.layoutManager = LinearLayoutManager(this)
@@ -249,12 +249,12 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         mBinding.srAlarmLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
             // A pull-to-refresh starts again from the first page with the current filters.
             override fun onRefresh(refreshLayout: RefreshLayout?) {
-                mBinding.srAlarmLayout.N()
-                mViewModel.requestAlarmEvents(startTime, endTime, alarmLevelKey, handleResultKey, "")
+                mBinding.srAlarmLayout.resetNoMoreData()
+                mViewModel.reloadFirstPage(startTime, endTime, alarmLevelKey, handleResultKey, "")
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
-                 mViewModel.requestNextPage(startTime, endTime, alarmLevelKey, handleResultKey, "")
+                 mViewModel.loadNextPage(startTime, endTime, alarmLevelKey, handleResultKey, "")
             }
         })
 
@@ -262,8 +262,8 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         // during batch mode or after select-all matches the rows already shown. The first page
         // replaces the list and later pages append to it.
         mViewModel.eventList.observe(this@AlarmEventActivity){
-            mBinding.srAlarmLayout.W()
-            mBinding.srAlarmLayout.m()
+            mBinding.srAlarmLayout.finishRefresh()
+            mBinding.srAlarmLayout.finishLoadMore()
             for (event in it) {
                 event.isChecked = allChecked
                 event.selected = selectedStatus
@@ -282,8 +282,8 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         }
 
         mViewModel.liveDataHolder.refreshLiveData.observe(this@AlarmEventActivity) {
-            mBinding.srAlarmLayout.W()
-            mBinding.srAlarmLayout.m()
+            mBinding.srAlarmLayout.finishRefresh()
+            mBinding.srAlarmLayout.finishLoadMore()
             if (it) {
                 mViewModel.pageLiveData.value =
                     LoadPageDao(UiState.SuccessState, null, R.drawable.main_alarm_list_no_data)
@@ -293,11 +293,11 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         }
 
         mViewModel.liveDataHolder.loadMoreLiveData.observe(this@AlarmEventActivity) {
-            mBinding.srAlarmLayout.S()
+            mBinding.srAlarmLayout.finishLoadMoreWithNoMoreData()
         }
 
         mViewModel.emptyState.observe(this@AlarmEventActivity) {
-            mBinding.srAlarmLayout.I()
+            mBinding.srAlarmLayout.autoRefresh()
         }
     }
 
@@ -399,7 +399,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode==RESULT_OK && requestCode==10000){
-            mBinding.srAlarmLayout.I()
+            mBinding.srAlarmLayout.autoRefresh()
         }
     }
 
@@ -413,7 +413,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
     }
 
     override fun reloadPage() {
-        mViewModel.requestAlarmEvents(startTime, endTime, alarmLevelKey, handleResultKey, "")
+        mViewModel.reloadFirstPage(startTime, endTime, alarmLevelKey, handleResultKey, "")
     }
 
     inner class ClickProxy {
@@ -432,7 +432,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
          * 取消批量处理
          */
         fun cancelBatch() {
-            mBinding.srAlarmLayout.L(true)
+            mBinding.srAlarmLayout.setEnableRefresh(true)
             mBinding.headerBar.rightView?.text = ""
             mBinding.headerBar.displayRightImage = true
             mBinding.headerBar.displaySubRightImage = true

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import network.UiState
 import app.network.util.KeyboardUtils
-import app.lib.common.core.binding.BR
+import com.quamerel.sfm.leader.BR
 import app.common.util.DateUtils
 import app.common.util.DialUtils
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
@@ -25,8 +25,8 @@ import com.quamerel.sfm.leader.main.data.AlarmEventEntity
 import com.quamerel.sfm.leader.main.databinding.MainActivityAlarmEventSearchBinding
 import com.quamerel.sfm.leader.main.ui.alarm.AlarmEventViewModel
 import com.quamerel.sfm.leader.main.ui.alarm.adapter.AlarmEventAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.jetbrains.anko.intentFor
 
 /**
@@ -77,8 +77,8 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
     }
 
     override fun initListener() {
-        mBinding.searchTitle.etSearch.hint = "请输入车牌号或车辆别名"
-        mBinding.searchTitle.ivBack.setOnClickListener {
+        mBinding.searchTitle.edSearchDetails.hint = "请输入车牌号或车辆别名"
+        mBinding.searchTitle.ivLeftTitle.setOnClickListener {
             onBackButtonClick(it)
         }
 
@@ -90,7 +90,7 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
                 when (clickType) {
                     1 -> showHandleDialog(data.id.toString())
                     2 -> //拨打电话
-                        DialUtils.instance.dial(this@AlarmSearchActivity, data.taskDriver1Phone)
+                        DialUtils.dial(this@AlarmSearchActivity, data.taskDriver1Phone)
                     // Only the three category codes that are searched have a detail screen; 202001
                     // opens the details page, 203001 and 203002 open the enclosure page, and any
                     // other code does nothing.
@@ -119,13 +119,13 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
 
         // The f callback reloads the first page and v loads the next page, both with the same
         // filters and the last submitted keyword.
-        mBinding.srAlarmLayout.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
-                mBinding.srAlarmLayout.N()
+        mBinding.srAlarmLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.srAlarmLayout.resetNoMoreData()
                 mViewModel.reloadFirstPage(startTime, endTime, driverName, vehicleType, categoryCodes,searchKeyword)
             }
 
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 mViewModel.loadNextPage(startTime, endTime, driverName, vehicleType, categoryCodes,searchKeyword)
             }
         })
@@ -134,17 +134,17 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
             updateAlarmList(it)
         }
 
-        mViewModel.liveDataHolder.loadingEvent().observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             showLoading(it)
         }
-        mViewModel.liveDataHolder.emptyEvent().observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             showEmptyState(it)
         }
-        mViewModel.liveDataHolder.refreshResultEvent().observe(this) {
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
             onRefreshResult(it)
         }
 
-        mViewModel.liveDataHolder.loadMoreEndEvent().observe(this) {
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
             stopLoadMore(it)
         }
         mViewModel.emptyState.observe(this) {
@@ -153,10 +153,10 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
 
 
 
-        mBinding.searchTitle.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.searchTitle.edSearchDetails.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    searchKeyword = mBinding.searchTitle.etSearch.text.toString()
+                    searchKeyword = mBinding.searchTitle.edSearchDetails.text.toString()
                     // An empty keyword shows a toast and sends no request, leaving the current
                     // list untouched; text that is only spaces is not empty and is still searched.
                     if (searchKeyword.isNotEmpty()) {
@@ -169,7 +169,7 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
                         }
                         // The page state is reset before every new search, and the observers below
                         // then replace it with Idle, Empty or Success as the request reports back.
-                        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState.instance)
+                        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
                         //请求数据
                         mViewModel.reloadFirstPage(startTime, endTime, driverName, vehicleType, categoryCodes,searchKeyword)
                         //关闭软键盘
@@ -187,14 +187,14 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
     }
 
     override fun preInitData() {
-        KeyboardUtils.showSoftInput(this, mBinding.searchTitle.etSearch)
+        KeyboardUtils.showSoftInput(this, mBinding.searchTitle.edSearchDetails)
 
 
         // The range is fixed once when the activity starts: from midnight 180 days back up to the
         // current time. If the screen is opened at 14:30, it ends at 14:30 that day for every
         // later search and refresh.
         startTime = DateUtils.formatDateOffsetDays(-180, "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.formatDate(pattern = "yyyy-MM-dd HH:mm:ss")
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
     }
 
 
@@ -229,9 +229,9 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
     /**
      * 更新数据
      */
-    private fun updateAlarmList(list: MutableList<AlarmEventEntity>) {
-        mBinding.srAlarmLayout.W()
-        mBinding.srAlarmLayout.m()
+    private fun updateAlarmList(list: List<AlarmEventEntity>) {
+        mBinding.srAlarmLayout.finishRefresh()
+        mBinding.srAlarmLayout.finishLoadMore()
         // The first page replaces the adapter's list, and later pages are appended, so the view
         // model's page counter decides whether old rows survive.
         if (mViewModel.isFirstPage()) {
@@ -245,26 +245,26 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
      * 显示加载中的进度
      */
     private fun showLoading(it: Boolean) {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState.instance)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
     }
 
     /**
      * 显示空数据
      */
     private fun showEmptyState(it: Boolean) {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState.instance, null, R.drawable.main_alarm_list_no_data)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState, null, R.drawable.main_alarm_list_no_data)
     }
 
     /**
      * 刷新回调
      */
     private fun onRefreshResult(it: Boolean) {
-        mBinding.srAlarmLayout.W()
-        mBinding.srAlarmLayout.m()
+        mBinding.srAlarmLayout.finishRefresh()
+        mBinding.srAlarmLayout.finishLoadMore()
         // Only a successful refresh sets the Success state and redraws the list; a failed one
         // leaves the page state as it was.
         if (it) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState.instance, null, R.drawable.main_alarm_list_no_data)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, null, R.drawable.main_alarm_list_no_data)
             alarmAdapter.notifyDataSetChanged()
         }
     }
@@ -273,14 +273,14 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
      * 停止加载更多
      */
     private fun stopLoadMore(it: Boolean) {
-        mBinding.srAlarmLayout.S()
+        mBinding.srAlarmLayout.finishLoadMoreWithNoMoreData()
     }
 
     /**
      * 停止刷新
      */
     private fun stopRefresh(it: Boolean) {
-        mBinding.srAlarmLayout.I()
+        mBinding.srAlarmLayout.autoRefresh()
     }
 
     private fun showHandleDialog(id: String) {

@@ -8,7 +8,7 @@ import network.UiState
 import app.router.Navigator
 import app.common.util.DateUtils
 import app.common.util.DialUtils
-import app.core.common.support.module.util.widget.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.data.DataBindingConfig
@@ -45,15 +45,15 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
 
     override fun preInitData() {
         super.preInitData()
-        openPageManager(mBinding.srLayoutView, true)
+        openPageManager(mBinding.refreshLayout, true)
         enclosureData = mutableListOf()
-        mBinding.layoutFilter.htvEnclosureType.setTitle("围栏类型")
-        mBinding.layoutFilter.htvEnclosureType.setContentHint("请选择")
+        mBinding.reportTitle.thirdTitleView.setTitle("围栏类型")
+        mBinding.reportTitle.thirdTitleView.setContentHint("请选择")
         // The default range is the seven whole days before today, ending with yesterday. If today
         // is day 10, it runs from day 3 at 00:00:00 to day 9 at 23:59:59.
         startTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
         endTime = DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 23:59:59")
-        mBinding.layoutFilter.htvDate.setHtv_content(
+        mBinding.reportTitle.secondTitleView.setHtv_content(
             DateUtils.formatDate(
                 DateUtils.parseDate(startTime),
                 "yyyy.MM.dd"
@@ -106,9 +106,9 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
                 }
             }
         })
-        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout?) {
-                mBinding.srLayoutView.N()
+                mBinding.refreshLayout.resetNoMoreData()
                 // Refresh and load-more both send the current filter fields, so edits that were
                 // never searched still take effect here.
                 mViewModel.reloadFirstPage(startTime, endTime, lpn, enclosureType)
@@ -125,13 +125,13 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
 
         mViewModel.fenceListLiveData.observe(this) { entity -> onFenceListLoaded(entity) }
 
-        mViewModel.getLiveDataHolder().firstPageLiveData.observe(this) { needLoading -> onFirstPageRequested(needLoading) }
+        mViewModel.liveDataHolder.stateLiveData.observe(this) { needLoading -> onFirstPageRequested(needLoading) }
 
-        mViewModel.getLiveDataHolder().nextPageLiveData.observe(this) { needMore -> onNextPageRequested(needMore) }
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) { needMore -> onNextPageRequested(needMore) }
 
-        mViewModel.getLiveDataHolder().refreshStateLiveData.observe(this) { showEmpty -> onRefreshStateChanged(showEmpty) }
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) { showEmpty -> onRefreshStateChanged(showEmpty) }
 
-        mViewModel.getLiveDataHolder().refreshFailedLiveData.observe(this) { refreshFailed -> onRefreshFailed(refreshFailed) }
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) { refreshFailed -> onRefreshFailed(refreshFailed) }
     }
 
     public fun resetState() {}
@@ -141,49 +141,49 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
             // The same value is both sent as the type filter and shown as the field's text.
             enclosureType = data.value
             dropDownPopWindow.toNotify()
-            mBinding.layoutFilter.htvEnclosureType.setHtv_content(enclosureType)
+            mBinding.reportTitle.thirdTitleView.setHtv_content(enclosureType)
         }
 
         override fun onDismiss() {}
     }
 
     private fun onRefreshStateChanged(showEmpty: Boolean) {
-        mBinding.srLayoutView.W()
-        mBinding.srLayoutView.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         if (showEmpty) {
-            mViewModel.getPageLiveData().setValue(LoadPageDao(UiState.SuccessState))
+            mViewModel.pageLiveData.setValue(LoadPageDao(UiState.SuccessState))
             adapter.notifyDataSetChanged()
         }
     }
 
     private fun onRefreshFailed(refreshFailed: Boolean) {
-        mBinding.srLayoutView.S()
+        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun loadData() {
-        mViewModel.getPageLiveData().setValue(LoadPageDao(UiState.FailureState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.FailureState))
         mViewModel.reloadFirstPage(startTime, endTime, lpn, enclosureType)
     }
 
     private fun bindClickListeners() {
-        mBinding.layoutFilter.htvVehicle.setOnClickListener { view: View -> openVehiclePicker(view) }
-        mBinding.layoutFilter.htvDate.setOnClickListener { view: View -> showCalendarPopup(view) }
-        mBinding.layoutFilter.htvEnclosureType.setOnClickListener { view: View -> showEnclosureTypePopup(view) }
-        mBinding.layoutFilter.btnReset.setOnClickListener { view: View -> onResetClick(view) }
-        mBinding.layoutFilter.btnSearch.setOnClickListener { view: View -> onSearchClick(view) }
+        mBinding.reportTitle.firstTitleView.setOnClickListener { view: View -> openVehiclePicker(view) }
+        mBinding.reportTitle.secondTitleView.setOnClickListener { view: View -> showCalendarPopup(view) }
+        mBinding.reportTitle.thirdTitleView.setOnClickListener { view: View -> showEnclosureTypePopup(view) }
+        mBinding.reportTitle.firstText.setOnClickListener { view: View -> onResetClick(view) }
+        mBinding.reportTitle.secondText.setOnClickListener { view: View -> onSearchClick(view) }
     }
 
     private fun showCalendarPopup(view: View) {
-        calendarPopWindow.show(mBinding.layoutFilter.htvDate)
+        calendarPopWindow.show(mBinding.reportTitle.secondTitleView)
     }
 
     private fun showEnclosureTypePopup(view: View) {
         // With no categories loaded, only a toast is shown instead of an empty popup.
         if (enclosureData.size > 0) {
             dropDownPopWindow.setData(enclosureData)
-            dropDownPopWindow.setShowAsDropDown(mBinding.layoutFilter.htvEnclosureType)
+            dropDownPopWindow.setShowAsDropDown(mBinding.reportTitle.thirdTitleView)
         } else {
-            ToastUtils.c0("暂无围栏类型")
+            ToastUtils.showShort("暂无围栏类型")
         }
     }
 
@@ -194,14 +194,14 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
         lpn = ""
         startTime = ""
         endTime = ""
-        mBinding.layoutFilter.htvVehicle.setHtv_content("")
-        mBinding.layoutFilter.htvDate.setHtv_content("")
-        mBinding.layoutFilter.htvEnclosureType.setHtv_content("")
+        mBinding.reportTitle.firstTitleView.setHtv_content("")
+        mBinding.reportTitle.secondTitleView.setHtv_content("")
+        mBinding.reportTitle.thirdTitleView.setHtv_content("")
         loadData()
     }
 
     private fun onSearchClick(view: View) {
-        mViewModel.getPageLiveData().setValue(LoadPageDao(UiState.FailureState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.FailureState))
         loadData()
     }
 
@@ -215,7 +215,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
         // until search is pressed.
         startTime = DateUtils.formatDate(timeFrom, "yyyy-MM-dd 00:00:00")
         endTime = DateUtils.formatDate(timeTo, "yyyy-MM-dd 23:59:59")
-        mBinding.layoutFilter.htvDate.setHtv_content(
+        mBinding.reportTitle.secondTitleView.setHtv_content(
             DateUtils.formatDate(timeFrom, "yyyy.MM.dd") + " - " + DateUtils.formatDate(
                 timeTo,
                 "yyyy.MM.dd"
@@ -237,11 +237,11 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
     }
 
     private fun onFenceListLoaded(entity: FenceListEntity) {
-        mBinding.srLayoutView.W()
-        mBinding.srLayoutView.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // The first page replaces the adapter contents, and later pages are appended to them.
         // Without this check, a pull-to-refresh would stack duplicate records.
-        if (mViewModel.isFirstPage){
+        if (mViewModel.isFirstPage()){
             adapter.setData(entity.records)
         }else{
             adapter.addData(entity.records)
@@ -249,11 +249,11 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
     }
 
     private fun onFirstPageRequested(needLoading: Boolean) {
-        mViewModel.getPageLiveData().setValue(LoadPageDao(UiState.IdleState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.IdleState))
     }
 
     private fun onNextPageRequested(needMore: Boolean) {
-        mViewModel.getPageLiveData().setValue(LoadPageDao(UiState.EmptyState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.EmptyState))
 
     }
 
@@ -271,7 +271,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
                 val vehicleLpnListEntity: VehicleLpnListEntity? = data?.getSerializableExtra("data") as? VehicleLpnListEntity
                 // a missing entity yields the text "null"
                 lpn = vehicleLpnListEntity?.lpn.toString()
-                mBinding.layoutFilter.htvVehicle.setHtv_content(lpn)
+                mBinding.reportTitle.firstTitleView.setHtv_content(lpn)
             }
         }
     }

@@ -13,8 +13,8 @@ import com.quamerel.sfm.leader.main.databinding.MainItemAlarmEmclosureBinding
 import com.quamerel.sfm.leader.main.databinding.MainItemAlarmEventBinding
 import app.common.util.PhoneUtils
 import app.network.util.ResourceHelper
-import app.lib.base.text.stringOrDefault
-import app.lib.base.text.stringOrEmpty
+import app.text.stringOrDefault
+import app.text.stringOrEmpty
 
 /**
  * Description:告警事件
@@ -82,22 +82,22 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
             when (data.isHandle) {
                 //---待处理
                 0 -> {
-                    emclosureBinding.selectLayout.isEnabled = true
+                    emclosureBinding.llSelect.isEnabled = true
                     emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_dialog_singlebox)
                     emclosureBinding.cbSelect.isChecked = data.isChecked
-                    emclosureBinding.statusView.text = "待处理"
+                    emclosureBinding.tvStatus.text = "待处理"
                 }
                 //--已处理
                 1 -> {
-                    emclosureBinding.selectLayout.isEnabled = false
+                    emclosureBinding.llSelect.isEnabled = false
                     emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
-                    emclosureBinding.statusView.text = "已处理"
+                    emclosureBinding.tvStatus.text = "已处理"
                 }
                 //--忽略
                 -1 -> {
-                    emclosureBinding.selectLayout.isEnabled = false
+                    emclosureBinding.llSelect.isEnabled = false
                     emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
-                    emclosureBinding.statusView.text = "忽略"
+                    emclosureBinding.tvStatus.text = "忽略"
                 }
             }
             emclosureBinding.cbSelect.setOnCheckedChangeListener(null)
@@ -110,28 +110,28 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
                     checkedPositions.delete(position)
                 }
             }
-            emclosureBinding.alarmPhoneView.text = data.genTime.stringOrDefault("--")
-            emclosureBinding.alarmTimeView.text = data.startPoint.stringOrDefault("--")
-            emclosureBinding.alarmNameView.text = data.taskDriver1Name.stringOrDefault("--")
+            emclosureBinding.tvPhone.text = data.genTime.stringOrDefault("--")
+            emclosureBinding.tvAlarmTime.text = data.startPoint.stringOrDefault("--")
+            emclosureBinding.tvAlarmName.text = data.taskDriver1Name.stringOrDefault("--")
             // The phone row is shown only when a number is present; null and empty both hide it.
             if (data.taskDriver1Phone.stringOrEmpty().isNotEmpty()) {
-                emclosureBinding.alarmPhoneCallLayout.visibility = View.VISIBLE
-                emclosureBinding.alarmStartView.text =
+                emclosureBinding.llAlarmPhoneCall.visibility = View.VISIBLE
+                emclosureBinding.tvAlarmStart.text =
                     PhoneUtils.minLengthOrEmpty(data.taskDriver1Phone.stringOrEmpty())
             } else {
-                emclosureBinding.alarmPhoneCallLayout.visibility = View.GONE
+                emclosureBinding.llAlarmPhoneCall.visibility = View.GONE
             }
             // Codes passed to the listener: 0 select area, 1 result, 2 phone call, 3 event body.
-            emclosureBinding.selectLayout.setOnClickListener {
+            emclosureBinding.llSelect.setOnClickListener {
                 mOnItemClickViewListener?.onClickItemView(0, position, data)
             }
-            emclosureBinding.alarmResultLayout.setOnClickListener {//处理结果
+            emclosureBinding.llAlarmResult.setOnClickListener {//处理结果
                 mOnItemClickViewListener?.onClickItemView(1, position, data)
             }
-            emclosureBinding.alarmPhoneCallLayout.setOnClickListener {//电话
+            emclosureBinding.llAlarmPhoneCall.setOnClickListener {//电话
                 mOnItemClickViewListener?.onClickItemView(2, position, data)
             }
-            emclosureBinding.alarmEventLayout.setOnClickListener {
+            emclosureBinding.llAlarmEvent.setOnClickListener {
                 mOnItemClickViewListener?.onClickItemView(3, position, data)
             }
         } else {
@@ -142,27 +142,27 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
             eventBinding.alarmEvent = data
             eventBinding.executePendingBindings()
             //告警等级描述
-            eventBinding.alarmLevelView.text = AlarmEventData.getAlarmLevel(data.rank.toInt())
+            eventBinding.tvAlarmLevel.text = AlarmEventData.getAlarmLevel(data.rank.toInt())
             // A null or empty end time means the alarm is still running, shown in red with "--" as
             // end point.
             if (data.contentVo.overSpeedEndTime.stringOrEmpty().isEmpty()) {
-                eventBinding.alarmResultView.text = "报警中"
-                eventBinding.alarmResultView.setTextColor(ResourceHelper.getColor(R.color.common_task_detail_FC4F38))
-                eventBinding.alarmEndView.text = "--"
+                eventBinding.tvAlarmResult.text = "报警中"
+                eventBinding.tvAlarmResult.setTextColor(ResourceHelper.getColor(R.color.common_task_detail_FC4F38))
+                eventBinding.tvAlarmEnd.text = "--"
             } else {
-                eventBinding.alarmResultView.text = "已结束"
-                eventBinding.alarmResultView.setTextColor(ResourceHelper.getColor(R.color.main_home_color_999999))
-                eventBinding.alarmEndView.text = data.endPoint.stringOrDefault("--")
+                eventBinding.tvAlarmResult.text = "已结束"
+                eventBinding.tvAlarmResult.setTextColor(ResourceHelper.getColor(R.color.main_home_color_999999))
+                eventBinding.tvAlarmEnd.text = data.endPoint.stringOrDefault("--")
             }
             eventBinding.cbSelect.tag = position
             // Unlike the enclosure layout, ignored rows (-1) stay selectable here; only handled
             // rows (1) are disabled.
             if (data.isHandle != 1) {
-                eventBinding.selectLayout.isEnabled = true
+                eventBinding.llSelect.isEnabled = true
                 eventBinding.cbSelect.setBackgroundResource(R.drawable.common_dialog_singlebox)
                 eventBinding.cbSelect.isChecked = data.isChecked
             } else {
-                eventBinding.selectLayout.isEnabled = false
+                eventBinding.llSelect.isEnabled = false
                 eventBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
             }
             eventBinding.cbSelect.setOnCheckedChangeListener(null)
@@ -176,33 +176,33 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
             // With an end time the text is "start - end", e.g. "A - B"; without one it is the
             // start time or "--".
             if (data.contentVo.overSpeedEndTime.stringOrEmpty().isNotEmpty()) {
-                eventBinding.alarmTimeView.text =
+                eventBinding.tvAlarmTime.text =
                     "${data.contentVo.overSpeedStartTime.stringOrEmpty()} - ${data.contentVo.overSpeedEndTime.stringOrEmpty()}"
 
             } else {
-                eventBinding.alarmTimeView.text =
+                eventBinding.tvAlarmTime.text =
                     data.contentVo.overSpeedStartTime.stringOrDefault("--")
             }
-            eventBinding.alarmStartView.text = data.startPoint.stringOrDefault("--")
-            eventBinding.alarmNameView.text = data.taskDriver1Name.stringOrDefault("--")
+            eventBinding.tvAlarmStart.text = data.startPoint.stringOrDefault("--")
+            eventBinding.tvAlarmName.text = data.taskDriver1Name.stringOrDefault("--")
             if (data.taskDriver1Phone.stringOrEmpty().isNotEmpty()) {
-                eventBinding.alarmPhoneCallLayout.visibility = View.VISIBLE
-                eventBinding.alarmPhoneView.text =
+                eventBinding.llAlarmPhoneCall.visibility = View.VISIBLE
+                eventBinding.tvPhone.text =
                     PhoneUtils.minLengthOrEmpty(data.taskDriver1Phone.stringOrEmpty())
             } else {
-                eventBinding.alarmPhoneCallLayout.visibility = View.GONE
+                eventBinding.llAlarmPhoneCall.visibility = View.GONE
             }
             // Same click codes as the enclosure layout: 0 select, 1 result, 2 phone, 3 event body.
-            eventBinding.selectLayout.setOnClickListener {
+            eventBinding.llSelect.setOnClickListener {
                 mOnItemClickViewListener?.onClickItemView(0, position, data)
             }
-            eventBinding.alarmResultLayout.setOnClickListener {//处理结果
+            eventBinding.llAlarmResult.setOnClickListener {//处理结果
                 mOnItemClickViewListener?.onClickItemView(1, position, data)
             }
-            eventBinding.alarmPhoneCallLayout.setOnClickListener {//电话
+            eventBinding.llAlarmPhoneCall.setOnClickListener {//电话
                 mOnItemClickViewListener?.onClickItemView(2, position, data)
             }
-            eventBinding.alarmEventLayout.setOnClickListener {
+            eventBinding.llAlarmEvent.setOnClickListener {
                 mOnItemClickViewListener?.onClickItemView(3, position, data)
             }
         }

@@ -7,7 +7,7 @@ import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.common.data.AlarmDetailsData
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainItemAlarmDetailsSetupBinding
-import app.lib.base.text.stringOrEmpty
+import app.text.stringOrEmpty
 
 class AlarmSetUpAdapter : BaseRvAdapter<AlarmDetailsData>() {
 

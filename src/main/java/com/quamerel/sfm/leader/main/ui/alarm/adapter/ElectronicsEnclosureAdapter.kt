@@ -2,7 +2,7 @@ package com.quamerel.sfm.leader.main.ui.alarm.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.lib.base.text.stringOrDefault
+import app.text.stringOrDefault
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.main.R

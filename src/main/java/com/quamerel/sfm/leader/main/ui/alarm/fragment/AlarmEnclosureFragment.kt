@@ -5,11 +5,11 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import network.UiState
 import app.network.util.ResourceHelper
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.livebus.AppLiveEventBus
 import app.common.util.DateUtils
 import app.common.util.DialUtils
-import app.shared.common.core.support.util.widget.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
@@ -30,8 +30,8 @@ import com.quamerel.sfm.leader.main.databinding.MainFragmentEnclosureBinding
 import com.quamerel.sfm.leader.main.ui.alarm.AlarmEnclosureViewModel
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEnclosureActivity
 import com.quamerel.sfm.leader.main.ui.alarm.adapter.AlarmEventAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, AlarmEnclosureViewModel>() {
 
@@ -41,11 +41,11 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
 
     private lateinit var alarmEventAdapter: AlarmEventAdapter
 
-    private var enclosureTypeList: List<DropDownEntity>? = null
+    private var enclosureTypeList: MutableList<DropDownEntity>? = null
 
-    private var enclosureResultList: List<DropDownEntity>? = null
+    private var enclosureResultList: MutableList<DropDownEntity>? = null
 
-    private var dateList: List<DropDownEntity>? = null
+    private var dateList: MutableList<DropDownEntity>? = null
 
     /**
      * Each branch resets dropDownIndex to 0 first, so the next filter tap opens a new list instead
@@ -89,8 +89,8 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
                     when (data.value) {
                         // 今天开始结束时间
                         "今天" -> {
-                            startTime = DateUtils.formatCurrentDate(format = "yyyy-MM-dd 00:00:00")
-                            endTime = DateUtils.formatCurrentDate(format = "yyyy-MM-dd 23:59:59")
+                            startTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
 
                             reloadList()
                         }
@@ -99,21 +99,21 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
                             // If today is the 10th, the range runs from the 3rd at 00:00:00 to the
                             // 10th at 23:59:59, which is eight calendar days.
                             startTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
-                            endTime = DateUtils.formatCurrentDate(format = "yyyy-MM-dd 23:59:59")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
 
                             reloadList()
                         }
                         // 最近 30 天开始日期
                         "近30天" -> {
                             startTime = DateUtils.formatDateOffsetDays(-30, "yyyy-MM-dd 00:00:00")
-                            endTime = DateUtils.formatCurrentDate(format = "yyyy-MM-dd 23:59:59")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
 
                             reloadList()
                         }
                         // 最近三个月开始日期
                         "近三个月" -> {
                             startTime = DateUtils.formatDateMinus90Days()
-                            endTime = DateUtils.formatCurrentDate(format = "yyyy-MM-dd 23:59:59")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
 
                             reloadList()
                         }
@@ -172,26 +172,26 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
         }
 
         // These defaults must be set before lazyLoad issues the first request.
-        startTime = DateUtils.formatCurrentDate(format = "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.formatCurrentDate(format = "yyyy-MM-dd HH:mm:ss")
+        startTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
         viewModel.typeOptions.value = DropDownEntity(value = "报警类型")
         viewModel.vehicleOptions.value = DropDownEntity(value = "处理结果")
         viewModel.areaOptions.value = DropDownEntity(value = "今天")
 
         dropDownPopWindow = DropDownPopWindow(requireActivity(), popwindowListener)
         with(AlarmEventData) {
-            enclosureTypeList = enclosureType
+            enclosureTypeList = enclosureType.toMutableList()
 
-            enclosureResultList = enclosureResult
+            enclosureResultList = enclosureResult.toMutableList()
 
-            this@AlarmEnclosureFragment.dateList = this.dateList
+            this@AlarmEnclosureFragment.dateList = this.dateList.toMutableList()
         }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(BindingIds.viewModel, viewModel)
-            .addBindingParam(BindingIds.clickHandler, ClickHandler())
+            .addBindingParam(BindingIds.handler, ClickHandler())
     }
 
     override fun createViewModel(): AlarmEnclosureViewModel {
@@ -272,9 +272,9 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
 
                 // Any earlier checks are cleared so a new batch starts empty.
                 updateSelection(1, selected = false)
-                binding.srAlarmLayout.L(false)
+                binding.srAlarmLayout.setEnableRefresh(false)
             } else {
-                ToastUtils.c0(ResourceHelper.getString(R.string.main_batch_operation_not))
+                ToastUtils.showShort(ResourceHelper.getString(R.string.main_batch_operation_not))
             }
         }
 
@@ -288,14 +288,14 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
             // again to rows loaded later.
             updateSelection(0, selectAll)
 
-            binding.srAlarmLayout.L(true)
+            binding.srAlarmLayout.setEnableRefresh(true)
         }
 
         /**
          * 提交：提交批量处理
          */
         fun submitBatch() {
-            binding.srAlarmLayout.L(true)
+            binding.srAlarmLayout.setEnableRefresh(true)
 
             // Checked ids are joined with commas. For ids 5 and 9 the buffer becomes "5,9," and
             // then "5,9" once the last comma is removed.
@@ -375,20 +375,20 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
         if (viewModel.refreshing.value == true) {
             when (index) {
                 1 -> {
-                    ToastUtils.c0(ResourceHelper.getString(R.string.main_batch_operation_level))
+                    ToastUtils.showShort(ResourceHelper.getString(R.string.main_batch_operation_level))
                 }
                 2 -> {
-                    ToastUtils.c0(ResourceHelper.getString(R.string.main_batch_operation_result))
+                    ToastUtils.showShort(ResourceHelper.getString(R.string.main_batch_operation_result))
                 }
                 3 -> {
-                    ToastUtils.c0(ResourceHelper.getString(R.string.main_batch_operation_date))
+                    ToastUtils.showShort(ResourceHelper.getString(R.string.main_batch_operation_date))
                 }
             }
             return
         }
 
-        if (binding.srAlarmLayout.p()) {
-            ToastUtils.c0(ResourceHelper.getString(R.string.common_refreshing))
+        if (binding.srAlarmLayout.isRefreshing()) {
+            ToastUtils.showShort(ResourceHelper.getString(R.string.common_refreshing))
             return
         }
 
@@ -445,7 +445,7 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
         // new results.
         viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         alarmEventAdapter.clear()
-        binding.srAlarmLayout.I()
+        binding.srAlarmLayout.autoRefresh()
     }
 
     override fun lazyLoad() {
@@ -488,7 +488,7 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
                             // Single handling is blocked during batch mode, and only rows with
                             // isHandle 0 open the dialog.
                             if (viewModel.refreshing.value == true) {
-                                ToastUtils.c0(ResourceHelper.getString(R.string.main_batch_operation_not))
+                                ToastUtils.showShort(ResourceHelper.getString(R.string.main_batch_operation_not))
 
                                 return
                             }
@@ -516,20 +516,20 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
                 AppLiveEventBus.postEvent("EVENT_APP_ALARM_BATCH_STATUS", AppLiveEvent(it))
             }
 
-            srAlarmLayout.M(object : e_2() {
-                override fun f(refreshLayout: h_2?) {
-                    binding.srAlarmLayout.N()
+            srAlarmLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout?) {
+                    binding.srAlarmLayout.resetNoMoreData()
                     viewModel.reloadFirstPage(startTime, endTime, alarmLevel, handleResult, alarmCodes)
                 }
 
-                override fun v(refreshLayout: h_2?) {
+                override fun onLoadMore(refreshLayout: RefreshLayout?) {
                     viewModel.loadNextPage(startTime, endTime, alarmLevel, handleResult, alarmCodes)
                 }
             })
 
             viewModel.eventList.observe(this@AlarmEnclosureFragment) {
-                binding.srAlarmLayout.W()
-                binding.srAlarmLayout.m()
+                binding.srAlarmLayout.finishRefresh()
+                binding.srAlarmLayout.finishLoadMore()
 
                 // 选中状态判断
                 for (data in it) {
@@ -539,25 +539,25 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
                 }
 
                 // The first page replaces the adapter data, and later pages are appended to it.
-                if (viewModel.isFirstPage) {
+                if (viewModel.isFirstPage()) {
                     alarmEventAdapter.setData(it)
                 } else {
                     alarmEventAdapter.addData(it)
                 }
             }
 
-            viewModel.liveDataHolder.idleState().observe(this@AlarmEnclosureFragment) {
+            viewModel.liveDataHolder.stateLiveData.observe(this@AlarmEnclosureFragment) {
                 viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
             }
 
             // 空布局状态
-            viewModel.liveDataHolder.emptyState().observe(this@AlarmEnclosureFragment) {
+            viewModel.liveDataHolder.emptyLiveData.observe(this@AlarmEnclosureFragment) {
                 viewModel.pageLiveData.value = LoadPageDao(state = UiState.EmptyState, imgId = R.drawable.main_alarm_list_no_data)
             }
 
-            viewModel.liveDataHolder.successState().observe(this@AlarmEnclosureFragment) {
-                binding.srAlarmLayout.W()
-                binding.srAlarmLayout.m()
+            viewModel.liveDataHolder.refreshLiveData.observe(this@AlarmEnclosureFragment) {
+                binding.srAlarmLayout.finishRefresh()
+                binding.srAlarmLayout.finishLoadMore()
 
                 // The list is only redrawn when the success value is true.
                 if (it) {
@@ -568,12 +568,12 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
                 }
             }
 
-            viewModel.liveDataHolder.finishState().observe(this@AlarmEnclosureFragment) {
-                binding.srAlarmLayout.S()
+            viewModel.liveDataHolder.loadMoreLiveData.observe(this@AlarmEnclosureFragment) {
+                binding.srAlarmLayout.finishLoadMoreWithNoMoreData()
             }
 
             viewModel.emptyState.observe(this@AlarmEnclosureFragment) {
-                binding.srAlarmLayout.I()
+                binding.srAlarmLayout.autoRefresh()
             }
         }
     }

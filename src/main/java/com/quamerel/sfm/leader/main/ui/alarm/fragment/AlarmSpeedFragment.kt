@@ -5,11 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import network.UiState
 import app.network.util.ResourceHelper
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.livebus.AppLiveEventBus
 import app.common.util.DateUtils
 import app.common.util.DialUtils
-import app.core.leader.common.tools.util.popup.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
@@ -42,9 +42,9 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
     private lateinit var mDropDownPopWindow: DropDownPopWindow
     private var alarmLevel: String? = null
     private var dropDownType: Int = 0 // 当前展开的下拉菜单 0 无 1 报警级别 2 处理结果 3 日期
-    private var handleLevelList: List<DropDownEntity>? = null
-    private var alarmLevelList: List<DropDownEntity>? = null
-    private var dateList: List<DropDownEntity>? = null
+    private var handleLevelList: MutableList<DropDownEntity>? = null
+    private var alarmLevelList: MutableList<DropDownEntity>? = null
+    private var dateList: MutableList<DropDownEntity>? = null
     private lateinit var mAdapter: AlarmEventAdapter
     private var beginTime: String = ""
     private var endTime: String = ""
@@ -58,20 +58,20 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
         return R.layout.main_fragment_alarm
     }
 
-    override fun createDataBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(BindingIds.viewModel, viewModel)
-            .addBindingParam(BindingIds.handler, BatchActionHandler())
+            .addBindingParam(BindingIds.speedHandler, BatchActionHandler())
     }
 
-    override fun createViewModels(): AlarmEventViewModel {
+    override fun createViewModel(): AlarmEventViewModel {
         // Both view models are activity scoped, so their state is shared with the host activity.
-        // mLogViewModel must be set here because addLazyLoad uses it.
+        // mLogViewModel must be set here because lazyLoad uses it.
         mLogViewModel = getActivityViewModel(LogViewModel::class.java)
         return getActivityViewModel(AlarmEventViewModel::class.java)
     }
 
-    override fun onReloadAction() {
+    override fun onRetry() {
         viewModel.reloadFirstPage(beginTime, endTime, alarmLevel, handleResult, projectCode)
     }
 
@@ -95,33 +95,33 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
         }
     }
 
-    override fun addLazyLoad() {
-        mLogViewModel.logPageVisit("com.quamerel.fms.leader.AlarmEventActivity")
+    override fun lazyLoad() {
+        mLogViewModel.logMessage("com.quamerel.fms.leader.AlarmEventActivity")
         viewModel.reloadFirstPage(beginTime, endTime, alarmLevel, handleResult, projectCode)
     }
 
-    override fun addLazyEnable(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return true
     }
 
-    override fun addViewListener() {
-        val refreshLayout = mBinding.srAlarmLayout
+    override fun initListeners() {
+        val refreshLayout = mBinding.refreshLayout
         setupLoadService(refreshLayout)
         // The first load runs from today's midnight to the current time. Choosing "今天" from the
         // menu later ends at 23:59:59 instead.
-        beginTime = DateUtils.formatDateOrNow(format = "yyyy-MM-dd 00:00:00")
+        beginTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
         endTime =
-            DateUtils.formatDateOrNow(format = "yyyy-MM-dd HH:mm:ss")
+            DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
         viewModel.typeOptions.value = DropDownEntity(value = "报警级别")
         viewModel.vehicleOptions.value = DropDownEntity(value = "处理结果")
         viewModel.areaOptions.value = DropDownEntity(value = "今天")
         mDropDownPopWindow = DropDownPopWindow(requireActivity(), popListener)
-        alarmLevelList = AlarmEventData.getAlarmLevel()
-        handleLevelList = AlarmEventData.getHandleLevel()
-        dateList = AlarmEventData.getDateList()
+        alarmLevelList = AlarmEventData.alarmLevel.toMutableList()
+        handleLevelList = AlarmEventData.handleLevel.toMutableList()
+        dateList = AlarmEventData.dateList.toMutableList()
     }
 
-    override fun addViewListItem() {
+    override fun initView() {
         // The picked range is widened to whole days. Picking day D to day E gives D 00:00:00 to E
         // 23:59:59.
         mCalendarPopWindow = CalendarPopWindow(requireActivity()) { before, after ->
@@ -169,9 +169,9 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
         viewModel.refreshing.observe(this) {
             postBatchStatusEvent(it)
         }
-        mBinding.srAlarmLayout.M(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout?) {
-                mBinding.srAlarmLayout.N()
+                mBinding.refreshLayout.resetNoMoreData()
                 viewModel.reloadFirstPage(beginTime, endTime, alarmLevel, handleResult, projectCode)
             }
 
@@ -184,10 +184,10 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
             onAlarmListLoaded(it)
         }
 
-        viewModel.liveDataHolder.loadingEvent().observe(this) { showLoadingPage(it) }
-        viewModel.liveDataHolder.emptyEvent().observe(this) { showEmptyPage(it) }
-        viewModel.liveDataHolder.successEvent().observe(this) { onRefreshDone(it) }
-        viewModel.liveDataHolder.loadMoreEvent().observe(this) { onLoadMoreDone(it) }
+        viewModel.liveDataHolder.stateLiveData.observe(this) { showLoadingPage(it) }
+        viewModel.liveDataHolder.emptyLiveData.observe(this) { showEmptyPage(it) }
+        viewModel.liveDataHolder.refreshLiveData.observe(this) { onRefreshDone(it) }
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) { onLoadMoreDone(it) }
         viewModel.emptyState.observe(this) { onRefreshFinished(it) }
     }
 
@@ -197,13 +197,13 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
      * appended.
      */
     private fun onAlarmListLoaded(list: List<AlarmEventEntity>) {
-        mBinding.srAlarmLayout.W()
-        mBinding.srAlarmLayout.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         for (item in list) {
             item.isChecked = allChecked
             item.selected = selectedState
         }
-        if (viewModel.isFirstPage) {
+        if (viewModel.isFirstPage()) {
             mAdapter.setData(list)
         } else {
             mAdapter.addData(list)
@@ -223,8 +223,8 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
      * The page switches to the success state and rows are redrawn only when needRefresh is true.
      */
     private fun onRefreshDone(needRefresh: Boolean) {
-        mBinding.srAlarmLayout.W()
-        mBinding.srAlarmLayout.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         if (needRefresh) {
             viewModel.pageLiveData.value =
                 LoadPageDao(UiState.SuccessState, null, R.drawable.main_alarm_list_no_data)
@@ -233,11 +233,11 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
     }
 
     private fun onLoadMoreDone(hasMoreData: Boolean?) {
-        mBinding.srAlarmLayout.S()
+        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun onRefreshFinished(refreshEnabled: Boolean?) {
-        mBinding.srAlarmLayout.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -262,9 +262,9 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
      * alarmLevel and handleResult from fields, so set them before calling this.
      */
     private fun resetAndReload() {
-        viewModel.pageLiveData.value = LoadPageDao(UiState.ReloadingState)
+        viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         mAdapter.clear()
-        mBinding.srAlarmLayout.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -280,7 +280,7 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
                 2 -> ToastUtils.show(ResourceHelper.getString(R.string.main_batch_operation_result))
                 3 -> ToastUtils.show(ResourceHelper.getString(R.string.main_batch_operation_date))
             }
-        } else if (mBinding.srAlarmLayout.p()) {
+        } else if (mBinding.refreshLayout.isRefreshing()) {
             ToastUtils.show(ResourceHelper.getString(R.string.common_refreshing))
         } else if (dropDownType == 0) {
             dropDownType = type
@@ -336,9 +336,9 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
                         when (data.value) {
                             "今天" -> {
                                 beginTime =
-                                    DateUtils.formatDateOrNow(format = "yyyy-MM-dd 00:00:00")
+                                    DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
                                 endTime =
-                                    DateUtils.formatDateOrNow(format = "yyyy-MM-dd 23:59:59")
+                                    DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
                                 resetAndReload()
                             }
                             "近30天" -> {
@@ -347,7 +347,7 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
                                     "yyyy-MM-dd 00:00:00"
                                 )
                                 endTime =
-                                    DateUtils.formatDateOrNow(format = "yyyy-MM-dd 23:59:59")
+                                    DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
                                 resetAndReload()
                             }
                             "近7天" -> {
@@ -356,13 +356,13 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
                                     "yyyy-MM-dd 00:00:00"
                                 )
                                 endTime =
-                                    DateUtils.formatDateOrNow(format = "yyyy-MM-dd 23:59:59")
+                                    DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
                                 resetAndReload()
                             }
                             "近三个月" -> {
-                                beginTime = DateUtils.formatDateMonthsAgo()
+                                beginTime = DateUtils.formatDateOffsetMonths(-3, "yyyy-MM-dd 00:00:00")
                                 endTime =
-                                    DateUtils.formatDateOrNow(format = "yyyy-MM-dd 23:59:59")
+                                    DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
                                 resetAndReload()
                             }
                             "自定义" -> {
@@ -394,7 +394,7 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
     }
 
     private fun postBatchStatusEvent(refreshing: Boolean?) {
-        AppLiveEventBus.post("EVENT_APP_ALARM_BATCH_STATUS", AppLiveEvent(refreshing))
+        AppLiveEventBus.postEvent("EVENT_APP_ALARM_BATCH_STATUS", AppLiveEvent(refreshing))
     }
 
     inner class BatchActionHandler {
@@ -422,7 +422,7 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
         fun cancelBatch() {
             viewModel.refreshing.value = false
             applyBatchSelection(0, allChecked)
-            mBinding.srAlarmLayout.L(true)
+            mBinding.refreshLayout.setEnableRefresh(true)
         }
 
         /**
@@ -431,7 +431,7 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
          * cleared instead of opening the dialog.
          */
         fun confirmBatchHandle() {
-            mBinding.srAlarmLayout.L(true)
+            mBinding.refreshLayout.setEnableRefresh(true)
             val sb = StringBuffer()
             if (mAdapter.data?.size ?: 0 > 0) {
                 for (i in mAdapter.data!!.indices) {
@@ -458,7 +458,7 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
             if (mAdapter.data?.size ?: 0 > 0) {
                 viewModel.refreshing.value = true
                 applyBatchSelection(1, false)
-                mBinding.srAlarmLayout.L(false)
+                mBinding.refreshLayout.setEnableRefresh(false)
             } else {
                 ToastUtils.show(ResourceHelper.getString(R.string.main_batch_operation_not))
             }

@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.main.ui.main.adapter
 import android.content.Context
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.network.util.DimensionUtil
+import app.text.DensityUtils
 import app.network.util.ResourceHelper
 import app.text.orDefaultString
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
@@ -35,9 +35,9 @@ class HomeReminderAdapter(mContext: Context) : BaseRvAdapter<VehicleStateData>()
         // Even positions get an 8dp right margin and odd ones an 8dp left margin. Both branches
         // set all four sides, so a recycled row never keeps the old gap.
         if (position % 2 == 0) {
-            param.setMargins(0, 0, DimensionUtil.dpToPx(context, 8f), 0)
+            param.setMargins(0, 0, DensityUtils.dpToPx(context, 8f), 0)
         } else {
-            param.setMargins(DimensionUtil.dpToPx(context, 8f), 0, 0, 0)
+            param.setMargins(DensityUtils.dpToPx(context, 8f), 0, 0, 0)
         }
         // Reassigning the params requests a new layout with the changed margins.
         binding.llRemindLayout.layoutParams = param

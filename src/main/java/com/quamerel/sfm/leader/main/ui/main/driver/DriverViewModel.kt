@@ -61,7 +61,7 @@ class DriverViewModel : BaseViewModel() {
     /**
      * 是否在第一页
      */
-    fun isFirstPage(): Boolean {
+    val isFirstPage: Boolean get() {
         return page == 1
     }
 
@@ -214,7 +214,7 @@ class DriverViewModel : BaseViewModel() {
             }
         }
         repository.loadDriverScoreList(
-            param, object : DataCallback<DriverScoreListEntity> {
+            param as HashMap<String, Any>, object : DataCallback<DriverScoreListEntity> {
 
                 override fun onError(msg: String) {
                     super.onError(msg)
@@ -257,14 +257,14 @@ class DriverViewModel : BaseViewModel() {
     }
 
 
-    fun nextScorePage(driverName: String?, startDate:String?, endDate:String?){
+    fun nextScorePage(driverName: String?, startTime:String?, endTime:String?){
         // Example: from page 3 this requests page 4. On failure the counter goes back to 3.
-        loadScorePage(++page, driverName, startDate, endDate)
+        loadScorePage(++page, driverName, startTime, endTime)
     }
 
-    fun refreshScores(driverName: String?, startDate:String?, endDate:String?){
+    fun refreshScores(driverName: String?, startTime:String?, endTime:String?){
         page = 1
-        loadScorePage(page, driverName, startDate, endDate)
+        loadScorePage(page, driverName, startTime, endTime)
     }
 
     fun nextDrivers(){

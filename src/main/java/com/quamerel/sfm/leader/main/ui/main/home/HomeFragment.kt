@@ -14,8 +14,9 @@ import app.livebus.AppLiveEventBus
 import app.router.Navigator
 import com.quamerel.sfm.leader.common.ui.web.CommonWebActivity
 import app.common.util.ClickThrottle
-import com.quamerel.sfm.leader.main.BR
+import com.quamerel.sfm.leader.BR
 import com.quamerel.sfm.leader.main.R
+import com.quamerel.sfm.leader.main.data.HomeMenusEntity
 import com.quamerel.sfm.leader.main.data.ListNewsData
 import com.quamerel.sfm.leader.main.data.LocalData
 import com.quamerel.sfm.leader.main.data.MonitorCenterEntity
@@ -33,7 +34,7 @@ import com.quamerel.sfm.leader.main.ui.main.report.activity.DrivingBehaviorActiv
 import com.quamerel.sfm.leader.main.ui.main.report.activity.OilConsumptionActivity
 import com.quamerel.sfm.leader.main.ui.main.report.activity.ParkingActivity
 import com.quamerel.sfm.leader.main.ui.main.report.activity.VehicleMileageActivity
-import f.l.a.a.b.h_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -63,25 +64,25 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initListeners() {
         super.initListeners()
-        addStatusBarPadding(mBinding.rlHead)
-        mBinding.refreshLayout.g(false)
+        addStatusBarPadding(mBinding.headLayout)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         viewModel.monitorCenter.value = MonitorCenterEntity("0", "0", 0.0, "0", "0")
         viewModel.monthData.value = MonthDataEntity("0", "0", "0", "0")
-        enterpriseNewsList.add(ListNewsData.ListBean("车联网的标准、渠道、需求之争", "https://mp.weixin.qq.com/s/I56AA4RN6xRKYFDzNPpOcg", isHot = true))
-        enterpriseNewsList.add(ListNewsData.ListBean("福田汽车+华为云 开启“云上飞车”时代", "https://mp.weixin.qq.com/s/fsgBWlhVyMqL2Q8lDRWp5Q", isHot = true))
-        enterpriseNewsList.add(ListNewsData.ListBean("物联网技术在物流行业的应用", "https://mp.weixin.qq.com/s/cF2tRYcL71133k5Nr2XN9A", isHot = false))
+        enterpriseNewsList.add(ListNewsData.ListBean("车联网的标准、渠道、需求之争", "https://mp.weixin.qq.com/s/I56AA4RN6xRKYFDzNPpOcg", display = true))
+        enterpriseNewsList.add(ListNewsData.ListBean("福田汽车+华为云 开启“云上飞车”时代", "https://mp.weixin.qq.com/s/fsgBWlhVyMqL2Q8lDRWp5Q", display = true))
+        enterpriseNewsList.add(ListNewsData.ListBean("物联网技术在物流行业的应用", "https://mp.weixin.qq.com/s/cF2tRYcL71133k5Nr2XN9A", display = false))
 
-        newNewsList.add(ListNewsData.ListBean("风口之上，车联网系统到底会不会是“另一个”智能手机系统？", "https://mp.weixin.qq.com/s/ZYbdMuVXQaOw5YaNK1tT-Q", isHot = false))
-        newNewsList.add(ListNewsData.ListBean("商用车联网能为车厂带来什么？", "https://mp.weixin.qq.com/s/9X6L1dXFLl70Es3S4-Zy5g", isHot = false))
-        newNewsList.add(ListNewsData.ListBean("降本增效多挣钱，看看欧洲商用车联网是怎么玩的", "https://mp.weixin.qq.com/s/dO-DVcyTIQfnjtXEsd1m-A", isHot = false))
+        newNewsList.add(ListNewsData.ListBean("风口之上，车联网系统到底会不会是“另一个”智能手机系统？", "https://mp.weixin.qq.com/s/ZYbdMuVXQaOw5YaNK1tT-Q", display = false))
+        newNewsList.add(ListNewsData.ListBean("商用车联网能为车厂带来什么？", "https://mp.weixin.qq.com/s/9X6L1dXFLl70Es3S4-Zy5g", display = false))
+        newNewsList.add(ListNewsData.ListBean("降本增效多挣钱，看看欧洲商用车联网是怎么玩的", "https://mp.weixin.qq.com/s/dO-DVcyTIQfnjtXEsd1m-A", display = false))
         mEnterpriseAdapter.setData(enterpriseNewsList)
         mNewAdapter.setData(newNewsList)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(BR.vm, viewModel)
-            .addBindingParam(BR.onClick, HomeClickHandler())
+            .addBindingParam(BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, HomeClickHandler())
     }
 
     override fun initView() {
@@ -197,7 +198,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
         viewModel.errorMessage.observe(this) { error -> onMessageChanged(error) }
 
-        mBinding.refreshLayout.n0 { v -> onRefreshRequested(v) }
+        mBinding.refreshLayout.setOnRefreshListener { v -> onRefreshRequested(v) }
 
         mEnterpriseAdapter.setOnItemClickListener { position, listBean ->
             if (ClickThrottle.isFastClick()) {
@@ -214,7 +215,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun lazyLoad() {
-        mBinding.refreshLayout.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     inner class HomeClickHandler {
@@ -256,7 +257,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
 
                 10000 -> {
-                    mBinding.refreshLayout.I()
+                    mBinding.refreshLayout.autoRefresh()
                 }
             }
         }
@@ -271,15 +272,15 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun onMonitorCenterChanged(monitorCenterEntity: MonitorCenterEntity) {
-        mBinding.refreshLayout.W()
+        mBinding.refreshLayout.finishRefresh()
     }
 
-    private fun onQuickEntriesChanged(quickEntryDataList: List<QuickEntryData>) {
+    private fun onQuickEntriesChanged(quickEntryDataList: List<HomeMenusEntity>) {
         mBinding.quickView.visibility = View.VISIBLE
         val quickEntryData = LocalData.getQuickEntryData(quickEntryDataList, true)
         mQuickEntryAdapter.setQuickEntries(quickEntryData)
 
-        mBinding.refreshLayout.W()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     private fun onUnreadCountChanged(integer: Int) {
@@ -291,10 +292,10 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun onMessageChanged(s: String) {
-        mBinding.refreshLayout.W()
+        mBinding.refreshLayout.finishRefresh()
     }
 
-    private fun onRefreshRequested(@Suppress("UNUSED_PARAMETER") refreshLayout: h_2) {
+    private fun onRefreshRequested(@Suppress("UNUSED_PARAMETER") refreshLayout: RefreshLayout) {
         viewModel.refreshAll()
     }
 }

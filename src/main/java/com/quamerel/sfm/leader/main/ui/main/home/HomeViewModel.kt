@@ -81,13 +81,13 @@ class HomeViewModel : BaseViewModel() {
                 if (t != null) {
                     // Each value goes through NumberFormatter.trimDouble with 2 as the digit count
                     // before the views see it.
-                    t.dailyDuration = NumberFormatter.trimDouble(t?.dailyDuration,2)
+                    t.dailyDuration = NumberFormatter.trimString(t?.dailyDuration,2)
                 }
                 if (t != null) {
-                    t.dailyFuel = NumberFormatter.trimDouble(t?.dailyFuel,2)
+                    t.dailyFuel = NumberFormatter.trimString(t?.dailyFuel,2)
                 }
                 if (t != null) {
-                    t.dailyMileage = NumberFormatter.trimDouble(t.dailyMileage,2)
+                    t.dailyMileage = NumberFormatter.trimString(t.dailyMileage,2)
                 }
                 monthData.value = t
             }
@@ -127,7 +127,7 @@ class HomeViewModel : BaseViewModel() {
         })
     }
     fun fetchMenuCount() {
-        repository.fetchCount(object : DataCallback<Int?> {
+        repository.fetchCount(object : DataCallback<Int> {
             override fun onSuccess(t: Int?, message: String?) {
                 menuCount.value = t
             }

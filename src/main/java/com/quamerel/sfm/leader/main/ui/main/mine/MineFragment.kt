@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.common.util.ClickThrottle
 import app.livebus.AppLiveEventBus
 import app.map.bitmap.ImageLoader
@@ -42,7 +42,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
     private lateinit var mAdapter: MineFragmentAdapter
 
     override fun initListeners() {
-        addStatusBarPadding(mBinding.llHead)
+        addStatusBarPadding(mBinding.rootLayout)
         // Menus come from the view model, but onMenusChanged writes to mAdapter, so the adapter
         // must exist before menuListLiveData delivers.
         mViewModel.loadMenus()
@@ -52,7 +52,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(BindingIds.clickHandler, MenuClickHandler())
+        return DataBindingConfig().addBindingParam(BindingIds.listener, MenuClickHandler())
     }
 
     override fun createViewModel(): MineViewModel {

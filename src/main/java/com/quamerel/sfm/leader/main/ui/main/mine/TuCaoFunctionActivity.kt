@@ -33,13 +33,13 @@ class TuCaoFunctionActivity: BaseMvvmActivity<MainActivityTuCaoFunctionBinding, 
     override fun preInitData() {
         super.preInitData()
         mBinding.headerBar.setLeftText("吐槽版")
-        openPageManager(mBinding.rvList, true)
+        openPageManager(mBinding.recyclerView, true)
     }
 
     override fun initData() {
-        mBinding.rvList.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = TuCaoFunctionAdapter(this)
-        mBinding.rvList.adapter = mAdapter
+        mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, data ->
             val result = Intent()
             val bundle = Bundle()

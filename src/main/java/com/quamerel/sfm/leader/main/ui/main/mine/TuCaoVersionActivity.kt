@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.widget.SeekBar
 import androidx.recyclerview.widget.GridLayoutManager
 import app.text.DensityUtils
-import app.core.base.text.stringOrDefault
+import app.text.stringOrDefault
 import app.core.module.common.ui.util.KeyboardObserver
 import app.common.util.PictureUtils
 import app.ui.permission.PermissionHelper
@@ -76,7 +76,7 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
         keyboardObserver.setListener(object : KeyboardObserver.KeyboardListener {
             override fun onKeyboardHidden(keyboardHeight: Int) {
                 // Focus leaves the feedback box whenever the keyboard hides.
-                getMBinding().editFeedback.clearFocus()
+                mBinding.editFeedback.clearFocus()
             }
 
             override fun onKeyboardShown(keyboardHeight: Int) {
@@ -89,13 +89,13 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
         setupKeyboardListener()
 
         // 设置评分拖拽监听事件
-        getMBinding().seekBar.setOnSeekBarChangeListener(object :
+        mBinding.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Also fires when the progress is set from code, so the reset in onActivityResult
                 // passes through here with the same value.
                 score = progress // 记录当前拖拽的分数
-                getMBinding().tvNum.text="$progress分" // 更新显示分数
+                mBinding.tvNum.text="${progress}分" // 更新显示分数
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -106,7 +106,7 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
         })
 
         // 跳转选择功能的按钮点击事件
-        getMBinding().rlFunction.setOnClickListener {
+        mBinding.rlFunction.setOnClickListener {
 
             val intent= Intent(this,TuCaoFunctionActivity::class.java)
             intent.putExtra("MAIN_INTENT_KEY_TU_CAO",KeyValueData(functionId,functionName,true))
@@ -116,28 +116,28 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
         }
 
         // 提交按钮点击事件
-        getMBinding().tvSubmit.setOnClickListener {
+        mBinding.tvSubmit.setOnClickListener {
 
             // 获取当前的功能描述内容
-            val desc = getMBinding().editFeedback.text.toString()
+            val desc = mBinding.editFeedback.text.toString()
 
             // 收集已选图片路径
             uploadPaths.clear()
             adapter?.data?.forEach {
                 uploadPaths.add(it.path)
             }
-            getMViewModel().submitFeedback(
-                cpn = functionName,
-                score = score,
-                desc = desc,
-                images = uploadPaths
+            mViewModel.submitFeedback(
+                product = functionName,
+                point = score,
+                content = desc,
+                photos = uploadPaths
             )
         }
     }
 
     override fun initListener() {
         super.initListener()
-        mCommonViewModel.getUploadFile().observe(this) {
+        mCommonViewModel.uploadFileEntity.observe(this) {
             if (null != it) {
                 // A null value or a blank URL adds nothing, so a failed upload leaves the grid
                 // unchanged.
@@ -155,7 +155,7 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
                 }
             }
         }
-        (getMViewModel()).resultLiveData.observe(this) {
+        (mViewModel).resultLiveData.observe(this) {
             // Any emission closes the screen, whatever its value.
             finish()
         }
@@ -184,13 +184,13 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
 
                 // 重置评分
                 score = 5 // 恢复默认分数
-                getMBinding().tvNum.text="${score}分" // 更新显示分数
-                getMBinding().seekBar.progress = score
+                mBinding.tvNum.text="${score}分" // 更新显示分数
+                mBinding.seekBar.progress = score
 
-                getMBinding().tvFunction.text = functionName
+                mBinding.tvFunction.text = functionName
 
                 // 清空原数据
-                getMBinding().editFeedback.text?.clear()
+                mBinding.editFeedback.text?.clear()
 
                 selectedMedia.clear()
                 adapter?.setList(selectedMedia)
@@ -211,8 +211,8 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
     override fun preInitData() {
 
         // 初始化 GridImageAdapter，用于显示图片
-        getMBinding().recyclerView.layoutManager=FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
-        getMBinding().recyclerView.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.intDpToPx(12), false))
+        mBinding.recyclerView.layoutManager=FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
+        mBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.intDpToPx(12), false))
         // Tapping the add slot asks for camera and storage permissions first. The grid stops at
         // three pictures.
         adapter = GridImageAdapter(this) {
@@ -220,7 +220,7 @@ class TuCaoVersionActivity :BaseMvvmActivity<MainActivityTuCaoVersionBinding, Mi
         }.apply {
             setSelectMax(3)
         }
-        getMBinding().recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
     }
 
     // 请求相机和存储权限

@@ -61,7 +61,7 @@ class OilConsumptionViewModel : BaseViewModel() {
                     put("energyType", energyType)
                     // this is the HashMap built above, passed as the request parameters.
                     repository.queryListSummaryByCar(
-                        this,
+                        this as HashMap<String, Any>,
                         object : DataCallback<ListSummaryByCarEntity> {
                             override fun onSuccess(label: ListSummaryByCarEntity?, msg: String?) {
                                 listSummaryLiveData.value = label
@@ -94,7 +94,7 @@ class OilConsumptionViewModel : BaseViewModel() {
                     put("pageSize", pageSize)
                     put("pageSorts", pageSorts)
                     repository.queryMileageSummary(
-                        this,
+                        this as HashMap<String, Any>,
                         object : DataCallback<MileageSummaryEntity> {
                             override fun onSuccess(label: MileageSummaryEntity?, msg: String?) {
 
@@ -103,7 +103,7 @@ class OilConsumptionViewModel : BaseViewModel() {
                                         it.mileage = ""
                                     } else {
                                         it.mileage =
-                                            NumberFormatter.Formatter.formatDouble(it.mileage.toDouble(), scale = 2)
+                                            NumberFormatter.Formatter.trimDouble(it.mileage.toDouble(), 2)
                                     }
                                     if (it.times.stringOrDefault().isEmpty()) {
                                         it.times = ""
@@ -121,24 +121,22 @@ class OilConsumptionViewModel : BaseViewModel() {
                                         it.avgMileageByDay = ""
                                     } else {
                                         it.avgMileageByDay =
-                                            NumberFormatter.Formatter.formatDouble(
-                                                it.avgMileageByDay.toDouble(),
-                                                scale = 2
+                                            NumberFormatter.Formatter.trimDouble(
+                                                it.avgMileageByDay.toDouble(), 2
                                             )
                                     }
                                     if (it.dayMileage.stringOrDefault().isEmpty()) {
                                         it.dayMileage = ""
                                     } else {
                                         it.dayMileage =
-                                            NumberFormatter.Formatter.formatDouble(it.dayMileage.toDouble(), scale = 2)
+                                            NumberFormatter.Formatter.trimDouble(it.dayMileage.toDouble(), 2)
                                     }
                                     if (it.negitMileage.stringOrDefault().isEmpty()) {
                                         it.negitMileage = ""
                                     } else {
                                         it.negitMileage =
-                                            NumberFormatter.Formatter.formatDouble(
-                                                it.negitMileage.toDouble(),
-                                                scale = 2
+                                            NumberFormatter.Formatter.trimDouble(
+                                                it.negitMileage.toDouble(), 2
                                             )
                                     }
                                 }

@@ -33,7 +33,7 @@ class ReportFragment : BaseMvvmFragment<FragmentReportBinding, ReportViewModel>(
 
     override fun initListeners() {
         super.initListeners()
-        addStatusBarPadding(mBinding.tvHead)
+        addStatusBarPadding(mBinding.headText)
     }
 
     override fun getLayoutId(): Int {
@@ -57,28 +57,28 @@ class ReportFragment : BaseMvvmFragment<FragmentReportBinding, ReportViewModel>(
             MainListEntity(
                 id = 1,
                 title = "驾驶行为统计",
-                iconRes = R.drawable.main_reprot_drive_behavior
+                image = R.drawable.main_reprot_drive_behavior
             )
         )
         data.add(
             MainListEntity(
                 id = 2,
                 title = "车辆油耗报表",
-                iconRes = R.drawable.main_reprot_vehicle_travel
+                image = R.drawable.main_reprot_vehicle_travel
             )
         )
         data.add(
             MainListEntity(
                 id = 3,
                 title = "车辆停车汇总",
-                iconRes = R.drawable.main_reprot_vehicle_oil
+                image = R.drawable.main_reprot_vehicle_oil
             )
         )
         data.add(
             MainListEntity(
                 id = 4,
                 title = "车辆里程报表",
-                iconRes = R.drawable.main_reprot_vehicle_park
+                image = R.drawable.main_reprot_vehicle_park
             )
         )
 

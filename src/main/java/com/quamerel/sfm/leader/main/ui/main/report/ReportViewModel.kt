@@ -62,7 +62,7 @@ class ReportViewModel : BaseViewModel() {
         when (reportType) {
             1 -> {
                 params["lpn"] = lpn
-                repository.queryVehicleDriving(params, object : DataCallback<VehicleDrivingEntity> {
+                repository.queryVehicleDriving(params as HashMap<String, Any>, object : DataCallback<VehicleDrivingEntity> {
                     override fun onSuccess(result: VehicleDrivingEntity?, msg: String?) {
                         vehicleDrivingData.value = result
                         // The flag tells the base whether this response is the first page. The
@@ -87,7 +87,7 @@ class ReportViewModel : BaseViewModel() {
 
             2 -> {
                 params["driverName"] = driverName
-                repository.queryDriverDriving(params, object : DataCallback<DriverDrivingEntity> {
+                repository.queryDriverDriving(params as HashMap<String, Any>, object : DataCallback<DriverDrivingEntity> {
                     override fun onSuccess(result: DriverDrivingEntity?, msg: String?) {
                         driverDrivingData.value = result
                         setUserPagingSuccess(
@@ -110,7 +110,7 @@ class ReportViewModel : BaseViewModel() {
             3 -> {
                 params["lpn"] = lpn
                 params["type"] = drivingType
-                repository.queryDrivingDetails(params, object : DataCallback<DrivingDetailListEntity> {
+                repository.queryDrivingDetails(params as HashMap<String, Any>, object : DataCallback<DrivingDetailListEntity> {
                     override fun onSuccess(result: DrivingDetailListEntity?, msg: String?) {
                         drivingDetailData.value = result
                         setUserPagingSuccess(
@@ -131,7 +131,7 @@ class ReportViewModel : BaseViewModel() {
             4 -> {
                 params["driverId"] = driverId
                 params["type"] = drivingType
-                repository.queryDrivingDetails(params, object : DataCallback<DrivingDetailListEntity> {
+                repository.queryDrivingDetails(params as HashMap<String, Any>, object : DataCallback<DrivingDetailListEntity> {
                     override fun onSuccess(result: DrivingDetailListEntity?, msg: String?) {
                         drivingDetailData.value = result
                         setUserPagingSuccess(
@@ -153,7 +153,7 @@ class ReportViewModel : BaseViewModel() {
             // observer cannot tell which one produced a value.
             5 -> {
                 params["lpn"] = lpn
-                repository.queryStopStatistics(params, object : DataCallback<StopSummaryEntity> {
+                repository.queryStopStatistics(params as HashMap<String, Any>, object : DataCallback<StopSummaryEntity> {
                     override fun onSuccess(result: StopSummaryEntity?, msg: String?) {
                         stopSummaryData.value = result
                         setUserPagingSuccess(
@@ -173,7 +173,7 @@ class ReportViewModel : BaseViewModel() {
 
             6 -> {
                 params["lpn"] = lpn
-                repository.queryStopSummary(params, object : DataCallback<StopSummaryEntity> {
+                repository.queryStopSummary(params as HashMap<String, Any>, object : DataCallback<StopSummaryEntity> {
                     override fun onSuccess(result: StopSummaryEntity?, msg: String?) {
                         stopSummaryData.value = result
                         setUserPagingSuccess(
@@ -194,7 +194,7 @@ class ReportViewModel : BaseViewModel() {
             7 -> {
                 // The carIds key takes the driverId argument.
                 params["carIds"] = driverId
-                repository.queryMileageDay(params, object : DataCallback<MileageDayEntity> {
+                repository.queryMileageDay(params as HashMap<String, Any>, object : DataCallback<MileageDayEntity> {
                     override fun onSuccess(result: MileageDayEntity?, msg: String?) {
                         mileageDayData.value = result
                         setUserPagingSuccess(
@@ -225,7 +225,7 @@ class ReportViewModel : BaseViewModel() {
                 if (driverId == null || driverId != 0) {
                     params["checkStatus"] = driverId
                 }
-                repository.queryStatisticalList(params, object : DataCallback<StatisticalListEntity> {
+                repository.queryStatisticalList(params as HashMap<String, Any>, object : DataCallback<StatisticalListEntity> {
                     override fun onSuccess(result: StatisticalListEntity?, msg: String?) {
                         statisticalListData.value = result
                         setUserPagingSuccess(
@@ -257,7 +257,8 @@ class ReportViewModel : BaseViewModel() {
         driverName: String = "",
         drivingType: String = "",
         startDate: String,
-        endDate: String
+        endDate: String,
+        pageSize: Int = 10
     ) {
         // pageNumber is increased before the request is sent, so the page requested is one past
         // the last loaded page. After refresh, the first call here asks for page 2.
@@ -269,7 +270,8 @@ class ReportViewModel : BaseViewModel() {
             driverName,
             drivingType,
             startDate,
-            endDate
+            endDate,
+            pageSize
         )
     }
 
@@ -280,11 +282,12 @@ class ReportViewModel : BaseViewModel() {
         driverName: String = "",
         drivingType: String = "",
         startDate: String,
-        endDate: String
+        endDate: String,
+        pageSize: Int = 10
     ) {
         // Resets paging so the request asks for page 1 and later loadNextPage calls count up from
         // there.
         pageNumber = 1
-        fetchReport(pageNumber, reportType, lpn, driverId, driverName, drivingType, startDate, endDate)
+        fetchReport(pageNumber, reportType, lpn, driverId, driverName, drivingType, startDate, endDate, pageSize)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.livebus.AppLiveEventBus
 import app.router.Navigator
 import app.text.parseLongOr
@@ -158,7 +158,7 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
 
         fun openWithKey() {
             Navigator.openWithKeyValue(
-                getHostContext(),
+                mContext,
                 "TASK_NEW_VALUE",
                 6
             )

@@ -11,6 +11,7 @@ import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.ui.adapter.CommonPage2Adapter
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.FragmentVehicleBinding
+import com.quamerel.sfm.leader.main.ui.main.vehicle.servicestate.ServiceStateFragment
 import com.quamerel.sfm.leader.main.ui.main.vehicle.taskstate.TaskStateFragment
 import com.quamerel.sfm.leader.main.ui.main.vehicle.travelstate.TravelStateFragment
 
@@ -19,8 +20,8 @@ class VehicleFragment : BaseMvvmFragment<FragmentVehicleBinding, VehicleViewMode
 
     private lateinit var mFragments: List<Fragment>
 
-    override val layoutId: Int
-        get() = R.layout.fragment_vehicle
+    override fun getLayoutId(): Int
+        = R.layout.fragment_vehicle
 
     override fun createViewModel(): VehicleViewModel {
         return getViewModel(VehicleViewModel::class.java)
@@ -29,21 +30,21 @@ class VehicleFragment : BaseMvvmFragment<FragmentVehicleBinding, VehicleViewMode
 
     override fun initListeners() {
         super.initListeners()
-        addStatusBarPadding(mBinding.rlTitle)
+        addStatusBarPadding(mBinding.titleLayout)
 
         // List order sets page order: index 0 is travel state, index 1 is task state, which the 3
         // and 4 mapping below relies on.
-        mFragments = mutableListOf<Fragment>(TravelStateFragment(),TaskStateFragment())
+        mFragments = mutableListOf<Fragment>(TravelStateFragment(),TaskStateFragment(), ServiceStateFragment())
         // The limit equals the page count, so both pages are kept alive once created.
-        mBinding.viewpager.offscreenPageLimit = mFragments.size
-        mBinding.viewpager.adapter = CommonPage2Adapter(
+        mBinding.viewPager.offscreenPageLimit = mFragments.size
+        mBinding.viewPager.adapter = CommonPage2Adapter(
             childFragmentManager,
             lifecycle,
             mFragments
         )
         // Keeps the tab selection and the pager page in step in both directions.
         ViewPager2Delegate.install(
-            mBinding.viewpager, mBinding.tabLayout
+            mBinding.viewPager, mBinding.tabLayout
         )
 
     }
@@ -57,7 +58,7 @@ class VehicleFragment : BaseMvvmFragment<FragmentVehicleBinding, VehicleViewMode
                 // Repeated taps inside the throttle window are dropped, so one tap opens one
                 // screen.
                 if (isFastClick()) return@setOnClickListener
-                Navigator.instance.openForResult(
+                Navigator.instance.openVehicleSearch(
                     requireActivity(),
                     2024
                 )
@@ -79,14 +80,14 @@ class VehicleFragment : BaseMvvmFragment<FragmentVehicleBinding, VehicleViewMode
                     // falls back to page 0, with no scroll animation.
                     when (it.data) {
                         3 -> {
-                            viewpager.setCurrentItem(0, false)
+                            viewPager.setCurrentItem(0, false)
                         }
                         4 -> {
-                            viewpager.setCurrentItem(1, false)
+                            viewPager.setCurrentItem(1, false)
                         }
 
                         else -> {
-                            viewpager.setCurrentItem(0, false)
+                            viewPager.setCurrentItem(0, false)
                         }
                     }
                 }
@@ -97,7 +98,7 @@ class VehicleFragment : BaseMvvmFragment<FragmentVehicleBinding, VehicleViewMode
         return null
     }
 
-    override fun isLazyLoad(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return true
     }
 

@@ -14,8 +14,8 @@ import com.quamerel.sfm.leader.main.databinding.MainFragmentVehicleStateListBind
 import com.quamerel.sfm.leader.main.ui.main.vehicle.adapter.VehicleOperationalStateAdapter
 import com.quamerel.sfm.leader.main.ui.main.vehicle.taskstate.TaskStateViewModel
 import com.quamerel.sfm.leader.main.ui.main.vehicle.travelstate.TravelStateViewModel
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import network.UiState
 
 /**
@@ -46,17 +46,17 @@ class VehicleStateListFragment : BaseMvvmFragment<MainFragmentVehicleStateListBi
 
     override fun initListeners() {
         super.initListeners()
-        setupLoadService(mBinding.smRefresh)
+        setupLoadService(mBinding.refreshLayout)
         drivingStateLists = mutableListOf(ArrayList(), ArrayList(), ArrayList(), ArrayList())
-        mBinding.smRefresh.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
-                mBinding.smRefresh.N()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 // Pull-to-refresh restarts paging for the same status. The second callback below
                 // requests the next page instead.
                 mTaskStateViewModel.reloadPage(status)
             }
 
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 mTaskStateViewModel.loadNextPage(status)
             }
 
@@ -88,14 +88,14 @@ class VehicleStateListFragment : BaseMvvmFragment<MainFragmentVehicleStateListBi
         super.initView()
         mTaskStateViewModel.run {
             operationalState.observe(this@VehicleStateListFragment) {
-                mBinding.smRefresh.W()
-                mBinding.smRefresh.m()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 // Every page result, including later pages, is posted on the event bus before the
                 // list is updated.
                 AppLiveEventBus.instance.postEvent("EVENT_APP_HOME_VEHICLE_OPERATIONAL_STATE", AppLiveEvent(it))
                 // The first page replaces the adapter's rows, and later pages are appended to
                 // them.
-                if (isFirstPage()) {
+                if (isFirstPage) {
                     mVehicleOperationalStateAdapter.setData(it?.carInfoList)
                 } else {
                     mVehicleOperationalStateAdapter.addData(it?.carInfoList)
@@ -103,25 +103,25 @@ class VehicleStateListFragment : BaseMvvmFragment<MainFragmentVehicleStateListBi
             }
 
             liveDataHolder.emptyLiveData.observe(this@VehicleStateListFragment) {
-                viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState.instance)
+                viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
             }
 
-            liveDataHolder.idleLiveData.observe(this@VehicleStateListFragment) {
-                viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState.instance)
+            liveDataHolder.stateLiveData.observe(this@VehicleStateListFragment) {
+                viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
             }
 
-            liveDataHolder.finishLiveData.observe(this@VehicleStateListFragment) {
-                mBinding.smRefresh.W()
-                mBinding.smRefresh.m()
+            liveDataHolder.refreshLiveData.observe(this@VehicleStateListFragment) {
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 // A false value only runs the two refresh-layout calls and leaves the page state
                 // unchanged.
                 if (it) {
-                    viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+                    viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 }
             }
 
-            liveDataHolder.loadEndLiveData.observe(this@VehicleStateListFragment) {
-                mBinding.smRefresh.S()
+            liveDataHolder.loadMoreLiveData.observe(this@VehicleStateListFragment) {
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -129,7 +129,7 @@ class VehicleStateListFragment : BaseMvvmFragment<MainFragmentVehicleStateListBi
         AppLiveEventBus.instance.getEvent("EVENT_APP_VEHICLE_PAGE").observe(this) {
             // Page-switch events without data are ignored.
             if (it.data != null) {
-                mBinding.smRefresh.I()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -153,6 +153,9 @@ class VehicleStateListFragment : BaseMvvmFragment<MainFragmentVehicleStateListBi
     }
 
     companion object Factory {
+        val factory get() = this
+
+        fun create(status: Int) = newInstance(status)
 
         fun newInstance(status: Int): VehicleStateListFragment {
             val vehicleStateListFragment = VehicleStateListFragment()

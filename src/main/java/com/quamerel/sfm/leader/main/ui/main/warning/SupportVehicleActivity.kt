@@ -18,8 +18,8 @@ import com.quamerel.sfm.leader.main.databinding.MainActivitySupportVehicleBindin
 import com.quamerel.sfm.leader.main.ui.main.warning.adapter.SupportLeftAdapter
 import com.quamerel.sfm.leader.main.ui.main.warning.adapter.SupportRightAdapter
 import app.network.util.KeyboardUtils
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 预警支持车辆列表
@@ -50,7 +50,7 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
         super.initListener()
-        mBinding.title.ivBack.setOnClickListener { onBackClick(it) }
+        mBinding.titleBinding.ivLeftTitle.setOnClickListener { onBackClick(it) }
         // 左边适配
         mLeftAdapter = SupportLeftAdapter()
         mRightAdapter = SupportRightAdapter()
@@ -62,50 +62,50 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
             layoutManager = LinearLayoutManager(this@SupportVehicleActivity)
             adapter = mRightAdapter
         }
-        mBinding.title.tvSearch.setOnClickListener { onSearchButtonClick(it) }
-        mBinding.title.edSearchDetailsView.addTextChangedListener(object : TextWatcher {
+        mBinding.titleBinding.tvSearchRightTitle.setOnClickListener { onSearchButtonClick(it) }
+        mBinding.titleBinding.edSearchDetails.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int, ) { }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int, ) { }
 
             override fun afterTextChanged(p0: Editable?) {
-                mBinding.refreshLayout.L((p0?.length ?: 0) > 0)
+                mBinding.refreshLayout.setEnableRefresh((p0?.length ?: 0) > 0)
                 // The keyword follows every edit, so paging and pull-to-refresh use the typed text
                 // even before search is pressed.
-                searchKeyword = mBinding.title.edSearchDetailsView.text.toString().trim()
+                searchKeyword = mBinding.titleBinding.edSearchDetails.text.toString().trim()
             }
         })
-        mBinding.title.edSearchDetailsView.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.titleBinding.edSearchDetails.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(this@SupportVehicleActivity, mBinding.title.edSearchDetailsView)
+                KeyboardUtils.hideSoftInput(this@SupportVehicleActivity, mBinding.titleBinding.edSearchDetails)
                 selectFirst = true
-                searchKeyword = mBinding.title.edSearchDetailsView.text.toString().trim()
+                searchKeyword = mBinding.titleBinding.edSearchDetails.text.toString().trim()
                 performSearch()
             }
             // Returning true consumes every editor action, not only search.
             true
         }
         // 注册回调事件
-        mBinding.refreshLayout.M(object : e_2 {
-            override fun v(layout: h_2?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(layout: RefreshLayout?) {
                 mViewModel.loadNextPage(0, searchKeyword)
             }
 
-            override fun f(layout: h_2?) {
-                mBinding.refreshLayout.N()
+            override fun onRefresh(layout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 mViewModel.reload(0, searchKeyword)
             }
         })
 
         mViewModel.supportLive.observe(this@SupportVehicleActivity) { warningSupport ->
-            mBinding.refreshLayout.W() // 完成刷新
-            mBinding.refreshLayout.m() // 完成加载
+            mBinding.refreshLayout.finishRefresh() // 完成刷新
+            mBinding.refreshLayout.finishLoadMore() // 完成加载
             mBinding.supportList.visibility = View.VISIBLE
             // Empty records select nothing, and selectFirst stays true for the next delivered
             // page.
             warningSupport.records.forEachIndexed { _, warningEntity ->
                 if (selectFirst) {
-                    warningEntity.select = true
+                    warningEntity.isSelect = true
                     selectFirst = false
                     mRightAdapter.setData(
                         LocalData.getEarlyWarningData(
@@ -117,7 +117,7 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
                         )
                     )
                 } else {
-                    warningEntity.select = false
+                    warningEntity.isSelect = false
                 }
             }
             // Flags are set before this, so the adapter receives records already marked. The first
@@ -130,8 +130,8 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
         // All flags are cleared before the clicked row is set, so at most one row is selected. The
         // full refresh below redraws both the old row and the new one.
         mLeftAdapter.setOnItemClickListener { index, entity ->
-            mLeftAdapter.data?.forEach { it.select = false }
-            mLeftAdapter.data!![index].select = true
+            mLeftAdapter.data?.forEach { it.isSelect = false }
+            mLeftAdapter.data!![index].isSelect = true
             mRightAdapter.setData(
                 LocalData.getEarlyWarningData(
                     entity.brakePrewarning,
@@ -148,7 +148,7 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
 
     override fun preInitData() {
         super.preInitData()
-        mBinding.title.edSearchDetailsView.hint = "请输入车牌号"
+        mBinding.titleBinding.edSearchDetails.hint = "请输入车牌号"
         // The first load runs with the empty keyword, before anything is typed.
         mViewModel.reload(0, searchKeyword)
     }
@@ -175,10 +175,10 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
         // and the current list stays.
         if (TextUtils.isEmpty(searchKeyword)) {
             ToastUtils.showShort("请输入搜索内容")
-            mBinding.refreshLayout.W()
+            mBinding.refreshLayout.finishRefresh()
         } else {
             mViewModel.stateLiveData.value = true
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.resetNoMoreData()
             mViewModel.reload(0, searchKeyword)
         }
     }

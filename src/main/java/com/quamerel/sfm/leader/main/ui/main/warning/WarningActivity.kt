@@ -66,15 +66,15 @@ class WarningActivity : BaseMvvmActivity<MainActivityWarningBinding, WarningView
 
     override fun initListener() {
         super.initListener()
-        mBinding.warningTitle.ivBack.setOnClickListener {
+        mBinding.warningTitle.leftIcon.setOnClickListener {
             finish()
         }
 
-        mBinding.warningTitle.ivTips.setOnClickListener {
+        mBinding.warningTitle.leftTitleLayout.setOnClickListener {
             showWarningDialog()
         }
 
-        mBinding.warningTitle.tvSupportVehicle.setOnClickListener {
+        mBinding.warningTitle.rightTitle.setOnClickListener {
             openSupportVehicles()
         }
     }
@@ -115,14 +115,14 @@ class WarningActivity : BaseMvvmActivity<MainActivityWarningBinding, WarningView
 
         // With the limit equal to the page count, all five fragments stay alive, so switching tabs
         // doesn't recreate them or drop their filter.
-        mBinding.vpWarningView.offscreenPageLimit = fragments.size
-        mBinding.vpWarningView.adapter =
-            CommonPage2Adapter<WarningFragment>(supportFragmentManager, lifecycle, fragments)
+        mBinding.warningViewPager.offscreenPageLimit = fragments.size
+        mBinding.warningViewPager.adapter =
+            CommonPage2Adapter(supportFragmentManager, lifecycle, fragments)
 
         // Keeps tab taps and pager swipes in sync in both directions.
-        ViewPager2Delegate.install(mBinding.vpWarningView, mBinding.dslTabLayout)
+        ViewPager2Delegate.install(mBinding.warningViewPager, mBinding.dslTabLayout)
 
-        mBinding.vpWarningView.registerOnPageChangeCallback(object :
+        mBinding.warningViewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
 
@@ -165,7 +165,7 @@ class WarningActivity : BaseMvvmActivity<MainActivityWarningBinding, WarningView
 
         // Each fragment filters on its own, so the chosen plate is pushed again to the newly
         // selected page. An empty plate means none is chosen yet, and nothing is applied.
-        mBinding.vpWarningView.registerOnPageChangeCallback(object :
+        mBinding.warningViewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
@@ -177,7 +177,7 @@ class WarningActivity : BaseMvvmActivity<MainActivityWarningBinding, WarningView
 
         // Registered only after fragments exists, so onWarningEvent can index it. Observing with
         // this activity ties delivery to its lifecycle.
-        AppLiveEventBus.with("warningKey").observe(this) { onWarningEvent(it) }
+        AppLiveEventBus.getEvent("warningKey").observe(this) { onWarningEvent(it) }
     }
 
 

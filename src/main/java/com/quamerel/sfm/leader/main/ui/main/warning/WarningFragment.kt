@@ -15,8 +15,8 @@ import app.common.util.ClickThrottle.isFastClick
 import app.livebus.AppLiveEventBus
 import app.router.Navigator
 import network.UiState
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class WarningFragment : BaseMvvmFragment<MainFragmentWarningBinding, WarningViewModel>(){
     private lateinit var mAdapter : WarningAdapter
@@ -34,23 +34,23 @@ class WarningFragment : BaseMvvmFragment<MainFragmentWarningBinding, WarningView
             mBinding.detailsIcon.visibility = View.VISIBLE
             mBinding.clearIcon.visibility = View.GONE
             mBinding.detailsText.text = ""
-            mBinding.srLayoutView.I()
+            mBinding.refreshLayout.autoRefresh()
         }else{
             this.lpn = lpn
             mBinding.detailsIcon.visibility = View.GONE
             mBinding.clearIcon.visibility = View.VISIBLE
             mBinding.detailsText.text = this.lpn
-            mBinding.srLayoutView.I()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
     override fun initListeners() {
         super.initListeners()
-        setupLoadService(mBinding.srLayoutView)
+        setupLoadService(mBinding.refreshLayout)
     }
 
     override fun onRestartVisible() {
-        mBinding.srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun onRetry() {
@@ -72,7 +72,7 @@ class WarningFragment : BaseMvvmFragment<MainFragmentWarningBinding, WarningView
 
     override fun getDataBindingConfig(): DataBindingConfig? = null
 
-    override fun isLazyLoad(): Boolean = true
+    override fun isLazyLoadEnabled(): Boolean = true
 
     override fun createViewModel(): WarningViewModel =
         obtainViewModel(WarningViewModel::class.java)
@@ -82,7 +82,7 @@ class WarningFragment : BaseMvvmFragment<MainFragmentWarningBinding, WarningView
         super.initView()
         mBinding.detailsText.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
-            Navigator.openVehicleDetail(requireActivity(), 2023)
+            Navigator.openVehicleSearch(requireActivity(), 2023)
         }
         // The filter is not reset here; only the "clear" event on "warningKey" is posted.
         mBinding.clearIcon.setOnClickListener {
@@ -96,13 +96,13 @@ class WarningFragment : BaseMvvmFragment<MainFragmentWarningBinding, WarningView
             it.layoutManager = LinearLayoutManager(requireActivity())
             it.adapter = mAdapter
         }
-        mBinding.srLayoutView.M(object : e_2 {
-            override fun f(b: h_2?) {
-                mBinding.srLayoutView.N()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(b: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 // Pull-to-refresh restarts at page one and keeps the current plate filter.
                 viewModel.reload(type,lpn)
             }
-            override fun v(b: h_2?) {
+            override fun onLoadMore(b: RefreshLayout?) {
                 viewModel.loadNextPage(type,lpn)
             }
         })
@@ -110,8 +110,8 @@ class WarningFragment : BaseMvvmFragment<MainFragmentWarningBinding, WarningView
         // isFirstPage reads the index after loadNextPage has already advanced it, so page 1
         // replaces the list and later pages append.
         viewModel.recordsLive.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (viewModel.isFirstPage()) {
                 mAdapter.setData(it.records)
             } else {
@@ -119,30 +119,30 @@ class WarningFragment : BaseMvvmFragment<MainFragmentWarningBinding, WarningView
             }
         }
 
-        viewModel.liveDataHolder.firstState.observe(this) {
+        viewModel.liveDataHolder.stateLiveData.observe(this) {
             viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
 
-        viewModel.liveDataHolder.secondState.observe(this) {
+        viewModel.liveDataHolder.emptyLiveData.observe(this) {
             viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
 
         // Only a true result marks the page successful and redraws the whole list, hence the lint
         // suppression on initView.
-        viewModel.liveDataHolder.refreshDone.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+        viewModel.liveDataHolder.refreshLiveData.observe(this) {
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (it) {
                 viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 mAdapter.notifyDataSetChanged()
             }
         }
 
-        viewModel.liveDataHolder.loadMoreDone.observe(this) {
-            mBinding.srLayoutView.S()
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
-    companion object  Factory {
+    companion object  factory {
         /**
          * Stores type under "type", the key parseArguments reads back.
          */

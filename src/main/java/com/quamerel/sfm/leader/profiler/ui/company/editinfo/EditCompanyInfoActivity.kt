@@ -15,9 +15,9 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.data.DataBindingConfig
-import com.quamerel.base.ext.intOr
-import com.quamerel.base.ext.orDefaultInt
-import com.quamerel.base.ext.stringOrDefault
+import app.text.intOr
+import app.text.orDefaultInt
+import app.text.stringOrDefault
 import com.quamerel.sfm.leader.common.data.CommonDialogStep
 import com.quamerel.sfm.leader.common.data.CommonDialogStepData
 import com.quamerel.sfm.leader.common.data.CompanyInfoEntity
@@ -139,7 +139,7 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .addBindingParam(com.quamerel.sfm.leader.profiler.BR.viewModel, mViewModel)
+            .addBindingParam(com.quamerel.sfm.leader.BR.viewModel, mViewModel)
     }
 
     override fun initData() {
@@ -341,7 +341,7 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
 
                     4 -> {
                         //区域选择
-                        f.a.a.a.e.a.i().c("/vehicle/selectcity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/vehicle/selectcity")
                             .withBoolean("INTENT_KEY_IS_FROM_LOCAL", false).navigation(
                                 this@EditCompanyInfoActivity,
                                 2012
@@ -528,7 +528,7 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
                         // before the result is returned.
                         if (fromPage == "mine") {
                             AccountManager.getInstance().clearUser()
-                            f.a.a.a.e.a.i().c("/user/login").navigation()
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/login").navigation()
                         }
                         returnResult()
                     }

@@ -16,9 +16,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.core.kit.ext.booleanOrDefault
-import app.core.kit.ext.intOrDefault
-import app.core.lib.base.binding.BR
+import app.text.booleanOrDefault
+import app.text.intOrDefault
+import com.quamerel.sfm.leader.BR
 import app.map.bitmap.ImageLoader
 import app.map.listener.TextWatcherListener
 import app.common.util.RegexValidator

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.callback.DataCallback
-import app.shared.base.ext.booleanEquals
-import app.shared.base.ext.stringOrDefault
+import app.text.booleanEquals
+import app.text.stringOrDefault
 import app.network.util.ResourceHelper
 import app.fleet.repository.FleetRepository
 import app.common.util.RegexValidator

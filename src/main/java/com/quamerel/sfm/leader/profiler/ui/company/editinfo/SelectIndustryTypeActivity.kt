@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.base.ext.booleanOrDefault
+import app.text.booleanOrDefault
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder

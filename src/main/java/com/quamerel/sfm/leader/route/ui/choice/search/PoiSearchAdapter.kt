@@ -3,9 +3,9 @@ package com.quamerel.sfm.leader.route.ui.choice.search
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
-import app.common.base.ext.stringOrEmpty
+import app.text.stringOrEmpty
 import app.network.util.ResourceHelper
-import app.common.lib.core.util.text.KeywordHighlighter
+import app.common.util.TextHighlighter
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.route.R
@@ -32,10 +32,10 @@ class PoiSearchAdapter : BaseRvAdapter<PoiLocationEntity>() {
         val highlightColor = ResourceHelper.getColor2(R.color.common_color_5FB94D)
 
         // 高亮名称关键字
-        binding.tvName.text = KeywordHighlighter.highlight(data.name.stringOrEmpty(), keywordChars, highlightColor)
+        binding.tvName.text = TextHighlighter.highlight(data.name.stringOrEmpty(), keywordChars, highlightColor)
 
         // 高亮地址关键字
-        binding.tvAddress.text = KeywordHighlighter.highlight(data.address.stringOrEmpty(), keywordChars, highlightColor)
+        binding.tvAddress.text = TextHighlighter.highlight(data.address.stringOrEmpty(), keywordChars, highlightColor)
 
         // Search results never show the check mark, even though the row layout is shared with
         // RouteSelectAdapter.

@@ -27,11 +27,11 @@ class PoiSearchResultFragment : BaseMvvmFragment<RoutePopPoiResultBinding, Route
 
     override fun createViewModel(): RouteSelectViewModel = viewModelOf(RouteSelectViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.route_pop_poi_result
+    override fun getLayoutId(): Int
+        = R.layout.route_pop_poi_result
 
-    override val dataBindingConfig: DataBindingConfig?
-        get() = null
+    override fun getDataBindingConfig(): DataBindingConfig?
+        = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import network.UiState
 import app.network.util.KeyboardUtils
-import app.core.module.main.binding.BR
+import com.quamerel.sfm.leader.BR
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -55,10 +55,10 @@ class RouteSearchActivity : BaseMvvmActivity<RouteActivitySearchBinding, RouteLi
         }
         with(mViewModel) {
             routeListLiveData.observe(this@RouteSearchActivity) { this@RouteSearchActivity.applyResults(it) }
-            liveDataHolder.showEmptyEvent.observe(this@RouteSearchActivity) { showEmptyHint(it) }
-            liveDataHolder.loadErrorEvent.observe(this@RouteSearchActivity) { showLoadError(it) }
-            liveDataHolder.noMoreDataEvent.observe(this@RouteSearchActivity) { showNoMoreData(it) }
-            liveDataHolder.showContentEvent.observe(this@RouteSearchActivity) { hideEmptyHint(it) }
+            liveDataHolder.emptyLiveData.observe(this@RouteSearchActivity) { showEmptyHint(it) }
+            liveDataHolder.stateLiveData.observe(this@RouteSearchActivity) { showLoadError(it) }
+            liveDataHolder.loadMoreLiveData.observe(this@RouteSearchActivity) { showNoMoreData(it) }
+            liveDataHolder.refreshLiveData.observe(this@RouteSearchActivity) { hideEmptyHint(it) }
         }
         mAdapter.setOnItemClickListener { _, item ->
             val options = k.b.a.w0.a.g(

@@ -53,15 +53,15 @@ class ApproveListFragment : BaseMvvmFragment<TaskFragmentApproveListBinding, App
     //审核类型
     private var approveType: Short = TYPE_DEPART
 
-    override val layoutId = R.layout.task_fragment_approve_list
+    override fun getLayoutId() = R.layout.task_fragment_approve_list
 
-    override val dataBindingConfig: DataBindingConfig?
-        get() = null
+    override fun getDataBindingConfig(): DataBindingConfig?
+        = null
 
     override fun createViewModel(): ApproveListViewModel =
         obtainViewModel(ApproveListViewModel::class.java)
 
-    override val isLazyLoadEnabled = true //是否启用懒加载
+    override fun isLazyLoadEnabled() = true //是否启用懒加载
 
     override fun parseArguments(bundle: Bundle) {
         approveType = bundle.getShort("TASK_INTENT_KEY_APPROVE_TYPE", TYPE_DEPART)
@@ -105,22 +105,22 @@ class ApproveListFragment : BaseMvvmFragment<TaskFragmentApproveListBinding, App
             }
         })
         //刷新结束
-        viewModel.liveDataHolder.refreshFinishedLiveData.observe(this, Observer {
+        viewModel.liveDataHolder.stateLiveData.observe(this, Observer {
             this@ApproveListFragment.onRefreshFinished(it)
         })
 
         //暂无异地
-        viewModel.liveDataHolder.emptyDepartLiveData.observe(this, Observer {
+        viewModel.liveDataHolder.emptyLiveData.observe(this, Observer {
             this@ApproveListFragment.onEmptyDepartState(it)
         })
 
         //通知刷新
-        viewModel.liveDataHolder.refreshNotifyLiveData.observe(this, Observer {
+        viewModel.liveDataHolder.refreshLiveData.observe(this, Observer {
             this@ApproveListFragment.onRefreshFinishedNotify(it)
         })
 
         //加载更多
-        viewModel.liveDataHolder.finishLoadLiveData.observe(this, Observer {
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this, Observer {
             this@ApproveListFragment.onFinishLoad(it)
         })
     }
@@ -132,7 +132,7 @@ class ApproveListFragment : BaseMvvmFragment<TaskFragmentApproveListBinding, App
         if (needQueryList) {
             // The content state is set only when the result asks for the list to be queried;
             // otherwise the page state is left as it is.
-            viewModel.pageLiveData.setValue(LoadPageDao(UiState.ContentState))
+            viewModel.pageLiveData.setValue(LoadPageDao(UiState.SuccessState))
         }
     }
 

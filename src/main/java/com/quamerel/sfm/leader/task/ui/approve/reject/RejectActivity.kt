@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.lib.ext.getTrimmedText
-import app.base.lib.ext.stringOrDefault
+import app.text.getTrimmedText
+import app.text.stringOrDefault
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
@@ -117,7 +117,7 @@ class RejectActivity : BaseMvvmActivity<TaskActivityRejectReasonBinding, Approve
             reasons.forEachIndexed { index, reason ->
                 if (selected == null && reason.isChecked) {
                     selected = if (index == reasons.lastIndex) {
-                        ApproveRejectData(getTrimmedText(mBinding.etReason), id)
+                        ApproveRejectData(mBinding.etReason.getTrimmedText(), id)
                     } else {
                         ApproveRejectData(reason.reason, id)
                     }

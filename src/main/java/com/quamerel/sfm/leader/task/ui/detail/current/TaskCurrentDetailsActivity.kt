@@ -5,19 +5,18 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.core.base.ext.doubleToStringOrDefault
-import app.core.base.ext.stringOrDefault
-import app.core.base.ext.stringOrFallback
+import app.text.doubleToStringOrDefault
+import app.text.stringOrDefault
+import app.text.stringOrFallback
 import app.network.util.ResourceHelper
 import app.livebus.AppLiveEventBus
 import app.map.location.CoordinateHelper
-import app.core.module.feature.common.map.LocationUtils
 import app.map.BaiduMapManager
 import app.map.marker.MarkerDrawer
 import app.map.overlay.polyline.PolylineDrawer
 import app.router.Navigator
 import app.common.util.DateUtils
-import app.core.module.feature.task.BR
+import com.quamerel.sfm.leader.BR
 import app.task.popup.TaskPopup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -146,7 +145,7 @@ class TaskCurrentDetailsActivity :
     }
 
     override fun initData() {
-        mLogViewModel.logMessage(getClassName())
+        mLogViewModel.logMessage(className)
     }
 
     override fun initListener() {
@@ -232,7 +231,7 @@ class TaskCurrentDetailsActivity :
         if (ttle != null) {
             mBinding.headerBar.setTitleText(ttle)
         } else {
-            mBinding.headerBar.setTitleText(ResourceHelper.string(R.string.task_title_details))
+            mBinding.headerBar.setTitleText(ResourceHelper.getString2(R.string.task_title_details))
         }
         // 根据任务状态更新按钮
         updateActionButtons(task?.status)
@@ -298,7 +297,7 @@ class TaskCurrentDetailsActivity :
                     // Points are converted by toGpsCoord before being added, the same conversion
                     // used for live points.
                     trackPoints.add(
-                        CoordinateHelper.getInstance10()
+                        CoordinateHelper.getInstance()
                             .toGpsCoord(historyLatlng)
                     )
                 }
@@ -317,7 +316,7 @@ class TaskCurrentDetailsActivity :
             val latitude = doubleToStringOrDefault(loc.latitude)
             val longitude = doubleToStringOrDefault(loc.longitude)
             if (latitude.isNotEmpty() && longitude.isNotEmpty()) {
-                val mapLoc = CoordinateHelper.getInstance10()
+                val mapLoc = CoordinateHelper.getInstance()
                     .toGpsCoord(LatLng(latitude.toDouble(), longitude.toDouble()))
                 lastLatLng = mapLoc
 
@@ -362,7 +361,7 @@ class TaskCurrentDetailsActivity :
                         val p1 = trackPoints[trackPoints.size - 1]
                         carMarker?.position = p1
                         carMarker?.rotate =
-                            LocationUtils.bearing(
+                            markerHelper.bearing(
                                 p2.latitude,
                                 p2.longitude,
                                 p1.latitude,
@@ -465,8 +464,8 @@ class TaskCurrentDetailsActivity :
         val startPoint = LatLng(route.startPointLat ?: 0.0, route.startPointLng ?: 0.0)
         val endPoint = LatLng(route.endPointLat ?: 0.0, route.endPointLng ?: 0.0)
 
-        val mapStartPoint = CoordinateHelper.getInstance10().toGpsCoord(startPoint)
-        val mapEndPoint = CoordinateHelper.getInstance10().toGpsCoord(endPoint)
+        val mapStartPoint = CoordinateHelper.getInstance().toGpsCoord(startPoint)
+        val mapEndPoint = CoordinateHelper.getInstance().toGpsCoord(endPoint)
 
         val start =
             BitmapDescriptorFactory.fromAsset("Icon_start.png")
@@ -497,7 +496,7 @@ class TaskCurrentDetailsActivity :
                 !lng.isNaN() &&
                 lat > 0.0 && lng > 0.0
             ) {
-                val temp = CoordinateHelper.getInstance10().toGpsCoord(LatLng(lat, lng))
+                val temp = CoordinateHelper.getInstance().toGpsCoord(LatLng(lat, lng))
                 viaPoints.add(temp)
                 pas.add(temp)
                 markerHelper.drawMark(

@@ -45,7 +45,7 @@ class TaskEventListFragment : BaseMvvmFragment<TaskFragmentEventListBinding, Tas
     }
 
     override fun initView() {
-        viewModel().eventList.observe(this) {
+        viewModel.eventList.observe(this) {
             // setData below still gets the value even when it is null or empty.
             if (it == null || it.isEmpty()) {
                 binding.recyclerView.visibility = View.GONE
@@ -58,7 +58,7 @@ class TaskEventListFragment : BaseMvvmFragment<TaskFragmentEventListBinding, Tas
 
         // Errors only dismiss the host's dialog. The cast assumes the host activity is a
         // BaseActivity.
-        viewModel().errorMessage.observe(this) {
+        viewModel.errorMessage.observe(this) {
             (activity as BaseActivity).dismiss()
         }
     }
@@ -72,7 +72,7 @@ class TaskEventListFragment : BaseMvvmFragment<TaskFragmentEventListBinding, Tas
     }
 
     override fun lazyLoad() {
-        viewModel().also {
+        viewModel.also {
             // taskId is -1 when no id was passed, and the request is still sent with it.
             it.loadEventList(taskId)
         }

@@ -45,7 +45,7 @@ class TaskHistotyEventListFragment : BaseMvvmFragment<TaskFragmentEventListBindi
     }
 
     override fun initView() {
-        viewModel().eventList.observe(this) {
+        viewModel.eventList.observe(this) {
             // Unlike TaskEventListFragment, the list stays visible even for a null or empty
             // result.
             binding.recyclerView.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class TaskHistotyEventListFragment : BaseMvvmFragment<TaskFragmentEventListBindi
         }
 
         // Errors only close the dialog, and the list keeps its previous contents.
-        viewModel().errorMessage.observe(this) {
+        viewModel.errorMessage.observe(this) {
             (activity as BaseActivity).dismiss()
         }
     }
@@ -72,7 +72,7 @@ class TaskHistotyEventListFragment : BaseMvvmFragment<TaskFragmentEventListBindi
     }
 
     override fun lazyLoad() {
-        viewModel().also {
+        viewModel.also {
             // taskId may be -1, and the request is sent regardless.
             it.loadEventList(taskId)
         }

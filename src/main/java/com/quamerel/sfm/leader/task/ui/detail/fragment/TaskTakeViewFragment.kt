@@ -1,11 +1,11 @@
 package com.quamerel.sfm.leader.task.ui.detail.fragment
 
 import android.os.Bundle
-import app.core.util.text.numberStringOrDefault
-import app.core.util.text.orDefaultDouble
-import app.core.util.text.orDefaultLong
-import app.core.util.text.stringOr
-import app.core.util.text.stringOrDefault
+import app.text.numberStringOrDefault
+import app.text.orDefaultDouble
+import app.text.orDefaultLong
+import app.text.stringOr
+import app.text.stringOrDefault
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.task.R

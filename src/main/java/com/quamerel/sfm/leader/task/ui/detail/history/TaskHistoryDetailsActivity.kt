@@ -15,7 +15,7 @@ import com.quamerel.sfm.leader.common.bridge.observable.TextureMapObserver
 import com.quamerel.sfm.leader.common.network.state.LogViewModel
 import com.quamerel.sfm.leader.common.ui.adapter.CommonPageAdapter
 import com.quamerel.sfm.leader.common.view.bottomsheet.BottomSheetUtils
-import com.quamerel.sfm.leader.task.BR
+import com.quamerel.sfm.leader.BR
 import com.quamerel.sfm.leader.task.R
 import com.quamerel.sfm.leader.task.data.TaskDetailsEntity
 import com.quamerel.sfm.leader.task.data.pojo.TaskDetailsPojo
@@ -25,7 +25,7 @@ import com.quamerel.sfm.leader.task.ui.detail.fragment.TaskHistotyEventListFragm
 import com.quamerel.sfm.leader.task.ui.detail.fragment.TaskTakeViewFragment
 import com.quamerel.sfm.leader.task.ui.info.TaskInfoActivity
 import com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity
-import com.quamerel.base.ext.textOrDefault
+import app.text.textOrDefault
 import app.map.BaiduMapManager
 import app.map.marker.MarkerDrawer
 import app.map.overlay.polyline.PolylineDrawer
@@ -94,7 +94,7 @@ class TaskHistoryDetailsActivity : BaseMvvmActivity<TaskActivityHistoryDetailsBi
 
     override fun initData() {
         // Reads mLogViewModel, which initViewModels must already have assigned.
-        mLogViewModel.logMessage(getClassName())
+        mLogViewModel.logMessage(className)
         mViewModel.loadTaskDetails(taskId)
     }
 

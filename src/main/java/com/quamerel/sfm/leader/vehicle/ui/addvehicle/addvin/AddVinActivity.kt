@@ -27,9 +27,9 @@ import app.common.util.ClickThrottle
 import app.network.util.FileUtils
 import app.core.base.util.FilePaths
 import app.network.util.ImageUtils
-import app.core.base.util.WindowUtils
+import app.text.ScreenUtils
 import app.router.Navigator
-import app.core.base.ext.stringOrDefault
+import app.text.stringOrDefault
 import app.ui.permission.PermissionHelper
 import leader.vehicle.filter.LengthInputFilter
 
@@ -119,7 +119,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
                return@observe
            }
             else {
-                ToastUtils.Z(R.string.vehicle_upload_failed)
+                ToastUtils.showShort(R.string.vehicle_upload_failed)
            }
         }
 
@@ -198,7 +198,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
             isTouchable = true
             // Dims the activity window to 0.6. The dismiss listener restores 1.0 however the popup
             // closes.
-            WindowUtils.setWindowAlpha(this@AddVinActivity, 0.6f)
+            ScreenUtils.setWindowAlpha(this@AddVinActivity, 0.6f)
             setBackgroundDrawable(BitmapDrawable())
             isOutsideTouchable = false
             animationStyle = R.style.promptdialog_anim
@@ -211,7 +211,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
             }
         }
         popupWindow.setOnDismissListener {
-            WindowUtils.setWindowAlpha(
+            ScreenUtils.setWindowAlpha(
                 this@AddVinActivity,
                 1.0f
             )

@@ -183,12 +183,12 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
         mBinding.selectedDriverLayout.visibility = View.VISIBLE
         when {
             data == null -> {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.Success)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 mBinding.okText.visibility = View.GONE
                 mBinding.selectedDriverLayout.visibility = View.GONE
             }
             data.isEmpty() -> {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.Loading)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
                 // The empty layout replaces the content only when nothing has been listed yet.
                 if (mDriverLits.isEmpty()) {
                     mBinding.contentLayout.visibility = View.GONE
@@ -198,7 +198,7 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
                 }
             }
             else -> {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.Loading)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
                 appendDrivers(data, pageIndex > 0)
             }
         }

@@ -53,7 +53,7 @@ class EnergyConsumptionActivity :
     private fun onDataLoaded(list: List<KeyValueData>?) {
         val resultList = list?:listOf()
         if (resultList.isEmpty()) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         } else {
             dataList.addAll(resultList)
         }

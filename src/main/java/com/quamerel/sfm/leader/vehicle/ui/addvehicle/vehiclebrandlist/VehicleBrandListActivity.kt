@@ -68,9 +68,9 @@ class VehicleBrandListActivity :
 
     private fun onBrandsLoaded(resultList: List<DictionaryEntity>?) {
         if (resultList == null) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
         } else if (resultList.isNotEmpty()) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
             // This changes the received entities themselves, and every entry with an equal value
             // is marked, not only the first.
             resultList.forEach {
@@ -80,7 +80,7 @@ class VehicleBrandListActivity :
             }
             mAdapter.setData(resultList)
         } else {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
     }
 

@@ -8,7 +8,7 @@ import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.common.data.DictionaryEntity
 import com.quamerel.sfm.leader.common.databinding.CommonItemListDefaultBinding
 import com.quamerel.sfm.leader.vehicle.R
-import foundation.framework.base.ext.stringOrDefault
+import app.text.stringOrDefault
 import app.network.util.ResourceHelper
 
 class VehicleBrandListAdapter(var mContext: Context) : BaseRvAdapter<DictionaryEntity>() {

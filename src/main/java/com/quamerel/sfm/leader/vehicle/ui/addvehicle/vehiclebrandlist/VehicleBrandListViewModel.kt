@@ -27,13 +27,13 @@ class VehicleBrandListViewModel : BaseViewModel() {
             override fun onSuccess(data: List<KeyValueData>?, beanName: String?) {
                 // setValue must run on the main thread, so this callback has to arrive there.
                 keyValues.value = data
-                pageLiveData.value = LoadPageDao(UiState.LoadingState.instance)
+                pageLiveData.value = LoadPageDao(UiState.LoadingState)
             }
 
             override fun onError(msg: String) {
                 // The default error handling runs before the page state is updated.
                 super.onError(msg)
-                pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
         })
     }
@@ -42,12 +42,12 @@ class VehicleBrandListViewModel : BaseViewModel() {
         repository.loadEngineBrands(object :DataCallback<List<EngineBrandData>> {
             override fun onSuccess(data: List<EngineBrandData>?, beanName: String?) {
                 engineBrands.value = data
-                pageLiveData.value = LoadPageDao(UiState.LoadingState.instance)
+                pageLiveData.value = LoadPageDao(UiState.LoadingState)
             }
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
         })
     }

@@ -3,8 +3,8 @@ package com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.common.base.ext.objectOrDefault
-import app.common.base.ext.orDefaultLong
+import app.text.objectOrDefault
+import app.text.orDefaultLong
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
@@ -32,7 +32,7 @@ class ConsumptionRecordAdapter(var mContext: Context) : BaseRvAdapter<ChargeReco
         // keeps what the layout binding set.
         data.chargeDuration?.let {
             binding.chargeDurationView.text =
-                "${NumberFormatter.formatNumber(NumberFormatter.formatDouble(TimeUtils.secondsToHours(it.orDefaultLong(0L))))}小时"
+                "${NumberFormatter.formatNumber(NumberFormatter.roundDouble(TimeUtils.secondsToHours(it.orDefaultLong(0L))))}小时"
         }
         binding.electricityView.text = "${NumberFormatter.formatNumber(data.chargeEnergy.objectOrDefault(0).toString())}kWh"
         // Only "1" shows fast charge; any other value, including null, shows slow charge.

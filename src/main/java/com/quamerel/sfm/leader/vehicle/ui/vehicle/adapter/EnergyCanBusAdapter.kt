@@ -1,7 +1,7 @@
 package com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter
 
 import androidx.databinding.DataBindingUtil
-import app.common.base.ext.stringOrDefault
+import app.text.stringOrDefault
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.vehicle.R

@@ -29,7 +29,7 @@ class EnergyDataStatisticsAdapter : BaseRvAdapter<DrivingStatisticDataEntity> {
         }
         lazyBinding.value.run {
             numText.setText(data.name)
-            nameText.setText(NumberFormatter.formatValues(data.values))
+            nameText.setText(NumberFormatter.trimString(data.values))
         }
     }
 

@@ -3,8 +3,8 @@ package com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.util.NumberFormatter
-import app.core.ext.text.orDefaultDouble
-import app.core.ext.text.stringOrDefault
+import app.text.orDefaultDouble
+import app.text.stringOrDefault
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.vehicle.R

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
-import app.core.ext.text.textOrNull
+import app.text.textOrNull
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.vehicle.R
@@ -44,9 +44,9 @@ class EnergyRefuelNumAdapter : BaseRvAdapter<OilReportEntity> {
 
             bindingOf(lazyBinding).refuelAddressValue.setText(data.refuelDate.textOrNull())
             // Before, amount and after are all shown with a "%" suffix.
-            bindingOf(lazyBinding).refuelBefore.setText("${NumberFormatter.formatValues(data.beforeAdd.textOrNull())}%")
-            bindingOf(lazyBinding).refuelAmount.setText("${NumberFormatter.formatValues(data.refuelingVolume.textOrNull())}%")
-            bindingOf(lazyBinding).refuelAfter.setText("${NumberFormatter.formatValues(data.afterAdd.textOrNull())}%")
+            bindingOf(lazyBinding).refuelBefore.setText("${NumberFormatter.trimString(data.beforeAdd.textOrNull())}%")
+            bindingOf(lazyBinding).refuelAmount.setText("${NumberFormatter.trimString(data.refuelingVolume.textOrNull())}%")
+            bindingOf(lazyBinding).refuelAfter.setText("${NumberFormatter.trimString(data.afterAdd.textOrNull())}%")
             bindingOf(lazyBinding).refuelAddressText.setText(data.address.textOrNull())
         } else {
             bindingOf(lazyBinding).refuelTimeLabel.setText("充电时间")

@@ -3,8 +3,8 @@ package com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.common.util.NumberFormatter
-import app.common.core.ext.orDefaultDouble
-import app.common.core.ext.orDefaultInt
+import app.text.orDefaultDouble
+import app.text.orDefaultInt
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.vehicle.R

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.common.util.NumberFormatter
-import app.common.core.ext.orDefault
-import app.common.core.ext.orDefaultDouble
+import app.text.orDefault
+import app.text.orDefaultDouble
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.vehicle.R

@@ -16,7 +16,7 @@ class VehicleImageAdapter(mContext: Context?) : BaseRvAdapter<String>() {
         // With a null context no image is requested.
         context?.let {
             // Both drawable arguments are the load-failed icon.
-            ImageLoader.instance().load(it, data, R.drawable.common_icon_img_load_failed, R.drawable.common_icon_img_load_failed, binding.image)
+            ImageLoader.getInstance().load(it, data, R.drawable.common_icon_img_load_failed, R.drawable.common_icon_img_load_failed, binding.image)
         }
     }
 

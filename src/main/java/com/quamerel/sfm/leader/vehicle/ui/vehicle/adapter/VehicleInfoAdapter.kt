@@ -79,7 +79,7 @@ class VehicleInfoAdapter(private var mContext: Activity?) : BaseRvMultiItemAdapt
                         mAdapter.setOnItemClickListener { position, _ ->
                             val localMedia = data.localMedia
                             localMedia?.let {
-                                PicturePreviewHelper.getLazyInstance().openPreview(mContext, position, it)
+                                PicturePreviewHelper.getInstance().openPreview(mContext, position, it)
                             }
                         }
                     }

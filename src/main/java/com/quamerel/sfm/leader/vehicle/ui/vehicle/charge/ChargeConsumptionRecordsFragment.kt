@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.util.ResourceHelper
 import network.UiState
-import app.shared.base.text.intOr
-import app.shared.base.text.objectOrDefault
-import app.shared.base.text.stringOrDefault
+import app.text.intOr
+import app.text.objectOrDefault
+import app.text.stringOrDefault
 import app.common.util.DateUtils
-import app.shared.feature.core.common.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import app.common.popup.TimePopup
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
@@ -41,10 +41,10 @@ class ChargeConsumptionRecordsFragment :
     private lateinit var mPopWind: TimePopup
     private lateinit var mCalendarPopWindow: CalendarPopWindow
 
-    override val dataBindingConfig: DataBindingConfig?
-        get() = null
-    override val layoutId: Int
-        get() = R.layout.vehicle_fragment_charge_consumption_records
+    override fun getDataBindingConfig(): DataBindingConfig?
+        = null
+    override fun getLayoutId(): Int
+        = R.layout.vehicle_fragment_charge_consumption_records
 
     override fun createViewModel(): ChargeConsumptionRecordsViewModel {
         return viewModelOf(ChargeConsumptionRecordsViewModel::class.java)
@@ -166,21 +166,21 @@ class ChargeConsumptionRecordsFragment :
             }
         }
 
-        viewModel.liveDataHolder.loadingStarted.observe(this) {
-            viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState.instance)
+        viewModel.liveDataHolder.emptyLiveData.observe(this) {
+            viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
             mBinding.emptyText.visibility = View.VISIBLE
         }
-        viewModel.liveDataHolder.noMoreData.observe(this) {
-            viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState.instance)
+        viewModel.liveDataHolder.stateLiveData.observe(this) {
+            viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
-        viewModel.liveDataHolder.refreshComplete.observe(this) {
+        viewModel.liveDataHolder.refreshLiveData.observe(this) {
             mBinding.smRefresh.W().m()
             if (it) {
-                viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState.instance)
+                viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
                 mBinding.emptyText.visibility = View.VISIBLE
             }
         }
-        viewModel.liveDataHolder.loadMoreFinished.observe(this) {
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
             mBinding.smRefresh.S()
         }
     }

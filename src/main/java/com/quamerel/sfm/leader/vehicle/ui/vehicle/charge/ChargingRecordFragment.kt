@@ -59,7 +59,7 @@ class ChargingRecordFragment : BaseMvvmFragment<VehicleFragmentChargeRecordsBind
     override fun initView() {
         mViewModel.dateTimeListLiveData.observe(this, this::onRecordsLoaded)
         mViewModel.liveDataHolder.emptyLiveData.observe(this, this::showEmptyState)
-        mViewModel.liveDataHolder.loadingLiveData.observe(this, this::showLoadingState)
+        mViewModel.liveDataHolder.stateLiveData.observe(this, this::showLoadingState)
         mViewModel.liveDataHolder.refreshLiveData.observe(this, this::onReloadFinished)
         mViewModel.liveDataHolder.loadMoreLiveData.observe(this, this::onLoadMoreFinished)
     }
@@ -89,7 +89,7 @@ class ChargingRecordFragment : BaseMvvmFragment<VehicleFragmentChargeRecordsBind
         mBinding.smRefresh.m()
         // On failure, the page state and the adapter are both left as they were.
         if (isSuccess) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, icon = R.drawable.common_icon_empty_driver)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_icon_empty_driver)
             mChargingRecordAdapter.notifyDataSetChanged()
         }
     }

@@ -57,7 +57,7 @@ class ConsumptionRecordFragment : BaseMvvmFragment<VehicleFragmentConsumptionRec
     override fun initView() {
         mViewModel.recordsLiveData.observe(this, this::onRecordsLoaded)
         mViewModel.liveDataHolder.emptyLiveData.observe(this, this::showEmptyState)
-        mViewModel.liveDataHolder.loadingLiveData.observe(this, this::showLoadingState)
+        mViewModel.liveDataHolder.stateLiveData.observe(this, this::showLoadingState)
         mViewModel.liveDataHolder.refreshLiveData.observe(this, this::onReloadFinished)
         mViewModel.liveDataHolder.loadMoreLiveData.observe(this, this::onLoadMoreFinished)
     }
@@ -89,7 +89,7 @@ class ConsumptionRecordFragment : BaseMvvmFragment<VehicleFragmentConsumptionRec
         mBinding.smRefresh.m()
         // On failure, the page state and the adapter stay as they were.
         if (isSuccess) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, icon = R.drawable.common_icon_empty_driver)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_icon_empty_driver)
             mConsumptionRecordAdapter.notifyDataSetChanged()
         }
     }

@@ -20,16 +20,15 @@ import com.quamerel.sfm.leader.vehicle.data.EnergyLiveEvent
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityEnergyAnalysisBinding
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.AnalysisAdapter
 import app.network.util.ResourceHelper
-import app.lib.base.ext.orDefaultDouble
-import app.lib.base.ext.orDefaultLong
-import app.lib.base.ext.stringOrDefault
+import app.text.orDefaultDouble
+import app.text.orDefaultLong
+import app.text.stringOrDefault
 import app.livebus.AppLiveEventBus
 import app.router.Navigator
 import app.common.util.DateUtils
 import app.common.util.NumberFormatter
-import app.lib.common.module.support.util.formatElapsedSeconds
-import app.lib.common.module.support.util.minutesToHours
-import app.lib.common.module.support.util.widget.CalendarPopWindow
+import app.common.util.TimeUtils
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 
 @Route(path = "/vehicle/energyconsumptionanalysis")
 class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergyAnalysisBinding, EnergyConsumptionAnalysisViewModel>() {
@@ -48,7 +47,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
     private var amountEndTime = ""
     private var statisticsItems = mutableListOf<DrivingStatisticDataEntity>()
 
-    override fun refresh() {
+    fun refresh() {
     }
 
     private fun switchTabStyle(position: Int) {
@@ -173,8 +172,8 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
             mBinding.energyVehicleTitle.setHtv_content("$startTimeText - $endTimeText")
             // Existing fragments are not rebuilt; they pick up the new range from these bus keys,
             // and the summary is reloaded below.
-            AppLiveEventBus.post<AppLiveEvent<EnergyLiveEvent>>("oilAmount", AppLiveEvent(EnergyLiveEvent(energyType, carId, lpn, amountStartTime, amountEndTime)))
-            AppLiveEventBus.post<AppLiveEvent<EnergyLiveEvent>>("oilConsume", AppLiveEvent(EnergyLiveEvent(energyType, carId, lpn, startTime, endTime)))
+            AppLiveEventBus.postEvent("oilAmount", AppLiveEvent(EnergyLiveEvent(energyType, carId, lpn, amountStartTime, amountEndTime)))
+            AppLiveEventBus.postEvent("oilConsume", AppLiveEvent(EnergyLiveEvent(energyType, carId, lpn, startTime, endTime)))
             mViewModel.loadEnergySummary(this.energyType, lpn, startTime, endTime)
         }
         mBinding.energyTimeTitle.setOnClickListener {
@@ -218,7 +217,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
                 statisticsItems.add(
                     DrivingStatisticDataEntity(
                         "\u884c\u9a76\u603b\u65f6\u957f\uff08h)",
-                        formatter.trimDouble(data.times.orDefaultLong(0L).minutesToHours, 2)
+                        formatter.trimDouble(TimeUtils.minutesToHours(data.times.orDefaultLong(0L)), 2)
                     )
                 )
                 statisticsItems.add(
@@ -255,7 +254,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
                 statisticsItems.add(
                     DrivingStatisticDataEntity(
                         "\u884c\u9a76\u603b\u65f6\u957f\uff08h)",
-                        formatter.trimDouble(data.times.orDefaultLong(0L).minutesToHours, 2)
+                        formatter.trimDouble(TimeUtils.minutesToHours(data.times.orDefaultLong(0L)), 2)
                     )
                 )
                 // This label is matched literally in the oilReports observer, which fills in the
@@ -270,7 +269,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
                 statisticsItems.add(
                     DrivingStatisticDataEntity(
                         "\u603b\u5145\u7535\u65f6\u95f4\uff08h)",
-                        data.chargeTimes.formatElapsedSeconds()
+                        TimeUtils.formatElapsedSeconds(data.chargeTimes)
                     )
                 )
                 mDataStatisticsAdapter.setData(statisticsItems)

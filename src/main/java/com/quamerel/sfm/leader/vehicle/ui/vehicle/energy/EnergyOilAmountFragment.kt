@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.ext.lpnOrDefault
+import app.text.lpnOrDefault
 import network.UiState
 import app.livebus.AppLiveEventBus
 import app.common.util.DateUtils
@@ -144,8 +144,8 @@ class EnergyOilAmountFragment : BaseMvvmFragment<VehicleFragmentEnergyAmountBind
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
         // Fixed-height list: vertical scrolling is left to the enclosing page
         val redRefuelManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically(): Boolean {

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.ext.floatOrDefault
-import app.core.base.ext.textOrDefault
+import app.text.floatOrDefault
+import app.text.textOrDefault
 import app.network.util.ResourceHelper
 import app.livebus.AppLiveEventBus
 import app.common.util.DateUtils
@@ -51,8 +51,8 @@ class EnergyOilConsumeFragment :
 
     private val dataList: MutableList<AnalysisDetailEntity> = ArrayList()
 
-    override fun initListener() {
-        super.initListener()
+    override fun initView() {
+        super.initView()
         // 禁用 RecyclerView 滚动
         val redFaultManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically(): Boolean {

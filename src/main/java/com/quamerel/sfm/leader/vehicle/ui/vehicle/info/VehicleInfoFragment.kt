@@ -5,7 +5,7 @@ import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.bridge.observable.MobClickFragmentObserver
 import com.quamerel.sfm.leader.common.data.VehicleDetailEntity
-import com.quamerel.sfm.leader.vehicle.BR
+import com.quamerel.sfm.leader.BR
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentInfoBinding
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.VehicleInfoAdapter
@@ -55,7 +55,7 @@ class VehicleInfoFragment : BaseMvvmFragment<VehicleFragmentInfoBinding, Vehicle
         lifecycle.addObserver(MobClickFragmentObserver("vehicle_info"))
     }
 
-    override fun initListeners2() {
+    fun initListeners2() {
 
     }
 

@@ -2,7 +2,7 @@ package com.quamerel.sfm.leader.vehicle.ui.vehicle.info
 
 import android.text.TextUtils
 import com.quamerel.base.artical.mvvm.BaseViewModel
-import com.quamerel.base.ext.orDefault
+import app.text.orDefault
 import com.quamerel.sfm.leader.common.data.VehicleDetailEntity
 import app.common.util.DateUtils
 import com.quamerel.sfm.leader.vehicle.data.VehicleInfoEntity
@@ -45,13 +45,13 @@ class VehicleInfoViewModel : BaseViewModel() {
             vehicleInfoList.add(
                 VehicleInfoEntity(
                 0,
-                viewType = 0
+                type = 0
             )
             )
             vehicleInfoList.add(
                 VehicleInfoEntity(
                 1,
-                viewType = 3
+                type = 3
             )
             )
             vehicleInfoList.add(
@@ -129,7 +129,7 @@ class VehicleInfoViewModel : BaseViewModel() {
             vehicleInfoList.add(
                 VehicleInfoEntity(
                 13,
-                viewType = 3
+                type = 3
             )
             )
             vehicleInfoList.add(
@@ -147,7 +147,7 @@ class VehicleInfoViewModel : BaseViewModel() {
                 16,
                 "上传行驶证",
                 2,
-                imagePath = licenseCertificatePaths
+                imgUrl = licenseCertificatePaths
             )
             )
             vehicleInfoList.add(
@@ -160,7 +160,7 @@ class VehicleInfoViewModel : BaseViewModel() {
                     18,
                     "上传运营证",
                     2,
-                    imagePath = operatingCertificatePaths
+                    imgUrl = operatingCertificatePaths
                 )
             )
         } else {
@@ -171,16 +171,16 @@ class VehicleInfoViewModel : BaseViewModel() {
             vehicleInfoList.add(
                 VehicleInfoEntity(
                     id = 0,
-                    value = entity.lpn.orDefault("--"),
-                    viewType = 0,
-                    sn = entity.vin.orDefault("--"),
-                    imagePath = picturePaths
+                    name = entity.lpn.orDefault("--"),
+                    type = 0,
+                    content = entity.vin.orDefault("--"),
+                    imgUrl = picturePaths
                 )
             )
             vehicleInfoList.add(
                 VehicleInfoEntity(
                     1,
-                    viewType = 3
+                    type = 3
                 )
             )
             vehicleInfoList.add(
@@ -313,7 +313,7 @@ class VehicleInfoViewModel : BaseViewModel() {
 
             vehicleInfoList.add(
                 VehicleInfoEntity(
-                13, viewType = 3)
+                13, type = 3)
             )
 
             vehicleInfoList.add(
@@ -366,8 +366,8 @@ class VehicleInfoViewModel : BaseViewModel() {
                     16,
                     "上传行驶证",
                     2,
-                    imagePath = licenseCertificatePaths,
-                    media = licenseCertificateMedia
+                    imgUrl = licenseCertificatePaths,
+                    localMedia = licenseCertificateMedia
                 )
             )
             vehicleInfoList.add(
@@ -406,8 +406,8 @@ class VehicleInfoViewModel : BaseViewModel() {
                     18,
                     "上传运营证",
                     2,
-                    imagePath = operatingCertificatePaths,
-                    media = operatingCertificateMedia
+                    imgUrl = operatingCertificatePaths,
+                    localMedia = operatingCertificateMedia
                 )
             )
         }

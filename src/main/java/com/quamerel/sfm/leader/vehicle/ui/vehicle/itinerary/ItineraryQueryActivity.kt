@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
-import com.quamerel.base.ext.orDefault
+import app.text.orDefault
 import network.UiState
 import com.quamerel.base.utils.ToastUtils
 import com.quamerel.fms.leader.vehicle.ui.vehicle.adapter.EnergyQueryAdapter
@@ -31,7 +31,7 @@ import app.common.util.CopyUtils
 import app.common.util.DateUtils
 import app.common.util.NumberFormatter
 import app.share.ShareHelper
-import com.quamerel.sfm.leader.vehicle.BR
+import com.quamerel.sfm.leader.BR
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityItineraryQueryBinding
 import share.LocationShareDialog
@@ -83,7 +83,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                     startTime = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:00")
                     mViewModel.notice.value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
                 } else {
-                    ToastUtils.c0("开始时间不得大于结束时间")
+                    ToastUtils.showShort("开始时间不得大于结束时间")
                     return@TimePickerBuilder
                 }
             } else {
@@ -93,7 +93,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                     mViewModel.statusText.value = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm")
                     endTime = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:59")
                 } else {
-                    ToastUtils.c0("结束时间不得小于开始时间")
+                    ToastUtils.showShort("结束时间不得小于开始时间")
                     return@TimePickerBuilder
                 }
             }
@@ -133,8 +133,8 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig().addBindingParam(BR.data, mViewModel)
-            .addBindingParam(BR.click, ItineraryActionHandler())
+        return DataBindingConfig().addBindingParam(BR.viewModel, mViewModel)
+            .addBindingParam(BR.clickHandler, ItineraryActionHandler())
     }
 
     override fun initData() {
@@ -156,7 +156,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         mBinding.headerBar.rightIv?.setOnClickListener {
             // Sharing needs a selected plate, because searchByLpn is called with it.
             if (vehicleLpn.isNullOrEmpty()) {
-                ToastUtils.c0("暂无可分享的车辆行程")
+                ToastUtils.showShort("暂无可分享的车辆行程")
                 return@setOnClickListener
             }
             loadingDialog.show()
@@ -166,7 +166,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         mViewModel.itineraries.observe(this) {
             // The page state is reset on every delivery, including null or empty lists, before the
             // early return.
-            mViewModel.pageLiveData.value = LoadPageDao(request = UiState.IdleState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(state = UiState.IdleState)
 
             // An empty result leaves the adapter and map untouched. Clearing is done by the
             // emptyState observer.
@@ -231,13 +231,13 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         }
         mViewModel.emptyState.observe(this) {
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(request = UiState.EmptyState.instance)
+                mViewModel.pageLiveData.value = LoadPageDao(state = UiState.EmptyState)
                 energyAdapter.clear()
             }
         }
         mViewModel.errorState.observe(this) {
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(request = UiState.SuccessState.instance)
+                mViewModel.pageLiveData.value = LoadPageDao(state = UiState.SuccessState)
             }
         }
         commonViewModel.plateResult.observe(this) {
@@ -251,7 +251,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                     platform = SHARE_MEDIA.WEIXIN
                 )
             } else if (shareType == 1) {
-                CopyUtils.copyText(BaseApi.BASE_WEB_SHARE_VEHICLE_REAL_TIME_URL + it)
+                CopyUtils.copyToClipboard(BaseApi.BASE_WEB_SHARE_VEHICLE_REAL_TIME_URL + it)
             }
             loadingDialog.dismiss()
         }
@@ -280,14 +280,14 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         fun queryItinerary() {
             // 7 * 24 * 60 = 10080, the 7-day limit named in the toast.
             if (DateUtils.isWithinDuration(startTime, endTime, 7 * 24 * 60)) {
-                ToastUtils.c0("开始和结束时间最长支持7天")
+                ToastUtils.showShort("开始和结束时间最长支持7天")
                 return
             }
             if (vehicleLpn.isNullOrEmpty()) {
-                ToastUtils.c0("请选择车辆")
+                ToastUtils.showShort("请选择车辆")
                 return
             }
-            mViewModel.pageLiveData.value = LoadPageDao(request = UiState.FailureState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(state = UiState.FailureState)
             mViewModel.queryItinerary(vehicleLpn, startTime, endTime)
         }
 

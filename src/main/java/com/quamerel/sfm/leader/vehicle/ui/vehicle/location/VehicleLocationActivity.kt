@@ -22,7 +22,7 @@ import com.quamerel.sfm.leader.common.network.state.CommonViewModel
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityLocationBinding
 import com.umeng.socialize.bean.SHARE_MEDIA
-import app.lib.base.ext.stringOrDefault
+import app.text.stringOrDefault
 import app.map.BaiduMapManager
 import app.common.util.CopyUtils
 import app.common.util.CoordinateTransform
@@ -95,7 +95,7 @@ class VehicleLocationActivity : BaseMvvmActivity<VehicleActivityLocationBinding,
         super.initListener()
         mDialog = LocationShareDialog(this@VehicleLocationActivity)
         // Fires after searchByLpn in onChoose; the result is appended to the share URL.
-        mCommonViewModel.plateResult.observe(this) {
+        mCommonViewModel.findByLpnEntity.observe(this) {
             // Any other shareType only dismisses the dialog.
             if (shareType == 0) {
                 // 微信
@@ -104,7 +104,7 @@ class VehicleLocationActivity : BaseMvvmActivity<VehicleActivityLocationBinding,
                     this@VehicleLocationActivity,
                     webUrl,
                     "示例平台位置分享 :【${mEntity.lpn}】",
-                    platform = SHARE_MEDIA.WEIXIN,
+                    media = SHARE_MEDIA.WEIXIN,
                 )
             } else if (shareType == 1) {
                 // 复制链接
@@ -113,7 +113,7 @@ class VehicleLocationActivity : BaseMvvmActivity<VehicleActivityLocationBinding,
             mDialog.dismiss()
         }
 
-        mDialog.setChoose(object : LocationShareDialog.OnChooseListener {
+        mDialog.setListener(object : LocationShareDialog.ShareChoiceListener {
             override fun onChoose(position: Int) {
                 shareType = position
                 // shareType is set before the search so the result observer takes the chosen

@@ -13,7 +13,7 @@ import app.network.util.ResourceHelper
 import app.text.objectOrDefault
 import app.text.orDefault
 import app.text.stringOrDefault
-import app.vehicle.BR
+import com.quamerel.sfm.leader.BR
 import com.baidu.mapapi.clusterutil.MapUtils
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
@@ -197,7 +197,7 @@ class VehicleRealTimeTrackingFragment :
             .observe(this) {
                 when (it.data) {
                     true -> {
-                        showLoading()
+                        show()
                     }
 
                     else -> {
@@ -258,7 +258,7 @@ class VehicleRealTimeTrackingFragment :
         }
 
         binding.bridgeRealtimeData
-            .callHandler("jsGetData", jsonObject.toString(), 0) {
+            .callHandler("jsGetData", jsonObject.toString(), "0") {
             }
     }
 

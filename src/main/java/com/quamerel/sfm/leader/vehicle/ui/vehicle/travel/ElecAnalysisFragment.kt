@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.util.DateUtils
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
-import app.lib.kotlin.text.orDefault
-import app.lib.kotlin.text.orDefaultDouble
-import app.lib.kotlin.text.orDefaultInt
-import app.lib.kotlin.text.stringOrDefault
-import app.lib.common.base.tools.util.preview.DateRangeCallback
-import app.lib.common.base.tools.util.preview.TimePicker
+import app.text.orDefault
+import app.text.orDefaultDouble
+import app.text.orDefaultInt
+import app.text.stringOrDefault
+import com.quamerel.sfm.leader.common.view.popwind.DateRangeListener
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.google.android.material.tabs.TabLayout
 import com.quamerel.base.BaseApplication
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
@@ -37,14 +37,14 @@ class ElecAnalysisFragment :
     BaseMvvmFragment<VehicleFragmentAnalysisElecBinding, VehicleAnalysisViewModel>() {
 
     private val dateList: Array<String> by lazy {
-        BaseApplication.getInstance().resources.getStringArray(R.array.common_select_dialog_text_array)
+        BaseApplication.appContext.resources.getStringArray(R.array.common_select_dialog_text_array)
     }
     private val chartTabs: Array<String> by lazy {
-        BaseApplication.getInstance().resources.getStringArray(R.array.vehiche_analysis_elec_datachart_tabs)
+        BaseApplication.appContext.resources.getStringArray(R.array.vehiche_analysis_elec_datachart_tabs)
     }
 
     private lateinit var timeSelectPopWindow: SelectPopupWindow
-    private var timePicker: TimePicker? = null
+    private var timePicker: CalendarPopWindow? = null
     private var statisticsEntity: VehicleDrivingDataStatisticsEntity? = null
     private var chartType = ChartType.TravelMileage.type
     private var startDate: String = DateUtils.formatDate(format = "yyyy-MM-dd")
@@ -104,7 +104,7 @@ class ElecAnalysisFragment :
         }
     }
     private val dateRangeCallback =
-        DateRangeCallback { before, after -> //开始日期、结束日期
+        DateRangeListener { before, after -> //开始日期、结束日期
             this@ElecAnalysisFragment.startDate = DateUtils.format(
                 before,
                 "yyyy-MM-dd 00:00:00"
@@ -149,7 +149,7 @@ class ElecAnalysisFragment :
 
     override fun lazyLoad() {
         logViewModel.logMessage("com.quamerel.fms.leader.VehicleAnalysisFragment")
-        timePicker = TimePicker(requireActivity(), dateRangeCallback)
+        timePicker = CalendarPopWindow(requireActivity(), dateRangeCallback)
         val selectPopupWindow = SelectPopupWindow(requireActivity())
         timeSelectPopWindow = selectPopupWindow
         timeSelectPopWindow.setOnItemClickListener(popCallback)
@@ -157,7 +157,7 @@ class ElecAnalysisFragment :
         mBinding.statisticsRecycler.addItemDecoration(
             VehicleAniysisStatisticsDivider(requireActivity())
         )
-        dataStatisticsAdapter = EnergyDataStatisticsAdapter(getAppContext())
+        dataStatisticsAdapter = EnergyDataStatisticsAdapter(appContext)
         dataStatisticsAdapter.setData(VehicleLocalData.getElecDrivingStatisticsList())
         mBinding.statisticsRecycler.adapter = dataStatisticsAdapter
 
@@ -165,7 +165,7 @@ class ElecAnalysisFragment :
         mBinding.travelDataRecycler.addItemDecoration(
             VehicleAniysisStatisticsDivider(requireActivity())
         )
-        dataDetailsAdapter = TravelElecDataDetailAdapter(getAppContext())
+        dataDetailsAdapter = TravelElecDataDetailAdapter(appContext)
         mBinding.travelDataRecycler.adapter = dataDetailsAdapter
         chartTabs.forEach {
             mBinding.drivingChartTabs.addTab(mBinding.drivingChartTabs.newTab().setText(it.orDefault()))

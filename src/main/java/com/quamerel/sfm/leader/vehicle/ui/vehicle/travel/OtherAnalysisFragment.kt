@@ -21,13 +21,13 @@ import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.TravelOtherDataDetailA
 import app.common.util.DateUtils
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
-import app.kit.base.window.WindowUtils
-import app.kit.base.ext.orDefault
-import app.kit.base.ext.orDefaultDouble
-import app.kit.base.ext.orDefaultInt
-import app.kit.base.ext.stringOrDefault
-import app.kit.common.lib.tool.util.picker.DateRangePicker
-import app.kit.common.lib.tool.util.picker.DateSelectedListener
+import app.text.ScreenUtils
+import app.text.orDefault
+import app.text.orDefaultDouble
+import app.text.orDefaultInt
+import app.text.stringOrDefault
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.DateRangeListener
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
@@ -44,7 +44,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
     /** 弹出框 */
     private lateinit var mTimeSelectPopWindow: SelectPopupWindow
 
-    private var dateRangePicker: DateRangePicker? = null
+    private var dateRangePicker: CalendarPopWindow? = null
 
     private lateinit var mDataDetailsAdapter: TravelOtherDataDetailAdapter
 
@@ -65,8 +65,8 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
      */
     private var chartType: Int = ChartType.TravelMileage.type
 
-    override val layoutId: Int
-        get() = R.layout.vehicle_fragment_analysis_elec
+    override fun getLayoutId(): Int
+        = R.layout.vehicle_fragment_analysis_elec
 
     override fun getDataBindingConfig(): DataBindingConfig? = null
 
@@ -259,7 +259,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
         }
 
         override fun onDismiss() {
-            WindowUtils.setBackgroundAlpha(activity, 1.0f)
+            ScreenUtils.setWindowAlpha(activity, 1.0f)
             mBinding.arrowImage.setImageResource(R.drawable.common_icon_arrow_down)
         }
 
@@ -276,7 +276,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
         }
     }
 
-    private val dateSelectedListener = DateSelectedListener { before, after ->
+    private val dateSelectedListener = DateRangeListener { before, after ->
         onCustomDateSelected(before, after)
     }
 
@@ -296,7 +296,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
 
     private fun onTimeLayoutClick(v: View) {
         // Dims the background; onDismiss restores full alpha and the down arrow.
-        WindowUtils.setBackgroundAlpha(activity, 0.8f)
+        ScreenUtils.setWindowAlpha(activity, 0.8f)
         mBinding.arrowImage.setImageResource(R.drawable.common_icon_arrow_up)
         val items =
             activity?.resources?.getStringArray(R.array.common_select_dialog_text_array)?.toMutableList()
@@ -322,7 +322,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
 
         // The picker and popup are created here, and onTimeLayoutClick needs the lateinit popup,
         // so this must run before llTime can be used.
-        dateRangePicker = DateRangePicker(requireActivity(), dateSelectedListener)
+        dateRangePicker = CalendarPopWindow(requireActivity(), dateSelectedListener)
 
         mTimeSelectPopWindow = SelectPopupWindow(requireActivity())
         mTimeSelectPopWindow.setOnItemClickListener(popCallback)

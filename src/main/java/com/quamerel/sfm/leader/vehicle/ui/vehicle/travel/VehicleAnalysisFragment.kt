@@ -7,13 +7,14 @@ import app.livebus.AppLiveEventBus
 import app.common.util.DateUtils
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
-import lib.kit.app.common.core.utils.picker.DateRangePicker
-import lib.kit.app.common.core.utils.picker.OnDateRangeSelectedListener
-import lib.kit.base.ext.toDisplayText
-import lib.kit.base.ext.toSafeString
-import lib.kit.base.util.ScreenUtils
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.DateRangeListener
+import app.text.toDisplayText
+import app.text.toSafeString
+import app.text.ScreenUtils
 import com.google.android.material.tabs.TabLayout
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
+import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.adapter.CommonTabViewPagerAdapter
 import com.quamerel.sfm.leader.common.bridge.observable.MobClickFragmentObserver
 import com.quamerel.sfm.leader.common.livebus.AppLiveEvent
@@ -40,7 +41,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
 
     private lateinit var dataStatisticsAdapter : EnergyDataStatisticsAdapter
     private var statisticsEntity:VehicleDrivingDataStatisticsEntity?=null
-    private var datePicker: DateRangePicker?=null
+    private var datePicker: CalendarPopWindow?=null
     private lateinit var fragmentList:List<Fragment>
     private var customDateSelected:Boolean = false
     private var chartType:Int = ChartType.TravelMileage.type
@@ -66,7 +67,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
         
     }
     
-    private val dateRangeCallback = OnDateRangeSelectedListener { front, back ->
+    private val dateRangeCallback = DateRangeListener { front, back ->
         startDate = DateUtils.formatDate(front,"yyyy-MM-dd 00:00:00")
         endDate = DateUtils.formatDate(back,"yyyy-MM-dd 23:59:59")
         mBinding.travelTimeText.text = "自定义"
@@ -249,7 +250,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
         startDate = DateUtils.getPastDate(pattern = "yyyy-MM-dd")
         endDate = DateUtils.getCurrentDate("yyyy-MM-dd")
         
-        datePicker = DateRangePicker(requireActivity(),dateRangeCallback)
+        datePicker = CalendarPopWindow(requireActivity(),dateRangeCallback)
         
         val popupWindowText = activity?.resources?.getStringArray(R.array.common_select_dialog_text_array)
         timeSelectPopWindow =SelectPopupWindow(requireActivity())
@@ -331,6 +332,6 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
     }
 
 
-    override val dataBindingConfig: Void?
-        get() = null
+    override fun getDataBindingConfig(): DataBindingConfig?
+        = null
 }

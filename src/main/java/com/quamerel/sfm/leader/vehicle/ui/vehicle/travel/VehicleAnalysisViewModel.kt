@@ -24,7 +24,7 @@ class VehicleAnalysisViewModel: BaseViewModel() {
             override fun onSuccess(data: VehicleDrivingDataStatisticsEntity?, msg: String?) {
                 // Null data is posted as-is. Observers must handle null on success too.
                 statistics.value = data
-                pageLiveData.value = LoadPageDao(UiState.LoadingState.instance)
+                pageLiveData.value = LoadPageDao(UiState.LoadingState)
             }
 
             override fun onError(msg: String) {
@@ -32,7 +32,7 @@ class VehicleAnalysisViewModel: BaseViewModel() {
                 // Clears figures left over from an earlier range, so a failed load never shows
                 // stale numbers.
                 statistics.value = null
-                pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
         })
     }

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.base.page.PageState
-import com.app.client.common.support.router.AppRouter
+import network.UiState
+import app.router.Navigator
 import app.common.util.DateUtils
-import com.app.client.common.support.tools.widget.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -64,17 +64,17 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
     override fun preInitData() {
         super.preInitData()
         openPageManager(mBinding.srLayoutView, true)
-        mBinding.reportTitle.htvVehicle.setHtv_content(lpn)
-        mBinding.reportTitle.htvFilter.visibility = View.GONE
-        val date = DateUtils.formatCurrentDate(format = "yyyy.MM.dd")
+        mBinding.reportTitle.thirdTitleView.setHtv_content(lpn)
+        mBinding.reportTitle.firstTitleView.visibility = View.GONE
+        val date = DateUtils.formatDate(format = "yyyy.MM.dd")
         val tempStartDate = DateUtils.formatDate(DateUtils.parseDate(startTime), "yyyy.MM.dd")
         val tempEndDate = DateUtils.formatDate(DateUtils.parseDate(endTime), "yyyy.MM.dd")
         // When the start day is today, only that day is shown. Otherwise the title shows start and
         // end, both as yyyy.MM.dd.
         if (date == tempStartDate) {
-            mBinding.reportTitle.htvDate.setHtv_content(tempStartDate)
+            mBinding.reportTitle.secondTitleView.setHtv_content(tempStartDate)
         }else{
-            mBinding.reportTitle.htvDate.setHtv_content("$tempStartDate-$tempEndDate")
+            mBinding.reportTitle.secondTitleView.setHtv_content("$tempStartDate-$tempEndDate")
         }
     }
 
@@ -94,36 +94,36 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
             endTime = DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
             val tempStartDate = DateUtils.formatDate(startDate, "yyyy.MM.dd")
             val tempEndDate = DateUtils.formatDate(endDate, "yyyy.MM.dd")
-            mBinding.reportTitle.htvDate.setHtv_content("$tempStartDate - $tempEndDate")
+            mBinding.reportTitle.secondTitleView.setHtv_content("$tempStartDate - $tempEndDate")
 
         }
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout?) {
-                mBinding.srLayoutView.N()
+                mBinding.srLayoutView.resetNoMoreData()
                 // Every request here passes the same type and the current lpn and time range, so
                 // refreshed and loaded-more pages belong to one query.
                 mViewModel.refresh(
-                    type = 6,
+                    reportType = 6,
                     lpn = lpn,
-                    startTime = startTime,
-                    endTime = endTime
+                    startDate = startTime,
+                    endDate = endTime
                 )
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
-                mViewModel.loadMore(
-                    type = 6,
+                mViewModel.loadNextPage(
+                    reportType = 6,
                     lpn = lpn,
-                    startTime = startTime,
-                    endTime = endTime
+                    startDate = startTime,
+                    endDate = endTime
                 )
             }
         })
 
 
         mViewModel.stopSummaryData.observe(this){
-            mBinding.srLayoutView.W()//关闭下拉刷新
-            mBinding.srLayoutView.m()//关闭上拉加载
+            mBinding.srLayoutView.finishRefresh()//关闭下拉刷新
+            mBinding.srLayoutView.finishLoadMore()//关闭上拉加载
             // isFirstPage decides whether the records replace the list or are appended to it.
             if (mViewModel.isFirstPage()){
                 mAdapter.setData(it.records)
@@ -131,73 +131,73 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
                 mAdapter.addData(it.records)
             }
         }
-        mViewModel.liveDataHolder.loadingEvent().observe(this){
-            mViewModel.pageLiveData.value = LoadPageDao(PageState.Loading)
+        mViewModel.liveDataHolder.stateLiveData.observe(this){
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         }
-        mViewModel.liveDataHolder.errorEvent().observe(this){
-            mViewModel.pageLiveData.value = LoadPageDao(PageState.Error)
+        mViewModel.liveDataHolder.emptyLiveData.observe(this){
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
         }
-        mViewModel.liveDataHolder.emptyEvent().observe(this){
-            mBinding.srLayoutView.W()//关闭下拉刷新
-            mBinding.srLayoutView.m()//关闭上拉加载
+        mViewModel.liveDataHolder.refreshLiveData.observe(this){
+            mBinding.srLayoutView.finishRefresh()//关闭下拉刷新
+            mBinding.srLayoutView.finishLoadMore()//关闭上拉加载
             // A false value only ends the indicators above. The page state and the list are left
             // as they are.
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(PageState.Empty)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
                 mAdapter.notifyDataSetChanged()
             }
         }
-        mViewModel.liveDataHolder.noMoreDataEvent().observe(this){
-            mBinding.srLayoutView.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this){
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
     //页面初始化，全新加载
     override fun initData() {
         mViewModel.refresh(
-            type = 6,
+            reportType = 6,
             lpn = lpn,
-            startTime = startTime,
-            endTime = endTime
+            startDate = startTime,
+            endDate = endTime
         )
     }
     /**
      * 页面切换到前台刷新数据
      */
     override fun reForeground() {
-        mBinding.srLayoutView.I()
+        mBinding.srLayoutView.autoRefresh()
     }
 
     override fun reloadPage() {
         mViewModel.refresh(
-            type = 6,
+            reportType = 6,
             lpn = lpn,
-            startTime = startTime,
-            endTime = endTime
+            startDate = startTime,
+            endDate = endTime
         )
     }
 
     private fun initClick() {
-        mBinding.reportTitle.htvVehicle.setOnClickListener {
-            AppRouter.openVehicleLpnSelect(this, VEHICLE_CODE)
+        mBinding.reportTitle.thirdTitleView.setOnClickListener {
+            Navigator.openVehicleSearch(this, VEHICLE_CODE)
         }
-        mBinding.reportTitle.htvDate.setOnClickListener {
+        mBinding.reportTitle.secondTitleView.setOnClickListener {
             // The range limit is reapplied every time the calendar opens.
-            mCalendarPopWindow.setMaxRange(30)
-            mCalendarPopWindow.show(mBinding.reportTitle.htvDate)
+            mCalendarPopWindow.maxRange = 30
+            mCalendarPopWindow.show(mBinding.reportTitle.secondTitleView)
         }
-        mBinding.reportTitle.tvReset.setOnClickListener {
+        mBinding.reportTitle.firstText.setOnClickListener {
             // Only the vehicle filter and its shown text are cleared. startTime and endTime keep
             // their last values, so the refresh that follows still queries the previous date
             // range.
             lpn = ""
-            mBinding.reportTitle.htvVehicle.setHtv_content("")
-            mBinding.reportTitle.htvDate.setHtv_content("")
-            mBinding.srLayoutView.I()
+            mBinding.reportTitle.thirdTitleView.setHtv_content("")
+            mBinding.reportTitle.secondTitleView.setHtv_content("")
+            mBinding.srLayoutView.autoRefresh()
         }
 
-        mBinding.reportTitle.tvQuery.setOnClickListener {
-            mBinding.srLayoutView.I()
+        mBinding.reportTitle.secondText.setOnClickListener {
+            mBinding.srLayoutView.autoRefresh()
         }
     }
 
@@ -223,7 +223,7 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
                     val vehicleInfo =
                         data?.getSerializableExtra("data") as? VehicleLpnListEntity
                     lpn = vehicleInfo?.lpn.toString()
-                    mBinding.reportTitle.htvVehicle.setHtv_content(lpn)
+                    mBinding.reportTitle.thirdTitleView.setHtv_content(lpn)
                 }
             }
         }

@@ -17,8 +17,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainActivityDispatchVehicleBinding
 import com.quamerel.sfm.leader.main.ui.main.report.ReportViewModel
 import com.quamerel.sfm.leader.main.ui.main.report.adapter.DispatchVehicleAdapter
-import f.l.a.a.b.h
-import f.l.a.a.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Every load passes the current lpn, checkStatus and time range, so a new filter only takes effect
@@ -59,30 +59,30 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
         mBinding.reportVehicle.setOnClickListener {
             // This request code must match the 2026 branch in onActivityResult, or the chosen
             // vehicle is ignored.
-            Navigator.openVehicleLpnSelect(this, 2026)
+            Navigator.openVehicleSearch(this, 2026)
         }
         mBinding.reportState.setOnClickListener {
             mDropDownPopWindow.setData(statusOptions)
             mDropDownPopWindow.setShowAsDropDown(mBinding.reportState)
         }
 
-        mBinding.srLayoutView.M(object : e {
-            override fun f(refreshLayout: h?) {
-                mBinding.srLayoutView.N()
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.smartRefreshLayout.resetNoMoreData()
                 // Page size 8 must stay the same in every load and refresh call so the pages line
                 // up.
-                mViewModel.loadNextPage(pageSize = 8,
-                        lpn = lpn, checkStatus = checkStatus, startTime = startTime, endTime = endTime
+                mViewModel.refresh(reportType = 8, pageSize = 8,
+                        lpn = lpn, driverId = checkStatus, startDate = startTime, endDate = endTime
                 )
             }
 
-            override fun v(refreshLayout: h?) {
-                mViewModel.refresh(pageSize = 8, lpn = lpn, checkStatus = checkStatus, startTime = startTime, endTime = endTime)
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
+                mViewModel.loadNextPage(reportType = 8, pageSize = 8, lpn = lpn, driverId = checkStatus, startDate = startTime, endDate = endTime)
             }
         })
         mViewModel.statisticalListData.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             // The first page replaces the list; later pages are appended to it.
             if (mViewModel.isFirstPage()) {
                 mAdapter.setData(it.records)
@@ -91,14 +91,14 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
             }
         }
 
-        mViewModel.liveDataHolder.idleEvent.observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             // Each list event sets the matching page state (idle, success, empty) on pageLiveData.
             mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
 
-        mViewModel.liveDataHolder.refreshEvent.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             // Only a true refresh result marks the page as loaded and redraws the list.
             if (it) {
                 mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
@@ -106,11 +106,11 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
             }
         }
 
-        mViewModel.liveDataHolder.emptyEvent.observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
 
-        mViewModel.liveDataHolder.loadMoreEvent.observe(this) { mBinding.srLayoutView.S() }
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) { mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -133,7 +133,7 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
      * These properties are set up when the object is built, which is before initListener uses
      * them, so their place in the file does not matter.
      */
-    private val statusOptions = listOf(
+    private val statusOptions = mutableListOf(
             DropDownEntity("0", "检查状态", false),
             DropDownEntity("1", "未检查", false),
             DropDownEntity("2", "按时检查", false),
@@ -143,15 +143,15 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
     override fun preInitData() {
         super.preInitData()
         // The page manager is opened before the first load.
-        openPageManager(this.mBinding.srLayoutView, true)
-        mViewModel.loadNextPage(pageSize = 8,
-                lpn = lpn, checkStatus = checkStatus, startTime = startTime, endTime = endTime
+        openPageManager(this.mBinding.smartRefreshLayout, true)
+        mViewModel.refresh(reportType = 8, pageSize = 8,
+                lpn = lpn, driverId = checkStatus, startDate = startTime, endDate = endTime
         )
     }
 
     override fun reloadPage() {
-        mViewModel.loadNextPage(pageSize = 8,
-                lpn = lpn, checkStatus = checkStatus, startTime = startTime, endTime = endTime
+        mViewModel.refresh(reportType = 8, pageSize = 8,
+                lpn = lpn, driverId = checkStatus, startDate = startTime, endDate = endTime
         )
     }
 
@@ -172,8 +172,8 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
     private fun requestRecords() {
         // The page state is reset first, then records are loaded again with the new filter.
         mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
-        mViewModel.loadNextPage(pageSize = 8,
-                lpn = lpn, checkStatus = checkStatus, startTime = startTime, endTime = endTime
+        mViewModel.refresh(reportType = 8, pageSize = 8,
+                lpn = lpn, driverId = checkStatus, startDate = startTime, endDate = endTime
         )
     }
 }

@@ -32,9 +32,9 @@ class DrivingBehaviorActivity : BaseMvvmActivity<MainActivityDrivingBehaviorBind
         // The order of this list sets the tab order: vehicle first, then driver. It must match the
         // tabs in tabLayout.
         val list: ArrayList<Fragment> = ArrayList()
-        list.add(VehicleDrivingFragment.newInstance())
+        list.add(VehicleDrivingFragment.createInstance())
         list.add(DriverDrivingFragment.newInstance())
-        val viewPager = mBinding.vpBehaviorView
+        val viewPager = mBinding.behaviorPager
         // With the limit equal to the page count, both fragments stay alive when the user swipes
         // between tabs.
         viewPager.offscreenPageLimit = list.size

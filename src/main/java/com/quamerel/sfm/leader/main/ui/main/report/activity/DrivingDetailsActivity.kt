@@ -10,14 +10,14 @@ import com.google.gson.Gson
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
-import com.quamerel.base.ext.orDefault
+import app.text.orDefault
 import network.UiState
 import com.quamerel.sfm.leader.common.data.KeyValueData
 import com.quamerel.sfm.leader.common.data.VehicleLocationEntity
 import com.quamerel.sfm.leader.common.data.VehicleLpnListEntity
 import app.router.Navigator
 import app.common.util.DateUtils
-import com.quamerel.sfm.leader.common.utils.widget.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.data.ComBoEntity
 import com.quamerel.sfm.leader.main.data.SearchDriverListEntity
@@ -80,14 +80,14 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
     val title = DateUtils.formatDate(DateUtils.parseDate(startDate), "yyyy.MM.dd")
     val title2 = DateUtils.formatDate(DateUtils.parseDate(endDate), "yyyy.MM.dd")
 
-    mBinding.reportTitle.dateView.setHtv_content("$title-$title2")
+    mBinding.reportTitle.secondTitleView.setHtv_content("$title-$title2")
 
     mViewModel.loadKeyValueList()
     mViewModel.refresh(
       drivingType,
       drivingDetail,
       driverId,
-      selectedFilter = selectedFilter,
+      drivingType = selectedFilter,
       startDate = startDate,
       endDate = endDate
     )
@@ -104,7 +104,7 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
 
       val title = DateUtils.formatDate(start, "yyyy.MM.dd")
       val title2 = DateUtils.formatDate(end, "yyyy.MM.dd")
-      mBinding.reportTitle.dateView.setHtv_content("$title - $title2")
+      mBinding.reportTitle.secondTitleView.setHtv_content("$title - $title2")
     }
 
     adapter = DrivingDetailsAdapter()
@@ -125,15 +125,15 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
       )
     }
 
-    mBinding.srLayoutView.setOnRefreshLoadMoreListener(
+    mBinding.refreshLayout.setOnRefreshLoadMoreListener(
       object : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout?) {
-          mBinding.srLayoutView.N()
+          mBinding.refreshLayout.resetNoMoreData()
           mViewModel.refresh(
             drivingType,
             drivingDetail,
             driverId,
-            selectedFilter = selectedFilter,
+            drivingType = selectedFilter,
             startDate = startDate,
             endDate = endDate
           )
@@ -143,7 +143,7 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
           mViewModel.loadNextPage(
             drivingType,
             drivingDetail, driverId,
-            selectedFilter = selectedFilter,
+            drivingType = selectedFilter,
             startDate = startDate,
             endDate = endDate
           )
@@ -151,38 +151,38 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
       }
     )
     mViewModel.drivingDetailData.observe(this) {
-      mBinding.srLayoutView.W()
-      mBinding.srLayoutView.m()
+      mBinding.refreshLayout.finishRefresh()
+      mBinding.refreshLayout.finishLoadMore()
       // The first page replaces the list, and later pages are appended.
-      if (mViewModel.isFirstPage) {
+      if (mViewModel.isFirstPage()) {
         adapter.setData(it.records)
       } else {
         adapter.addData(it.records)
       }
     }
-    mViewModel.liveDataHolder.loadingStarted.observe(this) {
+    mViewModel.liveDataHolder.stateLiveData.observe(this) {
       // Loading start, loading end and success are each turned into a page state for the page
       // manager.
       mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
     }
-    mViewModel.liveDataHolder.loadingEnded.observe(this) {
+    mViewModel.liveDataHolder.emptyLiveData.observe(this) {
       mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
     }
-    mViewModel.liveDataHolder.loadingDone.observe(this) { isdone ->
-      mBinding.srLayoutView.W()
-      mBinding.srLayoutView.m()
+    mViewModel.liveDataHolder.refreshLiveData.observe(this) { isdone ->
+      mBinding.refreshLayout.finishRefresh()
+      mBinding.refreshLayout.finishLoadMore()
       if (isdone) {
         mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
         adapter.notifyDataSetChanged()
       }
     }
-    mViewModel.liveDataHolder.loadingFinished.observe(this) {
-      mBinding.srLayoutView.S()
+    mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+      mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
   }
 
   private fun bindClickListeners() {
-    mBinding.reportTitle.selectView.setOnClickListener {
+    mBinding.reportTitle.thirdTitleView.setOnClickListener {
       when (drivingType) {
         // Type 3 selects a vehicle and type 4 selects a driver. Request codes 2026 and 2005 must
         // match the branches in onActivityResult.
@@ -194,27 +194,27 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
         )
       }
     }
-    mBinding.reportTitle.dateView.setOnClickListener {
+    mBinding.reportTitle.secondTitleView.setOnClickListener {
       // The calendar limits a selection to 90 days.
-      calendarPopWindow.setMaxDays(90)
-      calendarPopWindow.show(mBinding.reportTitle.dateView)
+      calendarPopWindow.maxRange = 90
+      calendarPopWindow.show(mBinding.reportTitle.secondTitleView)
     }
     // startDate and endDate keep their values here. Only the shown date text is cleared.
-    mBinding.reportTitle.resetView.setOnClickListener {
+    mBinding.reportTitle.firstText.setOnClickListener {
       drivingDetail = ""
       driverId = 0
       selectedLabel = ""
       selectedFilter = ""
-      mBinding.reportTitle.selectView.setHtv_content(drivingDetail)
-      mBinding.reportTitle.dateView.setHtv_content("")
-      mBinding.reportTitle.comboView.setHtv_content("")
-      mBinding.srLayoutView.I()
+      mBinding.reportTitle.thirdTitleView.setHtv_content(drivingDetail)
+      mBinding.reportTitle.secondTitleView.setHtv_content("")
+      mBinding.reportTitle.firstTitleView.setHtv_content("")
+      mBinding.refreshLayout.autoRefresh()
     }
-    mBinding.reportTitle.searchView.setOnClickListener {
-      mBinding.srLayoutView.I()
+    mBinding.reportTitle.secondText.setOnClickListener {
+      mBinding.refreshLayout.autoRefresh()
     }
 
-    mBinding.reportTitle.comboView.setOnClickListener {
+    mBinding.reportTitle.firstTitleView.setOnClickListener {
       val data: List<KeyValueData>?
       if (SPUtils.getInstance("COMBO.sp").getString("SP_COMBO_KEY")?.isNotEmpty() == true) {
         data = gson.fromJson(
@@ -256,11 +256,11 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
             if (key.isNotEmpty() && value.isNotEmpty()) {
               selectedLabel = key.deleteCharAt(key.length - 1).toString()
               selectedFilter = value.deleteCharAt(value.length - 1).toString()
-              mBinding.reportTitle.comboView.setHtv_content(selectedLabel)
+              mBinding.reportTitle.firstTitleView.setHtv_content(selectedLabel)
             } else {
               selectedLabel = ""
               selectedFilter = ""
-              mBinding.reportTitle.comboView.setHtv_content(selectedLabel)
+              mBinding.reportTitle.firstTitleView.setHtv_content(selectedLabel)
             }
 
           }
@@ -274,15 +274,15 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
 
   override fun preInitData() {
     super.preInitData()
-    openPageManager(mBinding.srLayoutView, true)
-    mBinding.reportTitle.selectView.setHtv_content(drivingDetail)
+    openPageManager(mBinding.refreshLayout, true)
+    mBinding.reportTitle.thirdTitleView.setHtv_content(drivingDetail)
 
     when (drivingType) {
       3 -> {
-        mBinding.reportTitle.selectView.setTitle("选择车辆")
+        mBinding.reportTitle.thirdTitleView.setTitle("选择车辆")
       }
       4 -> {
-        mBinding.reportTitle.selectView.setTitle("选择司机")
+        mBinding.reportTitle.thirdTitleView.setTitle("选择司机")
       }
     }
   }
@@ -301,7 +301,7 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
             // name is taken, and driverId is not updated.
             val item = data.getSerializableExtra("data") as SearchDriverListEntity
             drivingDetail = item.name.orDefault()
-            mBinding.reportTitle.selectView.setHtv_content(drivingDetail)
+            mBinding.reportTitle.thirdTitleView.setHtv_content(drivingDetail)
           }
         }
         2026 -> {
@@ -309,14 +309,14 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
           // then comes from orDefault.
           val item = data?.getSerializableExtra("data") as? VehicleLpnListEntity
           drivingDetail = item?.lpn.orDefault()
-          mBinding.reportTitle.selectView.setHtv_content(drivingDetail)
+          mBinding.reportTitle.thirdTitleView.setHtv_content(drivingDetail)
         }
       }
     }
   }
 
   override fun reForeground() {
-    mBinding.srLayoutView.I()
+    mBinding.refreshLayout.autoRefresh()
   }
 
   override fun reloadPage() {
@@ -326,7 +326,7 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
       drivingType,
       drivingDetail,
       driverId,
-      selectedFilter = selectedFilter,
+      drivingType = selectedFilter,
       startDate = startDate,
       endDate = endDate
     )

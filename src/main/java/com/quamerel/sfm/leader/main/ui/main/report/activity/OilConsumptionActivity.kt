@@ -3,11 +3,11 @@ package com.quamerel.sfm.leader.main.ui.main.report.activity
 import android.content.Intent
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.page.PageState
-import app.binding2.BindingIds
+import network.UiState
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.router.Navigator
 import app.common.util.DateUtils
-import app.core.feature.common.tools.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -19,8 +19,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainActivityOilConsumptionBinding
 import com.quamerel.sfm.leader.main.ui.main.report.OilConsumptionViewModel
 import com.quamerel.sfm.leader.main.ui.main.report.adapter.OilConsumptionAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBinding, OilConsumptionViewModel>() {
 
@@ -49,7 +49,7 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
     private var lastSortViewId = 0
 
     // 能耗类型选择下拉框
-    private val energyTypes = listOf(
+    private val energyTypes = mutableListOf(
         DropDownEntity("1", "柴油", true),
         DropDownEntity("2", "汽油", false)
     )
@@ -63,24 +63,24 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
      * field name of its column.
      */
     inner class ColumnSortHandler {
-        fun onOilColumnClicked() {
-            sortByColumn(getMBinding().ivOilView, "fuelConsumptionPer100Km")
+        fun onSecondColumnClick() {
+            sortByColumn(mBinding.oilImage, "fuelConsumptionPer100Km")
         }
 
-        fun onSpeedColumnClicked() {
-            sortByColumn(getMBinding().ivSpeedView, "avgVelocity")
+        fun onThirdColumnClick() {
+            sortByColumn(mBinding.speedImage, "avgVelocity")
         }
 
-        fun onMileageColumnClicked() {
-            sortByColumn(getMBinding().ivTravelView, "mileage")
+        fun onFirstColumnClick() {
+            sortByColumn(mBinding.travelImage, "mileage")
         }
     }
 
     fun sortByColumn(imageView: ImageView, column: String) {
         // 重置所有图标为未选中状态
-        getMBinding().ivTravelView.setImageResource(R.drawable.common_icon_horn_grey)
-        getMBinding().ivOilView.setImageResource(R.drawable.common_icon_horn_grey)
-        getMBinding().ivSpeedView.setImageResource(R.drawable.common_icon_horn_grey)
+        mBinding.travelImage.setImageResource(R.drawable.common_icon_horn_grey)
+        mBinding.oilImage.setImageResource(R.drawable.common_icon_horn_grey)
+        mBinding.speedImage.setImageResource(R.drawable.common_icon_horn_grey)
         // 根据当前排序状态设置新的图标和排序状态
         if(lastSortViewId != imageView.id) sortState = 2
         when (sortState) {
@@ -110,61 +110,61 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
         // Recorded after the switch, so the next tap on the same icon continues its cycle while a
         // tap on another icon resets it.
         lastSortViewId = imageView.id
-        getMBinding().srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .addBindingParam(BindingIds.viewModel, mViewModel)
-            .addBindingParam(BindingIds.click, ColumnSortHandler())
+            .addBindingParam(BindingIds.listener, ColumnSortHandler())
     }
 
     override fun layoutId() = R.layout.main_activity_oil_consumption
 
 
     override fun initData() {
-        mViewModel.loadSummary(
+        mViewModel.refresh(
             lpn = lpn,
-            sortAsc = sortAsc,
-            sortColumn = sortColumn,
+            asc = sortAsc,
+            column = sortColumn,
             energyType = energyType,
-            beginTime = beginTime,
-            endTime = endTime
+            startDate = beginTime,
+            endDate = endTime
         )
     }
 
     private fun setClickListeners() {
         // 车辆选择点击
-        getMBinding().reportTitleBinding.lpnSelect.setOnClickListener {
+        mBinding.reportTitleBinding.thirdTitleView.setOnClickListener {
             // This request code must match the check in onActivityResult, or the picked vehicle is
             // ignored.
-            Navigator.instance.selectVehicle(this, 2026)
+            Navigator.instance.openVehicleSearch(this, 2026)
         }
         // 日期选择点击
-        getMBinding().reportTitleBinding.dateSelect.setOnClickListener {
-            calendarPopWindow.show(getMBinding().reportTitleBinding.dateSelect)
+        mBinding.reportTitleBinding.secondTitleView.setOnClickListener {
+            calendarPopWindow.show(mBinding.reportTitleBinding.secondTitleView)
         }
         // 能耗类型选择点击
-        getMBinding().reportTitleBinding.energyTypeSelect.setOnClickListener {
+        mBinding.reportTitleBinding.firstTitleView.setOnClickListener {
             // The same list is passed on every open, so the selected flags persist across opens.
             energyTypePopWindow.setData(energyTypes)
-            energyTypePopWindow.setShowAsDropDown(getMBinding().reportTitleBinding.energyTypeSelect)
+            energyTypePopWindow.setShowAsDropDown(mBinding.reportTitleBinding.firstTitleView)
         }
 
         // 清空筛选条件
-        getMBinding().reportTitleBinding.resetButton.setOnClickListener {
+        mBinding.reportTitleBinding.firstText.setOnClickListener {
             energyType = null
             lpn = ""
             energyTypeName = ""
-            getMBinding().reportTitleBinding.lpnSelect.setHtv_content("")
-            getMBinding().reportTitleBinding.dateSelect.setHtv_content("")
-            getMBinding().reportTitleBinding.energyTypeSelect.setHtv_content("")
-            getMBinding().srLayoutView.I()
+            mBinding.reportTitleBinding.thirdTitleView.setHtv_content("")
+            mBinding.reportTitleBinding.secondTitleView.setHtv_content("")
+            mBinding.reportTitleBinding.firstTitleView.setHtv_content("")
+            mBinding.refreshLayout.autoRefresh()
         }
 
         // 按当前筛选条件重新查询
-        getMBinding().reportTitleBinding.searchButton.setOnClickListener {
-            getMBinding().srLayoutView.I()
+        mBinding.reportTitleBinding.secondText.setOnClickListener {
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -173,41 +173,41 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
 
         //加载布局
         adapter = OilConsumptionAdapter()
-        getMBinding().recyclerView.apply {
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@OilConsumptionActivity)
             adapter = this@OilConsumptionActivity.adapter
         }
 
         // The detail page gets the date range in effect at the moment of the tap.
         adapter.setOnItemClickListener { _, item ->
-            Navigator.instance.openReportDetail(item.lpn, item.energyType, item.carId, beginTime, endTime, "oil")
+            Navigator.instance.openEnergyConsumptionAnalysis(item.lpn, item.energyType, item.carId, beginTime, endTime, "oil")
         }
 
 
         //设置加载和刷新事件
-        getMBinding().srLayoutView.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
-                getMBinding().srLayoutView.N()
-                mViewModel.loadSummary(
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
+                mViewModel.refresh(
                     lpn = lpn,
-                    sortAsc = sortAsc,
-                    sortColumn = sortColumn,
+                    asc = sortAsc,
+                    column = sortColumn,
                     energyType = energyType,
-                    beginTime = beginTime,
-                    endTime = endTime
+                    startDate = beginTime,
+                    endDate = endTime
                 )
             }
 
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 // Uses the same filters as loadSummary, so each page continues the query of the
                 // first page.
                 mViewModel.loadNextPage(
                     lpn = lpn,
-                    sortAsc = sortAsc,
-                    sortColumn = sortColumn,
+                    asc = sortAsc,
+                    column = sortColumn,
                     energyType = energyType,
-                    beginTime = beginTime,
-                    endTime = endTime
+                    startDate = beginTime,
+                    endDate = endTime
                 )
             }
         })
@@ -216,7 +216,7 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
         calendarPopWindow = CalendarPopWindow(this, { startTimeStr, endTimeStr ->
             this.beginTime = DateUtils.formatDate(startTimeStr, "yyyy-MM-dd 00:00:00")
             this.endTime = DateUtils.formatDate(endTimeStr, "yyyy-MM-dd 23:59:59")
-            getMBinding().reportTitleBinding.dateSelect.setHtv_content(
+            mBinding.reportTitleBinding.secondTitleView.setHtv_content(
                 DateUtils.formatDate(
                     startTimeStr,
                     "yyyy.MM.dd"
@@ -229,8 +229,8 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
 
         //能耗列表数据请求结果回调
         mViewModel.listSummaryLiveData.observe(this) { page ->
-            getMBinding().srLayoutView.W()
-            getMBinding().srLayoutView.m()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if (mViewModel.isFirstPage()) {
                 this.adapter.setData(page.records)
             } else {
@@ -238,27 +238,27 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
             }
         }
 
-        mViewModel.liveDataHolder.loadingEvent.observe(this) {
-            mViewModel.pageLiveData.value = LoadPageDao(PageState.Loading)
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         }
 
-        mViewModel.liveDataHolder.emptyEvent.observe(this) {
-            mViewModel.pageLiveData.value = LoadPageDao(PageState.Empty)
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
 
-        mViewModel.liveDataHolder.finishEvent.observe(this) { result ->
-            getMBinding().srLayoutView.W()
-            getMBinding().srLayoutView.m()
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) { result ->
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // W() and m() run for every result, but the Success state and the adapter refresh
             // happen only when the result is true.
             if (result){
-                mViewModel.pageLiveData.value = LoadPageDao(PageState.Success)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 adapter.notifyDataSetChanged()
             }
         }
 
-        mViewModel.liveDataHolder.noMoreEvent.observe(this) {
-            getMBinding().srLayoutView.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
 
@@ -270,19 +270,19 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
             // The safe cast gives null when the extra is missing or of another type.
             val extra = data?.getSerializableExtra("data") as? VehicleLpnListEntity
             lpn = extra?.lpn.toString()
-            getMBinding().reportTitleBinding.lpnSelect.setHtv_content(lpn)
+            mBinding.reportTitleBinding.thirdTitleView.setHtv_content(lpn)
         }
     }
 
     override fun preInitData() {
-        openPageManager(getMBinding().srLayoutView, true)
-        getMBinding().reportTitleBinding.energyTypeSelect.setTitle("能耗类型")
-        getMBinding().reportTitleBinding.energyTypeSelect.setContentHint("请选择")
+        openPageManager(mBinding.refreshLayout, true)
+        mBinding.reportTitleBinding.firstTitleView.setTitle("能耗类型")
+        mBinding.reportTitleBinding.firstTitleView.setContentHint("请选择")
         // The default range is seven whole days from six days before yesterday through the end of
         // yesterday, and today is left out.
         beginTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
         endTime = DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 23:59:59")
-        getMBinding().reportTitleBinding.dateSelect.setHtv_content("${
+        mBinding.reportTitleBinding.secondTitleView.setHtv_content("${
             DateUtils.formatDate(
                 DateUtils.parseDate(beginTime),
                 "yyyy.MM.dd"
@@ -297,21 +297,21 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
         // Entry 0 is the one flagged as selected, so the default filter and the label match the
         // dropdown's initial check.
         energyType = energyTypes[0].key?.toIntOrNull()
-        getMBinding().reportTitleBinding.energyTypeSelect.setHtv_content(energyTypes[0].value)
+        mBinding.reportTitleBinding.firstTitleView.setHtv_content(energyTypes[0].value)
     }
 
     override fun reForeground() {
-        getMBinding().srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun reloadPage() {
-        mViewModel.loadSummary(
+        mViewModel.refresh(
             lpn = lpn,
-            sortAsc = sortAsc,
-            sortColumn = sortColumn,
+            asc = sortAsc,
+            column = sortColumn,
             energyType = energyType,
-            beginTime = beginTime,
-            endTime = endTime
+            startDate = beginTime,
+            endDate = endTime
         )
     }
 
@@ -323,7 +323,7 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
             energyTypeName = item.value
             // Refreshes the dropdown after a pick.
             energyTypePopWindow.toNotify()
-            getMBinding().reportTitleBinding.energyTypeSelect.setHtv_content(energyTypeName)
+            mBinding.reportTitleBinding.firstTitleView.setHtv_content(energyTypeName)
         }
 
         override fun onDismiss() {

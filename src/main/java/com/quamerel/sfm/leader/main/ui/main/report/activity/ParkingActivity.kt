@@ -20,10 +20,10 @@ import network.UiState
 
 import app.router.Navigator
 import app.common.util.DateUtils
-import app.core.common.lib.support.util.widget.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.util.Date
 
@@ -44,9 +44,9 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
     override fun initData() {
         mViewModel.refresh(
             reportType = 5,
-            vehicleNo = lpn,
-            startTime = startTime,
-            endTime = endTime
+            lpn = lpn,
+            startDate = startTime,
+            endDate = endTime
         )
     }
 
@@ -56,36 +56,36 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
 
     override fun preInitData() {
         super.preInitData()
-        mBinding.reportTitleBinding.extraView.visibility = View.GONE
-        openPageManager(mBinding.srLayoutView, true)
+        mBinding.reportTitleBinding.firstTitleView.visibility = View.GONE
+        openPageManager(mBinding.refreshLayout, true)
         // Offset -1 makes yesterday the default range, running from 00:00:00 to 23:59:59 of that
         // one day, so the first load covers one whole day.
         startTime = DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 00:00:00")
         endTime = DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 23:59:59")
         // The start string is parsed back only to show that single day as yyyy.MM.dd on the date
         // view.
-        val startDate = DateUtils.toDate(startTime)
+        val startDate = DateUtils.parseDate(startTime)
         val formatted = DateUtils.formatDate(startDate, "yyyy.MM.dd")
-        mBinding.reportTitleBinding.dateView.setHtv_content(formatted)
+        mBinding.reportTitleBinding.secondTitleView.setHtv_content(formatted)
     }
 
     override fun initListener() {
         super.initListener()
 
-        mBinding.reportTitleBinding.plateView.setOnClickListener {
+        mBinding.reportTitleBinding.thirdTitleView.setOnClickListener {
             onPlateClick(it)
         }
 
-        mBinding.reportTitleBinding.dateView.setOnClickListener {
+        mBinding.reportTitleBinding.secondTitleView.setOnClickListener {
             onDateClick(it)
         }
 
-        mBinding.reportTitleBinding.resetView.setOnClickListener {
+        mBinding.reportTitleBinding.firstText.setOnClickListener {
             onResetClick(it)
 
         }
 
-        mBinding.reportTitleBinding.refreshView.setOnClickListener {
+        mBinding.reportTitleBinding.secondText.setOnClickListener {
             onRefreshClick(it)
         }
 
@@ -107,22 +107,22 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
 
         // The first callback restarts from page one with the current filters. The second callback
         // fetches the next page with the same filters.
-        mBinding.srLayoutView.M(object : e_2 {
-            override fun f(refreshLayout: h_2) {
-                mBinding.srLayoutView.N()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                mBinding.refreshLayout.resetNoMoreData()
                 mViewModel.refresh(
                     reportType = 5,
-                    vehicleNo = lpn,
-                    startTime = startTime,
-                    endTime = endTime
+                    lpn = lpn,
+                    startDate = startTime,
+                    endDate = endTime
                 )
             }
-            override fun v(refreshLayout: h_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.loadNextPage(
                     reportType = 5,
-                    vehicleNo = lpn,
-                    startTime = startTime,
-                    endTime = endTime
+                    lpn = lpn,
+                    startDate = startTime,
+                    endDate = endTime
                 )
             }
         })
@@ -130,30 +130,30 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
         mViewModel.stopSummaryData.observe(this) {
             onSummaryLoaded(it)
         }
-        mViewModel.liveDataHolder.loadRefreshLiveData.observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             onLoadRefresh(it)
         }
-        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             onLoadMore(it)
         }
-        mViewModel.liveDataHolder.refreshFinishedLiveData.observe(this) {
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
             onRefreshFinished(it)
         }
-        mViewModel.liveDataHolder.loadFinishedLiveData.observe(this) {
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
             onLoadFinished(it)
         }
     }
 
     override fun reForeground() {
-        mBinding.srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun reloadPage() {
         mViewModel.refresh(
             reportType = 5,
-            vehicleNo = lpn,
-            startTime = startTime,
-            endTime = endTime
+            lpn = lpn,
+            startDate = startTime,
+            endDate = endTime
         )
     }
 
@@ -161,21 +161,21 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
 
     override fun getDataBindingConfig(): DataBindingConfig? = null
 
-    private fun onRefreshClick(view: View) = mBinding.srLayoutView.I()
+    private fun onRefreshClick(view: View) = mBinding.refreshLayout.autoRefresh()
 
-    private fun onPlateClick(view: View) = Navigator.instance.openLpnPicker(this, 2026)
+    private fun onPlateClick(view: View) = Navigator.instance.openVehicleSearch(this, 2026)
 
     private fun onDateClick(view: View) {
         // The range limit is applied again on every open, before the window is shown.
-        mCalendarPopWindow.setRangeDays(30)
-        mCalendarPopWindow.show(mBinding.reportTitleBinding.dateView)
+        mCalendarPopWindow.maxRange = 30
+        mCalendarPopWindow.show(mBinding.reportTitleBinding.secondTitleView)
     }
 
     private fun onResetClick(view: View) {
         lpn = ""
-        mBinding.reportTitleBinding.plateView.setHtv_content("")
-        mBinding.reportTitleBinding.dateView.setHtv_content("")
-        mBinding.srLayoutView.I()
+        mBinding.reportTitleBinding.thirdTitleView.setHtv_content("")
+        mBinding.reportTitleBinding.secondTitleView.setHtv_content("")
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun onDateRangeSelected(start: Date, end: Date) {
@@ -186,12 +186,12 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
         endTime = DateUtils.formatDate(end, "yyyy-MM-dd 23:59:59")
         val startText = DateUtils.formatDate(start, "yyyy.MM.dd")
         val endText = DateUtils.formatDate(end, "yyyy.MM.dd")
-        mBinding.reportTitleBinding.dateView.setHtv_content("$startText - $endText")
+        mBinding.reportTitleBinding.secondTitleView.setHtv_content("$startText - $endText")
     }
 
     private fun onSummaryLoaded(entity: StopSummaryEntity) {
-        mBinding.srLayoutView.W()
-        mBinding.srLayoutView.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // The first page replaces the adapter contents. Any later page is appended after them.
         if (mViewModel.isFirstPage()) {
             mAdapter.setData(entity.records)
@@ -201,26 +201,26 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
     }
 
     private fun onLoadRefresh(value: Boolean) {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState.instance)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
     }
 
     private fun onLoadMore(value: Boolean) {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState.instance)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
     }
 
     private fun onRefreshFinished(value: Boolean) {
-        mBinding.srLayoutView.W()
-        mBinding.srLayoutView.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // Only a successful refresh switches the page to the success state and redraws the list.
         // On false, the page state is left as it was.
         if (value) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
             mAdapter.notifyDataSetChanged()
         }
     }
 
     private fun onLoadFinished(value: Boolean) {
-        mBinding.srLayoutView.S()
+        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -229,7 +229,7 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
         if (resultCode == Activity.RESULT_OK && requestCode == 2026) {
             val result =  data?.getSerializableExtra("data") as? VehicleLpnListEntity
             lpn = result?.lpn.toString()
-            mBinding.reportTitleBinding.plateView.setHtv_content(lpn)
+            mBinding.reportTitleBinding.thirdTitleView.setHtv_content(lpn)
         }
     }
 

@@ -17,14 +17,14 @@ import network.UiState
 import com.quamerel.sfm.leader.common.data.VehicleLpnListEntity
 import app.router.Navigator
 import app.common.util.DateUtils
-import com.quamerel.sfm.leader.common.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainActivityDayMileageBinding
 import com.quamerel.sfm.leader.main.ui.main.report.ReportViewModel
 import com.quamerel.sfm.leader.main.ui.main.report.adapter.VehicleDayAdapter
 
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlin.jvm.JvmField
 
@@ -64,10 +64,10 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
 
     override fun initData() {
         mViewModel.refresh(
-            moduleId = 7,
-            startTime = startTime,
-            endTime = endTime,
-            carId = carId
+            reportType = 7,
+            startDate = startTime,
+            endDate = endTime,
+            driverId = carId
         )
 
     }
@@ -88,24 +88,24 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
             adapter = mDayAdapter
         }
 
-        mBinding.srLayoutView.M(object :
-            e_2 {
-            override fun v(refreshLayout: h_2?) {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object :
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 mViewModel.loadNextPage(
-                    moduleId = 7,
-                    startTime = startTime,
-                    endTime = endTime,
-                    carId = carId
+                    reportType = 7,
+                    startDate = startTime,
+                    endDate = endTime,
+                    driverId = carId
                 )
             }
 
-            override fun f(refreshLayout: h_2?) {
-                mBinding.srLayoutView.N()
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.smartRefreshLayout.resetNoMoreData()
                 mViewModel.refresh(
-                    moduleId = 7,
-                    startTime = startTime,
-                    endTime = endTime,
-                    carId = carId
+                    reportType = 7,
+                    startDate = startTime,
+                    endDate = endTime,
+                    driverId = carId
                 )
             }
         })
@@ -117,48 +117,48 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
             this@VehicleDayActivity.endTime = DateUtils.formatDate(end, "yyyy-MM-dd 23:59:59")
             val startFormatDate = DateUtils.formatDate(start, "yyyy.MM.dd")
             val endFormatDate = DateUtils.formatDate(end, "yyyy.MM.dd")
-            mBinding.includeReportTitle.dateView.setHtv_content("${startFormatDate} - ${endFormatDate}")
+            mBinding.includeReportTitle.secondTitleView.setHtv_content("${startFormatDate} - ${endFormatDate}")
             loadData()
         }
 
         mViewModel.mileageDayData.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             // The first page replaces the list and later pages append to it.
-            if (mViewModel.isFirstPage) {
+            if (mViewModel.isFirstPage()) {
                 mDayAdapter.setData(it.records)
             } else {
                 mDayAdapter.addData(it.records)
             }
         }
-        mViewModel.liveDataHolder.refreshEvent.observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
-        mViewModel.liveDataHolder.loadMoreEvent.observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
-        mViewModel.liveDataHolder.dataChangedEvent.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             if (it) {
                 mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 mDayAdapter.notifyDataSetChanged()
             }
         }
-        mViewModel.liveDataHolder.finishEvent.observe(this) {
-            mBinding.srLayoutView.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+            mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
     private fun initClickListeners() {
         //车辆筛选
-        mBinding.includeReportTitle.vehicleView.setOnClickListener {
+        mBinding.includeReportTitle.thirdTitleView.setOnClickListener {
             // This request code must match the check in onActivityResult.
             Navigator.openVehicleSearch(this, 2026)
         }
         //日期筛选
-        mBinding.includeReportTitle.dateView.setOnClickListener {
-            mCalendarPopWindow.show(mBinding.includeReportTitle.dateView)
+        mBinding.includeReportTitle.secondTitleView.setOnClickListener {
+            mCalendarPopWindow.show(mBinding.includeReportTitle.secondTitleView)
         }
     }
 
@@ -181,15 +181,15 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
 
     override fun reloadPage() {
         mViewModel.refresh(
-            moduleId = 7,
-            startTime = startTime,
-            endTime = endTime,
-            carId = carId
+            reportType = 7,
+            startDate = startTime,
+            endDate = endTime,
+            driverId = carId
         )
     }
 
     override fun reForeground() {
-        mBinding.srLayoutView.I()
+        mBinding.smartRefreshLayout.autoRefresh()
     }
 
     private fun loadData() {
@@ -197,22 +197,22 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
         // runs.
         mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
         mViewModel.refresh(
-            moduleId = 7,
-            startTime = startTime,
-            endTime = endTime,
-            carId = carId
+            reportType = 7,
+            startDate = startTime,
+            endDate = endTime,
+            driverId = carId
         )
     }
 
     override fun preInitData() {
         super.preInitData()
-        openPageManager(mBinding.srLayoutView, isSetContentView = true)
-        mBinding.includeReportTitle.vehicleLabel.visibility = View.GONE
-        mBinding.includeReportTitle.dateLabel.visibility = View.GONE
-        mBinding.includeReportTitle.vehicleView.setHtv_content(lpn)
+        openPageManager(mBinding.smartRefreshLayout, true)
+        mBinding.includeReportTitle.firstTitleView.visibility = View.GONE
+        mBinding.includeReportTitle.containerLayout.visibility = View.GONE
+        mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
         val startFormatDate = DateUtils.formatDate(DateUtils.parseDate(startTime), "yyyy.MM.dd")
         val endFormatDate = DateUtils.formatDate(DateUtils.parseDate(endTime), "yyyy.MM.dd")
-        mBinding.includeReportTitle.dateView.setHtv_content("${startFormatDate}-${endFormatDate}")
+        mBinding.includeReportTitle.secondTitleView.setHtv_content("${startFormatDate}-${endFormatDate}")
     }
 
 
@@ -223,7 +223,7 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
             val vehicleLpnEntity = data?.getSerializableExtra("data") as? VehicleLpnListEntity
             this@VehicleDayActivity.lpn = vehicleLpnEntity?.lpn.toString()
             this@VehicleDayActivity.carId = vehicleLpnEntity?.id
-            mBinding.includeReportTitle.vehicleView.setHtv_content(lpn)
+            mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
             loadData()
         }
     }

@@ -14,10 +14,10 @@ import com.quamerel.sfm.leader.main.ui.main.report.OilConsumptionViewModel
 import com.quamerel.sfm.leader.main.ui.main.report.adapter.VehicleMileageAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.common.util.DateUtils
 import app.router.Navigator
-import app.shared.module.common.support.util.widget.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import network.UiState
 
 class VehicleMileageActivity :
@@ -35,16 +35,16 @@ class VehicleMileageActivity :
 
     /***排序图标点击处理 */
     inner class SortIconHandler {
-        fun onTravelClick() {
+        fun onFirstSortClick() {
             // The column name is passed to the view model as the sort key on the next refresh.
             applySort(mBinding.ivTravelView, "avgMileageByDay")
         }
 
-        fun onOilClick() {
+        fun onSecondSortClick() {
             applySort(mBinding.ivOilView, "dayMileage")
         }
 
-        fun onSpeedClick() {
+        fun onThirdSortClick() {
             applySort(mBinding.ivSpeedView, "avgVelocity")
         }
     }
@@ -59,32 +59,32 @@ class VehicleMileageActivity :
 
     private fun initClickListeners() {
         //选择车辆
-        mBinding.includeReportTitle.lpnView.setOnClickListener {
+        mBinding.includeReportTitle.thirdTitleView.setOnClickListener {
             // Request code 2026 must match the check in onActivityResult, or the chosen plate is
             // ignored.
-            Navigator.instance.openVehicleSelect(
+            Navigator.instance.openVehicleSearch(
                 this@VehicleMileageActivity,
                 2026
             )
         }
 
         //选择日期
-        mBinding.includeReportTitle.dateView.setOnClickListener {
-            calendarPopWindow.setDayRange(90)
-            calendarPopWindow.show(mBinding.includeReportTitle.dateView)
+        mBinding.includeReportTitle.secondTitleView.setOnClickListener {
+            calendarPopWindow.maxRange = 90
+            calendarPopWindow.show(mBinding.includeReportTitle.secondTitleView)
         }
 
         //重置按钮点击时间
-        mBinding.includeReportTitle.resetView.setOnClickListener {
+        mBinding.includeReportTitle.firstText.setOnClickListener {
             lpn = ""
-            mBinding.includeReportTitle.lpnView.htv_content = lpn
-            mBinding.includeReportTitle.dateView.htv_content = lpn
+            mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
+            mBinding.includeReportTitle.secondTitleView.setHtv_content(lpn)
             mBinding.srLayoutView.autoRefresh()
 
         }
 
         //搜索按钮点击时间
-        mBinding.includeReportTitle.queryView.setOnClickListener {
+        mBinding.includeReportTitle.secondText.setOnClickListener {
             mBinding.srLayoutView.autoRefresh()
         }
     }
@@ -143,7 +143,7 @@ class VehicleMileageActivity :
         return DataBindingConfig()
             .addBindingParam(BindingIds.viewModel, mViewModel)
             .addBindingParam(
-                BindingIds.sortIconHandler,
+                BindingIds.handler,
                 SortIconHandler()
             )
     }
@@ -168,25 +168,25 @@ class VehicleMileageActivity :
         // 下拉刷新，上拉加载更多
         mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout?) {
-                mBinding.srLayoutView.N()
+                mBinding.srLayoutView.resetNoMoreData()
                 mViewModel.refresh(
                     2,
                     lpn,
                     sortAscending,
                     sortColumn,
-                    startTime = startTime,
-                    endTime = endTime
+                    startDate = startTime,
+                    endDate = endTime
                 )
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
-                mViewModel.loadMore(
+                mViewModel.loadNextPage(
                     2,
                     lpn,
                     sortAscending,
                     sortColumn,
-                    startTime = startTime,
-                    endTime = endTime
+                    startDate = startTime,
+                    endDate = endTime
                 )
             }
 
@@ -199,11 +199,11 @@ class VehicleMileageActivity :
             endTime = DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
             val start = DateUtils.formatDate(startDate, "yyyy.MM.dd")
             val end = DateUtils.formatDate(endDate, "yyyy.MM.dd")
-            mBinding.includeReportTitle.dateView.htv_content = "$start - $end"
+            mBinding.includeReportTitle.secondTitleView.setHtv_content("$start - $end")
         }
 
         //数据展示
-        mViewModel.mileageByDayLiveData.observe(this) {
+        mViewModel.mileageSummaryLiveData.observe(this) {
             // Both are finished because this result may answer either a pull-to-refresh or a
             // load-more.
             mBinding.srLayoutView.finishRefresh()
@@ -217,31 +217,31 @@ class VehicleMileageActivity :
         }
 
         // ViewModel 层error 回调
-        mViewModel.liveDataHolder.errorEvent.observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             // An error sets the page back to idle rather than to the empty state.
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState.instance)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
 
         // ViewModel 层Empty 回调
-        mViewModel.liveDataHolder.emptyEvent.observe(this) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState.instance)
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
 
         // ViewModel 层 complete 回调
-        mViewModel.liveDataHolder.completeEvent.observe(this) {
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
             mBinding.srLayoutView.finishRefresh()
             mBinding.srLayoutView.finishLoadMore()
             // The page is marked successful and the list redrawn only when the completion flag is
             // true.
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState.instance)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 adapter.notifyDataSetChanged()
             }
         }
 
         // ViewModel 层 nullData 回调
-        mViewModel.liveDataHolder.nullDataEvent.observe(this) {
-            mBinding.srLayoutView.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
 
     }
@@ -262,7 +262,7 @@ class VehicleMileageActivity :
             // The safe cast yields null when the extra is missing or has another type.
             val lpnEntity = data?.getSerializableExtra("data") as? VehicleLpnListEntity
             lpn = lpnEntity?.lpn.toString()
-            mBinding.includeReportTitle.lpnView.htv_content = lpn
+            mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
         }
     }
 
@@ -274,7 +274,7 @@ class VehicleMileageActivity :
     override fun preInitData() {
         super.preInitData()
         openPageManager(mBinding.srLayoutView, true)
-        mBinding.includeReportTitle.titleContainer.visibility = View.GONE
+        mBinding.includeReportTitle.firstTitleView.visibility = View.GONE
 
         //默认查询最近7天数据
         startTime = DateUtils.formatDateOffsetDays(
@@ -282,16 +282,16 @@ class VehicleMileageActivity :
         )
         endTime =
             DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 23:59:59")
-        mViewModel.refresh(lpn = lpn, startTime = startTime, endTime = endTime)
+        mViewModel.refresh(lpn = lpn, startDate = startTime, endDate = endTime)
         val sDate =
-            DateUtils.formatDate(DateUtils.parseDateDefault(startTime), "yyyy.MM.dd")
+            DateUtils.formatDate(DateUtils.parseDate(startTime), "yyyy.MM.dd")
         val eDate =
-            DateUtils.formatDate(DateUtils.parseDateDefault(endTime), "yyyy.MM.dd")
-        mBinding.includeReportTitle.dateView.htv_content = "$sDate-$eDate"
-        mViewModel.refresh(2, lpn, sortAscending, sortColumn, startTime = startTime, endTime = endTime)
+            DateUtils.formatDate(DateUtils.parseDate(endTime), "yyyy.MM.dd")
+        mBinding.includeReportTitle.secondTitleView.setHtv_content("$sDate-$eDate")
+        mViewModel.refresh(2, lpn, sortAscending, sortColumn, startDate = startTime, endDate = endTime)
     }
 
-    override fun doNothing() {
+    fun doNothing() {
     }
 
     override fun enableLazyLoad(): Boolean {
@@ -305,7 +305,7 @@ class VehicleMileageActivity :
 
     override fun reloadPage() {
         // Reloading keeps the current filters and sort state.
-        mViewModel.refresh(2, lpn, sortAscending, sortColumn, startTime = startTime, endTime = endTime)
+        mViewModel.refresh(2, lpn, sortAscending, sortColumn, startDate = startTime, endDate = endTime)
     }
 
 }

@@ -7,9 +7,9 @@ import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.data.StatisticalListEntity
 import com.quamerel.sfm.leader.main.databinding.MainItemDispatchVehicleLayoutBinding
-import app.base.kit.text.orDefaultInt
-import app.base.kit.text.orDefaultText
-import app.base.kit.text.stringOrDefault
+import app.text.orDefaultInt
+import app.text.orDefaultText
+import app.text.stringOrDefault
 
 /**
  * 车辆上车检查

@@ -30,6 +30,6 @@ internal class DriverDrivingAdapter : BaseRvAdapter<DriverDrivingEntity.Record>(
         binding.executePendingBindings()
 
         // Total mileage is shown with two decimal places.
-        binding.totalMileageText.text = NumberFormatter.formatWithUnit(data.totalMileage, scale = 2)
+        binding.totalMileageText.text = NumberFormatter.formatWithUnit(data.totalMileage, digitNumber = 2)
     }
 }

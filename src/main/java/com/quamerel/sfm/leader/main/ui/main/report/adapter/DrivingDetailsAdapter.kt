@@ -7,7 +7,7 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.data.DrivingDetailListEntity
 import com.quamerel.sfm.leader.main.databinding.MainItemDrivingDetailsLayoutBinding
 import app.common.util.TimeUtils
-import app.base.kit.text.orDefaultText
+import app.text.orDefaultText
 
 /**
  * 驾驶行为的驾驶详情适配器

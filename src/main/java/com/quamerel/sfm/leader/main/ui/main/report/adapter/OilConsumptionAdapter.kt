@@ -8,8 +8,8 @@ import com.quamerel.sfm.leader.main.data.ListSummaryByCarEntity
 import com.quamerel.sfm.leader.main.databinding.MainItemOilConsumptionLayoutBinding
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
-import app.base.kit.text.orDefaultDouble
-import app.base.kit.text.orDefaultLong
+import app.text.orDefaultDouble
+import app.text.orDefaultLong
 
 internal class OilConsumptionAdapter : BaseRvAdapter<ListSummaryByCarEntity.Record>() {
 
@@ -29,7 +29,7 @@ internal class OilConsumptionAdapter : BaseRvAdapter<ListSummaryByCarEntity.Reco
         TimeUtils.formatElapsedSeconds(data.times)
         // Values land in views whose names differ: mileage goes to averageOilView, per-100-km
         // consumption to totalOilView, fuel consumption to mileageView.
-        binding.averageOilView.text = NumberFormatter.formatWithUnit(data.mileage, scale = 2)
+        binding.averageOilView.text = NumberFormatter.formatWithUnit(data.mileage, digitNumber = 2)
         // A null times counts as 0 before minutesToHours; the result is trimmed to two decimals.
         binding.timeView.text = NumberFormatter.trimDouble(TimeUtils.minutesToHours(data.times.orDefaultLong(0L)), 2)
         val checkData = NumberFormatter.trimDouble(data.fuelConsumptionPer100Km, 2)

@@ -28,7 +28,7 @@ internal class ParkingAdapter : BaseRvAdapter<StopSummaryEntity.Record>() {
         binding.executePendingBindings()
 
         // Mileage shows two decimals followed by a km suffix.
-        binding.parkingMileage.text = NumberFormatter.formatWithUnit(data.mileage, scale = 2) + "km"
+        binding.parkingMileage.text = NumberFormatter.formatWithUnit(data.mileage, digitNumber = 2) + "km"
         binding.parkingStopCount.text = data.stopCount + "次"
         // Stop duration is shown in elapsed-seconds format.
         binding.parkingStopDuration.text = TimeUtils.formatElapsedSeconds(data.stopDuration)

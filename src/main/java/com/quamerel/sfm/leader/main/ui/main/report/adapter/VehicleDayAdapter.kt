@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.main.ui.main.report.adapter
 import androidx.databinding.DataBindingUtil
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
-import com.quamerel.base.ext.orDefault
+import app.text.orDefault
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
 import com.quamerel.sfm.leader.main.R
@@ -31,7 +31,7 @@ class VehicleDayAdapter : BaseRvAdapter<MileageDayEntity.Record>() {
         // Zero or negative mileage, duration and speed each show "--" so no zero readings appear.
         if (data.mileage > 0) {
             binding.tvMileageDayMileage.text =
-                "里程 " + NumberFormatter.formatNumber(data.mileage, "km", 2)
+                "里程 " + NumberFormatter.formatWithUnit(data.mileage, "km", 2)
         } else {
             binding.tvMileageDayMileage.text = "--"
         }
@@ -49,13 +49,13 @@ class VehicleDayAdapter : BaseRvAdapter<MileageDayEntity.Record>() {
         }
         // 里程
         binding.tvMileageForty.text =
-            NumberFormatter.formatDouble(data.mileage0, decimalDigits2 = 2)
+            NumberFormatter.trimDouble(data.mileage0, 2)
         binding.tvMileageEighty.text =
-            NumberFormatter.formatDouble(data.mileage5, decimalDigits2 = 2)
+            NumberFormatter.trimDouble(data.mileage5, 2)
         binding.tvMileageHundredTwenty.text =
-            NumberFormatter.formatDouble(data.mileage9, decimalDigits2 = 2)
+            NumberFormatter.trimDouble(data.mileage9, 2)
         binding.tvMileageHundredTwentyGreater.text =
-            NumberFormatter.formatDouble(data.mileage13, decimalDigits2 = 2)
+            NumberFormatter.trimDouble(data.mileage13, 2)
     }
 
     override fun layoutId(): Int {

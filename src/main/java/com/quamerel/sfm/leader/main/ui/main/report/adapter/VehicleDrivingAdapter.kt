@@ -21,7 +21,7 @@ class VehicleDrivingAdapter : BaseRvAdapter<VehicleDrivingEntity.Records>() {
         // formatted total.
         binding.executePendingBindings()
         // Always rendered with two decimal digits.
-        binding.tvTotalMileage.text = NumberFormatter.formatDouble(data.totalMileage, decimalDigits2 = 2)
+        binding.tvTotalMileage.text = NumberFormatter.trimDouble(data.totalMileage, 2)
     }
 
     override fun layoutId(): Int {

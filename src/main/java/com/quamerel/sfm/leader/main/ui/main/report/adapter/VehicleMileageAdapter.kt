@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.main.ui.main.report.adapter
 import androidx.databinding.DataBindingUtil
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
-import com.quamerel.base.ext.orDefaultDouble
+import app.text.orDefaultDouble
 import app.common.util.NumberFormatter
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.data.MileageSummaryEntity

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.ext.stringOrDefault
+import app.text.stringOrDefault
 import network.UiState
 import app.common.util.DateUtils
-import app.core.common.shared.helper.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -20,8 +20,8 @@ import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverSearchActiv
 import com.quamerel.sfm.leader.main.ui.main.report.ReportViewModel
 import com.quamerel.sfm.leader.main.ui.main.report.activity.DrivingDetailsActivity
 import com.quamerel.sfm.leader.main.ui.main.report.adapter.DriverDrivingAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Date
 
 /**
@@ -57,11 +57,11 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
         viewModel.refresh(2, startDate = startDate, endDate = endDate, driverName = driverName)
     }
 
-    override fun onVisibleRefresh() {
+    fun onVisibleRefresh() {
     }
 
     override fun onRestartVisible() {
-        mBinding.srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun onRetry() {
@@ -80,7 +80,7 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
                     val driver = it.getSerializableExtra("data") as SearchDriverListEntity
                     // Only the filter and label change here; the list reloads on the next refresh.
                     driverName = driver.name.stringOrDefault()
-                    mBinding.includeReportTitle.selectDriver.htv_content = driverName
+                    mBinding.includeReportTitle.thirdTitleView.setHtv_content(driverName)
                 }
             }
         }
@@ -100,10 +100,10 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
 
     override fun initListeners() {
         super.initListeners()
-        setupLoadService(mBinding.srLayoutView)
+        setupLoadService(mBinding.refreshLayout)
         //筛选条件 - driverName
-        mBinding.includeReportTitle.selectDriver.title = "选择司机"
-        mBinding.includeReportTitle.extraFilter.visibility = View.GONE
+        mBinding.includeReportTitle.thirdTitleView.setTitle("选择司机")
+        mBinding.includeReportTitle.firstTitleView.visibility = View.GONE
 
 
         // The time parts are literal in the pattern, so the default range runs from the start of
@@ -115,12 +115,12 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
         val startForUi = DateUtils.formatDate(start, "yyyy.MM.dd")
         val end = DateUtils.parseDate(endDate)
         val endForUi = DateUtils.formatDate(end, "yyyy.MM.dd")
-        mBinding.includeReportTitle.selectDate.htv_content = "$startForUi-$endForUi"
+        mBinding.includeReportTitle.secondTitleView.setHtv_content("$startForUi-$endForUi")
     }
 
     override fun initView() {
         super.initView()
-        mBinding.includeReportTitle.selectDriver.setOnClickListener {
+        mBinding.includeReportTitle.thirdTitleView.setOnClickListener {
             val intent = Intent(requireContext(), DriverSearchActivity::class.java)
             intent.putExtra("INTENT_KEY_DATA", 2026)
             startActivityForResult(intent, 2005)
@@ -128,25 +128,25 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
 
         // mCalendarPopWindow is assigned further down in initView and is only read when clicked,
         // so the later assignment is fine.
-        mBinding.includeReportTitle.selectDate.setOnClickListener {
+        mBinding.includeReportTitle.secondTitleView.setOnClickListener {
             // Caps the selectable range at 30 days before every showing.
-            mCalendarPopWindow.setMaxDays(30)
-            mCalendarPopWindow.show(mBinding.includeReportTitle.selectDate)
+            mCalendarPopWindow.maxRange = 30
+            mCalendarPopWindow.show(mBinding.includeReportTitle.secondTitleView)
         }
 
         // Reset clears driverName and both labels, but startDate and endDate keep their values, so
         // the reload uses the last chosen range.
-        mBinding.includeReportTitle.resetButton.setOnClickListener {
+        mBinding.includeReportTitle.firstText.setOnClickListener {
             //重置
             driverName = ""
-            mBinding.includeReportTitle.selectDriver.htv_content = ""
-            mBinding.includeReportTitle.selectDate.htv_content = ""
-            mBinding.srLayoutView.I()
+            mBinding.includeReportTitle.thirdTitleView.setHtv_content("")
+            mBinding.includeReportTitle.secondTitleView.setHtv_content("")
+            mBinding.refreshLayout.autoRefresh()
         }
 
-        mBinding.includeReportTitle.refreshButton.setOnClickListener {
+        mBinding.includeReportTitle.secondText.setOnClickListener {
             // 刷新
-            mBinding.srLayoutView.I()
+            mBinding.refreshLayout.autoRefresh()
         }
 
         mAdapter = DriverDrivingAdapter()
@@ -172,9 +172,9 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
         }
 
         // Pull-to-refresh restarts paging and load-more appends, both with the current filters.
-        mBinding.srLayoutView.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
-                mBinding.srLayoutView.N()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 viewModel.refresh(
                     2,
                     startDate = startDate,
@@ -183,7 +183,7 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
                 )
             }
 
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 viewModel.loadNextPage(
                     2,
                     startDate = startDate,
@@ -203,15 +203,15 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
                 DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
             // Both dates are shown with dots, e.g. the range label reads "yyyy.MM.dd -
             // yyyy.MM.dd".
-            mBinding.includeReportTitle.selectDate.htv_content = "${DateUtils.formatDate(
+            mBinding.includeReportTitle.secondTitleView.setHtv_content("${DateUtils.formatDate(
                 startDate,
                 "yyyy.MM.dd"
-            )} - ${DateUtils.formatDate(endDate, "yyyy.MM.dd")}"
+            )} - ${DateUtils.formatDate(endDate, "yyyy.MM.dd")}")
         }
 
         viewModel.driverDrivingData.observe(this, { it: DriverDrivingEntity ->
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // The first page replaces the list, and later pages are appended to it.
             if (viewModel.isFirstPage()) {
                 mAdapter.setData(it.records)
@@ -220,15 +220,15 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
             }
         })
 
-        viewModel.liveDataHolder.idleEvent().observe(this, {
+        viewModel.liveDataHolder.stateLiveData.observe(this, {
             viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         })
-        viewModel.liveDataHolder.emptyEvent().observe(this, {
+        viewModel.liveDataHolder.emptyLiveData.observe(this, {
             viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         })
-        viewModel.liveDataHolder.successEvent().observe(this, {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+        viewModel.liveDataHolder.refreshLiveData.observe(this, {
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // Only a true success marks the page as loaded and redraws the list.
             if (it) {
                 viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
@@ -236,8 +236,8 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
 
             }
         })
-        viewModel.liveDataHolder.finishEvent().observe(this, {
-            mBinding.srLayoutView.S()
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this, {
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         })
     }
 }

@@ -17,10 +17,10 @@ import com.quamerel.sfm.leader.main.ui.main.report.activity.DrivingDetailsActivi
 import com.quamerel.sfm.leader.main.ui.main.report.adapter.VehicleDrivingAdapter
 import app.router.Navigator
 import app.common.util.DateUtils
-import lib.frame.app.common.helper.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import network.UiState
-import lib.refresh.layout.core.api.RefreshLayoutHandle
-import lib.refresh.layout.core.listener.RefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 驾驶报表页面
@@ -67,14 +67,14 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
                     // The vehicle filter is kept as text and sent with every refresh, load-more
                     // and retry.
                     this.lpn = lpn?.lpn.toString()
-                    mBinding.includeReportTitle.htvLpn.setHtv_content(this.lpn)
+                    mBinding.includeReportTitle.thirdTitleView.setHtv_content(this.lpn)
                 }
             }
         }
     }
 
     override fun onRestartVisible() {
-        mBinding.srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {
@@ -83,9 +83,9 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
 
     override fun initListeners() {
         super.initListeners()
-        val refreshLayout=mBinding.srLayoutView
+        val refreshLayout=mBinding.refreshLayout
         setupLoadService(refreshLayout)
-        mBinding.includeReportTitle.extraFilter.visibility= View.GONE
+        mBinding.includeReportTitle.firstTitleView.visibility= View.GONE
         // Default range is seven whole days ending yesterday: seven days back at 00:00:00 through
         // one day back at 23:59:59, so today is left out.
         startDate = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
@@ -94,7 +94,7 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
         // part.
         val createTime3 = DateUtils.formatDate(DateUtils.parseDate(startDate), "yyyy.MM.dd")
         val createTime4 = DateUtils.formatDate(DateUtils.parseDate(endDate), "yyyy.MM.dd")
-        mBinding.includeReportTitle.htvDate.htv_content = "$createTime3-$createTime4"
+        mBinding.includeReportTitle.secondTitleView.setHtv_content("$createTime3-$createTime4")
     }
 
 
@@ -108,34 +108,34 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
 
     private fun bindClickListeners() {
         mBinding.apply {
-            includeReportTitle.htvLpn.setOnClickListener { v -> onLpnClick(v) }
-            includeReportTitle.htvDate.setOnClickListener { v -> onDateClick(v) }
-            includeReportTitle.tvReset.setOnClickListener { v -> onResetClick(v) }
-            includeReportTitle.tvQuery.setOnClickListener{v -> onRefreshClick(v)  }
+            includeReportTitle.thirdTitleView.setOnClickListener { v -> onLpnClick(v) }
+            includeReportTitle.secondTitleView.setOnClickListener { v -> onDateClick(v) }
+            includeReportTitle.firstText.setOnClickListener { v -> onResetClick(v) }
+            includeReportTitle.secondText.setOnClickListener{v -> onRefreshClick(v)  }
         }
     }
 
     private fun onRefreshClick(view: View?){
-        mBinding.srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     private fun onLpnClick(view: View?) {
-        Navigator.openVehicleLpnSelection(requireActivity(), 2026)
+        Navigator.openVehicleSearch(requireActivity(), 2026)
     }
 
     private fun onDateClick(view: View?) {
         // The picker allows a range of at most 30 days.
-        mCalendarPopWindow.setDayRange(30)
-        mCalendarPopWindow.show(mBinding.includeReportTitle.htvDate)
+        mCalendarPopWindow.maxRange = 30
+        mCalendarPopWindow.show(mBinding.includeReportTitle.secondTitleView)
     }
 
     private fun onResetClick(view: View?) {
         mBinding.apply {
             lpn=""
-            includeReportTitle.htvLpn.setHtv_content("")
-            includeReportTitle.htvDate.setHtv_content("")
+            includeReportTitle.thirdTitleView.setHtv_content("")
+            includeReportTitle.secondTitleView.setHtv_content("")
         }
-        mBinding.srLayoutView.I()
+        mBinding.refreshLayout.autoRefresh()
 
     }
 
@@ -144,7 +144,7 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
         bindClickListeners()
 
         mAdapter =  VehicleDrivingAdapter()
-        mBinding.recyclerView.addItemDecoration(CommonLinearDivider(requireContext(),  16f, 16f, color = R.color.common_color_F2F2F2))
+        mBinding.recyclerView.addItemDecoration(CommonLinearDivider(requireContext(),  16f, 16f, colorId = R.color.common_color_F2F2F2))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         mBinding.recyclerView.adapter = mAdapter
         // The details screen gets only the plate from the clicked row; type 3 and DriverId 0 are
@@ -156,13 +156,13 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
             intent.putExtra("DriverId", 0)
             startActivity(intent)
         }
-        mBinding.srLayoutView.M(object : RefreshLoadMoreListener {
-            override fun onRefresh(layout: RefreshLayoutHandle?) {
-                mBinding.srLayoutView.N()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 viewModel.refresh(lpn = lpn, startDate = startDate, endDate = endDate)
             }
 
-            override fun onLoadMore(layout: RefreshLayoutHandle?) {
+            override fun onLoadMore(layout: RefreshLayout?) {
                 viewModel.loadNextPage(lpn = lpn, startDate = startDate, endDate = endDate)
 
             }
@@ -175,14 +175,14 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
             endDate = DateUtils.formatDate(after, "yyyy-MM-dd 23:59:59")
             val createTime1 = DateUtils.formatDate(before, "yyyy.MM.dd");
             val createTime2 = DateUtils.formatDate(after, "yyyy.MM.dd");
-            mBinding.includeReportTitle.htvDate.setHtv_content("$createTime1 - $createTime2");
+            mBinding.includeReportTitle.secondTitleView.setHtv_content("$createTime1 - $createTime2");
         }
         viewModel.vehicleDrivingData.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             when {
                 // The first page replaces the list; later pages are appended to it.
-                viewModel.isFirstPage -> {
+                viewModel.isFirstPage() -> {
                     mAdapter.setData(it.records)
                 }
                 else -> {
@@ -191,7 +191,7 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
                 }
             }
         }
-        viewModel.liveDataHolder.loadingLiveData.observe(this){
+        viewModel.liveDataHolder.stateLiveData.observe(this){
             viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
 
@@ -199,8 +199,8 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
             viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
         viewModel.liveDataHolder.refreshLiveData.observe(this) {
-            mBinding.srLayoutView.W()
-            mBinding.srLayoutView.m()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // Only a true flag marks the page as loaded and redraws the list.
             if (it) {
                 viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
@@ -208,7 +208,7 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
             }
         }
         viewModel.liveDataHolder.loadMoreLiveData.observe(this){
-            mBinding.srLayoutView.S()
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.quamerel.sfm.leader.main.ui.main.task.current
 
 import androidx.fragment.app.Fragment
-import com.app.base.utils.ResUtils
+import app.network.util.ResourceHelper
 import com.app.common.core.event.bus.AppEventBus
 import com.app.common.core.ui.refresh.Refreshable
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
@@ -97,7 +97,7 @@ class CurrentFragment : BaseMvvmFragment<MainFragmentTaskCurrentBinding, TaskVie
         // get F6F7FB and the aaa text colour.
         when(position) {
             0 -> {
-                with(ResUtils) {
+                with(ResourceHelper) {
                     mBinding.btnTaskAll.setBackgroundColor(getColor(R.color.main_task_color_E5E7EE))
                     mBinding.btnTaskShipment.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
                     mBinding.btnTaskTransit.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
@@ -109,7 +109,7 @@ class CurrentFragment : BaseMvvmFragment<MainFragmentTaskCurrentBinding, TaskVie
                 }
             }
             1 -> {
-                with(ResUtils) {
+                with(ResourceHelper) {
                     mBinding.btnTaskAll.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
                     mBinding.btnTaskShipment.setBackgroundColor(getColor(R.color.main_task_color_E5E7EE))
                     mBinding.btnTaskTransit.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
@@ -121,7 +121,7 @@ class CurrentFragment : BaseMvvmFragment<MainFragmentTaskCurrentBinding, TaskVie
                 }
             }
             2 -> {
-                with(ResUtils) {
+                with(ResourceHelper) {
                     mBinding.btnTaskAll.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
                     mBinding.btnTaskShipment.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
                     mBinding.btnTaskTransit.setBackgroundColor(getColor(R.color.main_task_color_E5E7EE))
@@ -133,7 +133,7 @@ class CurrentFragment : BaseMvvmFragment<MainFragmentTaskCurrentBinding, TaskVie
                 }
             }
             3 -> {
-                with(ResUtils) {
+                with(ResourceHelper) {
                     mBinding.btnTaskAll.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
                     mBinding.btnTaskShipment.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
                     mBinding.btnTaskTransit.setBackgroundColor(getColor(R.color.main_task_color_F6F7FB))
@@ -178,7 +178,7 @@ class CurrentFragment : BaseMvvmFragment<MainFragmentTaskCurrentBinding, TaskVie
      * Records the page name once the lazy load fires, which isLazyLoadEnabled switches on.
      */
     override fun lazyLoad() {
-        mLogViewModel.recordLog(getPageName())
+        mLogViewModel.recordLog(fragmentTag)
     }
 
     override fun isLazyLoadEnabled(): Boolean = true

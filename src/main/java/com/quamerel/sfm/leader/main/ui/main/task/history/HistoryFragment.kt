@@ -41,8 +41,8 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
      */
     private var orgId: Long? = 0
 
-    override val layoutId: Int
-        get() = R.layout.main_fragment_task_history
+    override fun getLayoutId(): Int
+        = R.layout.main_fragment_task_history
 
 
     override fun createViewModel(): TaskViewModel {
@@ -80,29 +80,29 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
             }
         }
 
-        viewModel.liveDataHolder.idleEvent().observe(this) {
-            viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState.instance)
+        viewModel.liveDataHolder.stateLiveData.observe(this) {
+            viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
-        viewModel.liveDataHolder.emptyEvent().observe(this) {
+        viewModel.liveDataHolder.emptyLiveData.observe(this) {
             viewModel.pageLiveData.value = LoadPageDao(
-                UiState.EmptyState.instance,
-                emptyDrawableRes = com.quamerel.sfm.leader.main.R.drawable.common_empty_list_task
+                UiState.EmptyState,
+                imgId = com.quamerel.sfm.leader.main.R.drawable.common_empty_list_task
             )
         }
-        viewModel.liveDataHolder.finishEvent().observe(this) {
+        viewModel.liveDataHolder.refreshLiveData.observe(this) {
             mBinding.srHistoryLayout.W()
             mBinding.srHistoryLayout.m()
             // Only a true flag sets the success state and redraws; false leaves the page state as
             // it was.
             if (it) {
                 viewModel.pageLiveData.value = LoadPageDao(
-                    UiState.SuccessState.instance,
-                    emptyDrawableRes = com.quamerel.sfm.leader.main.R.drawable.common_empty_list_task
+                    UiState.SuccessState,
+                    imgId = com.quamerel.sfm.leader.main.R.drawable.common_empty_list_task
                 )
                 mAdapter.notifyDataSetChanged()
             }
         }
-        viewModel.liveDataHolder.loadEndEvent().observe(this) {
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
             mBinding.srHistoryLayout.S()
         }
 
@@ -110,7 +110,7 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
         AppLiveEventBus.instance.getEvent("EVENT_APP_TASK_REFRESH_BRANCH_ID")
             .observe(this) { event ->
                 orgId = event.data as Long
-                viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState.instance)
+                viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
                 mBinding.srHistoryLayout.I()
             }
 
@@ -151,7 +151,7 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
         return null
     }
 
-    override fun isLazyLoad(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return true
     }
 

@@ -192,7 +192,7 @@ class TaskStateAdapter(mContext: Context) : BaseRvAdapter<VehicleTaskData>() {
             return
         }
         // The location uses the same "--" fallback as the list row.
-        TaskActions.instance.openTaskByStatus(
+        TaskActions.openTaskByStatus(
             context,
             IntentTaskEntity(data.taskId, "", data.taskStatus, data.locationInfo.stringOrDefault("--")),
             7

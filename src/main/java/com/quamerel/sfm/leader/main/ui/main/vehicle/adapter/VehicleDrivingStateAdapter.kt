@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.shared.base.text.parseDoubleOr
-import app.shared.base.text.stringOrBlank
-import app.shared.base.text.stringOrDefault
-import app.shared.base.text.stringOrEmpty
+import app.text.parseDoubleOr
+import app.text.stringOrBlank
+import app.text.stringOrDefault
+import app.text.stringOrEmpty
 import app.map.bitmap.ImageLoader
 import app.router.Navigator
 import app.common.util.ClickThrottle
@@ -73,7 +73,7 @@ class VehicleDrivingStateAdapter(mContext: Context) :
         }
 
         binding.g.setOnClickListener {
-            Navigator.openVehicleTrack(data.lpn, data.energyType, data.id)
+            Navigator.openEnergyConsumptionAnalysis(data.lpn, data.energyType, data.id)
         }
 
         // The default drawable is given for both image arguments, and a null picture becomes an

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import app.network.util.ResourceHelper
-import app.shared.base.text.stringOrBlank
-import app.shared.base.text.stringOrDefault
-import app.shared.base.text.stringOrEmpty
+import app.text.stringOrBlank
+import app.text.stringOrDefault
+import app.text.stringOrEmpty
 import app.map.bitmap.ImageLoader
 import app.router.Navigator
 import app.common.util.ClickThrottle
@@ -75,7 +75,7 @@ class VehicleOperationalStateAdapter(mContext: Context) :
         }
 
         binding.g.setOnClickListener {
-            Navigator.openVehicleTrack(data.lpn, data.energyType, data.id)
+            Navigator.openEnergyConsumptionAnalysis(data.lpn, data.energyType, data.id)
         }
 
         // A null picture becomes an empty string, and the default drawable is given for both image
@@ -98,28 +98,28 @@ class VehicleOperationalStateAdapter(mContext: Context) :
         when (data.status) {
             0 -> { //车辆状态：0=空闲，1=占用，2=任务中，3=已排期
                 binding.d.setBackgroundResource(R.drawable.common_bg_round_top_grey_6dp)
-                binding.i.setTextColor(ResourceHelper.color2(R.color.main_home_color_999999))
+                binding.i.setTextColor(ResourceHelper.getColor2(R.color.main_home_color_999999))
                 binding.i.text = "空闲"
             }
 
             1 -> {
                 binding.d.setBackgroundResource(R.drawable.common_bg_round_eeeef1)
                 binding.i.setTextColor(ResourceHelper
-                    .color2(R.color.main_vehicle_color_F25757))
+                    .getColor2(R.color.main_vehicle_color_F25757))
                 binding.i.text = "占用"
             }
 
             2 -> {
                 binding.d.setBackgroundResource(R.drawable.common_vehicle_green)
                 binding.i.setTextColor(ResourceHelper
-                    .color2(R.color.main_vehicle_color_28C6C6))
+                    .getColor2(R.color.main_vehicle_color_28C6C6))
                 binding.i.text = "任务中"
             }
 
             3 -> {
                 binding.d.setBackgroundResource(R.drawable.common_bg_round_top_387bff_4dp)
                 binding.i.setTextColor(ResourceHelper
-                    .color2(R.color.main_vehicle_color_387BFF))
+                    .getColor2(R.color.main_vehicle_color_387BFF))
                 binding.i.text = "已排期"
             }
         }

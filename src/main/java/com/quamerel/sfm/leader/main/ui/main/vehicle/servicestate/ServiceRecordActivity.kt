@@ -12,8 +12,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainActivityServiceRecordBinding
 import com.quamerel.sfm.leader.main.ui.main.vehicle.adapter.ServiceRecordAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import network.UiState
 
 class ServiceRecordActivity : BaseMvvmActivity<MainActivityServiceRecordBinding, ServiceStateViewModel>() {
@@ -59,7 +59,7 @@ class ServiceRecordActivity : BaseMvvmActivity<MainActivityServiceRecordBinding,
         mBinding.recordList.adapter = mServiceRecordAdapter
 
         val refreshLayout: SmartRefreshLayout = mBinding.smRefresh
-        openPageManager(refreshLayout,showPageLoading = true)
+        openPageManager(refreshLayout)
     }
 
 
@@ -77,15 +77,15 @@ class ServiceRecordActivity : BaseMvvmActivity<MainActivityServiceRecordBinding,
         mLogViewModel.logMessage(className)
         mViewModel.reloadRecords(truckId)
         mBinding.smRefresh.apply {
-            M(object : e_2 {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // This callback calls N() and then reloads from the first page; the other one asks
                 // for the next page for the same truckId.
-                override fun f(refreshLayout: h_2?) {
-                    mBinding.smRefresh.N()
+                override fun onRefresh(refreshLayout: RefreshLayout?) {
+                    mBinding.smRefresh.resetNoMoreData()
                     mViewModel.reloadRecords(truckId)
                 }
 
-                override fun v(refreshLayout: h_2?) {
+                override fun onLoadMore(refreshLayout: RefreshLayout?) {
                     mViewModel.loadNextRecordPage(truckId)
                 }
             })
@@ -94,18 +94,18 @@ class ServiceRecordActivity : BaseMvvmActivity<MainActivityServiceRecordBinding,
 
     override fun initListener() {
         mViewModel.serviceRecords.observe(this) { records ->
-            mBinding.smRefresh.W()
-            mBinding.smRefresh.m()
+            mBinding.smRefresh.finishRefresh()
+            mBinding.smRefresh.finishLoadMore()
             // The page state decides whether rows replace the list or are added to it, so a reload
             // that returns the first page drops earlier rows.
-            if (mViewModel.isFirstRecordPage()) {
+            if (mViewModel.isFirstRecordPage) {
                 mServiceRecordAdapter.setData(records)
             } else {
                 mServiceRecordAdapter.addData(records)
             }
         }
         mViewModel.liveDataHolder.apply {
-            this.emptyState().observe(this@ServiceRecordActivity) {
+            this.emptyLiveData.observe(this@ServiceRecordActivity) {
                 // An empty result switches the page to the empty state with the vehicle-empty
                 // drawable.
                 mViewModel.pageLiveData.value = LoadPageDao(
@@ -114,22 +114,22 @@ class ServiceRecordActivity : BaseMvvmActivity<MainActivityServiceRecordBinding,
                     R.drawable.common_vehicle_empty
                 )
             }
-            this.loadingState().observe(this@ServiceRecordActivity) {
+            this.stateLiveData.observe(this@ServiceRecordActivity) {
                 mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
             }
-            this.refreshState().observe(this@ServiceRecordActivity) { success ->
-                mBinding.smRefresh.W()
-                mBinding.smRefresh.m()
+            this.refreshLiveData.observe(this@ServiceRecordActivity) { success ->
+                mBinding.smRefresh.finishRefresh()
+                mBinding.smRefresh.finishLoadMore()
                 // A failed refresh only updates the refresh layout; the page state and the list
                 // are left as they were.
                 if (success) {
                     mViewModel.pageLiveData.value =
-                        LoadPageDao(UiState.SuccessState, resId = R.drawable.common_vehicle_empty)
+                        LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_vehicle_empty)
                     mServiceRecordAdapter.notifyDataSetChanged()
                 }
             }
-            this.loadMoreState().observe(this@ServiceRecordActivity){
-                mBinding.smRefresh.S()
+            this.loadMoreLiveData.observe(this@ServiceRecordActivity){
+                mBinding.smRefresh.finishLoadMoreWithNoMoreData()
             }
         }
     }

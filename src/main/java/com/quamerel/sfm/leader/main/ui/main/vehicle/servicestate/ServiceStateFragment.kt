@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.main.ui.main.vehicle.servicestate
 import android.content.Intent
 import app.common.popup.TimePopup
 import app.common.util.ClickThrottle
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 import app.livebus.AppLiveEventBus
 import app.text.stringOrDefault
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,8 +15,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainFragmentServiceStateBinding
 import com.quamerel.sfm.leader.main.ui.main.vehicle.adapter.ServiceStateAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import network.UiState
 
 class ServiceStateFragment : BaseMvvmFragment<MainFragmentServiceStateBinding, ServiceStateViewModel>(){
@@ -86,16 +86,16 @@ class ServiceStateFragment : BaseMvvmFragment<MainFragmentServiceStateBinding, S
 
         })
 
-        mBinding.smRefresh.apply {
-            M(object : e_2{
+        mBinding.srServiceLayout.apply {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // This callback calls N() and reloads page one with the current filters; the other
                 // one appends the next page using the same filters.
-                override fun f(refreshLayout: h_2?) {
-                    mBinding.smRefresh.N()
+                override fun onRefresh(refreshLayout: RefreshLayout?) {
+                    mBinding.srServiceLayout.resetNoMoreData()
                     viewModel.reloadStates(statusFilter,serviceId,branchId)
                 }
 
-                override fun v(refreshLayout: h_2?) {
+                override fun onLoadMore(refreshLayout: RefreshLayout?) {
                     viewModel.loadNextListPage(statusFilter,serviceId,branchId)
                 }
 
@@ -137,7 +137,7 @@ class ServiceStateFragment : BaseMvvmFragment<MainFragmentServiceStateBinding, S
                 }
                 // This runs for either popup after the chosen filter is stored, so both filter
                 // kinds share the same follow-up.
-                mBinding.smRefresh.I()
+                mBinding.srServiceLayout.autoRefresh()
                 viewModel.pageLiveData.value = LoadPageDao( UiState.FailureState)
             }
 
@@ -162,38 +162,38 @@ class ServiceStateFragment : BaseMvvmFragment<MainFragmentServiceStateBinding, S
             }
         }
         viewModel.serviceStateList.observe(this) { states ->
-            mBinding.smRefresh.W()
-            mBinding.smRefresh.m()
+            mBinding.srServiceLayout.finishRefresh()
+            mBinding.srServiceLayout.finishLoadMore()
             // The first page replaces the adapter contents and later pages are added to them.
-            if(viewModel.isFirstListPage()){
+            if(viewModel.isFirstListPage){
                 mServiceStateAdapter.setData(states)
             }else{
                 mServiceStateAdapter.addData(states)
             }
         }
         viewModel.liveDataHolder.apply {
-            this.emptyState().observe(this@ServiceStateFragment){
+            this.emptyLiveData.observe(this@ServiceStateFragment){
                 // An empty result shows the empty state with the vehicle-empty drawable.
                 viewModel.pageLiveData.value  = LoadPageDao(UiState.EmptyState
                     ,"暂无车辆",R.drawable.common_vehicle_empty)
             }
-            this.loadingState().observe(this@ServiceStateFragment){
+            this.stateLiveData.observe(this@ServiceStateFragment){
                     viewModel.pageLiveData.value  = LoadPageDao(UiState.IdleState)
             }
-            this.refreshState().observe(this@ServiceStateFragment){
+            this.refreshLiveData.observe(this@ServiceStateFragment){
                     success ->
-                    mBinding.smRefresh.W()
-                    mBinding.smRefresh.m()
+                    mBinding.srServiceLayout.finishRefresh()
+                    mBinding.srServiceLayout.finishLoadMore()
                 // A failed refresh only updates the refresh layout and leaves the list untouched.
                 if (success){
                     viewModel.pageLiveData.value  = LoadPageDao(UiState.SuccessState
-                        ,resId = R.drawable.common_vehicle_empty)
+                        ,imgId = R.drawable.common_vehicle_empty)
                     mServiceStateAdapter.notifyDataSetChanged()
                 }
             }
 
-            this.loadMoreState().observe(this@ServiceStateFragment) {
-                mBinding.smRefresh.S()
+            this.loadMoreLiveData.observe(this@ServiceStateFragment) {
+                mBinding.srServiceLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -211,14 +211,14 @@ class ServiceStateFragment : BaseMvvmFragment<MainFragmentServiceStateBinding, S
         mServiceStateAdapter = ServiceStateAdapter(appContext)
         mBinding.ryServiceState.adapter = mServiceStateAdapter
 
-        val refreshLayout: SmartRefreshLayout = mBinding.smRefresh
+        val refreshLayout: SmartRefreshLayout = mBinding.srServiceLayout
         setupLoadService(refreshLayout)
         AppLiveEventBus.getEvent("EVENT_APP_VEHICLE_REFRESH_BRANCH_ID").observe(this) { liveEvent ->
             branchId = liveEvent.data as? Long
             // An event that arrives before the first lazy load only stores the id, and lazyLoad
             // then uses it. After loading, a change triggers I() right away.
-            if(loaded) {
-                mBinding.smRefresh.I()
+            if(isLoaded()) {
+                mBinding.srServiceLayout.autoRefresh()
             }
         }
     }
@@ -231,14 +231,14 @@ class ServiceStateFragment : BaseMvvmFragment<MainFragmentServiceStateBinding, S
             // showing.
             if(ClickThrottle.isAllowClick()){
                 popType = 1
-                mPopWind.show(statusOptions,mBinding.rlVehicleService)
+                mPopWind.show(statusOptions,mBinding.rlServiceTop)
             }
         }
 
         fun onSetMealClick(){
             if(ClickThrottle.isAllowClick()){
                 popType = 2
-                mPopWind.show(setMealNames,mBinding.rlServiceSetMeal)
+                mPopWind.show(setMealNames,mBinding.rlServiceBody)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.quamerel.sfm.leader.main.ui.main.vehicle.taskstate
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
-import app.core.base.util.DensityUtil
+import app.text.DensityUtils
 import app.livebus.AppLiveEventBus
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
@@ -55,7 +55,7 @@ class TaskStateFragment : BaseMvvmFragment<MainFragmentTaskStateBinding, TaskSta
     override fun initListeners() {
         super.initListeners()
         // 28dp is converted to pixels for the current screen density.
-        mBinding.tabLayout.tabIndicator.W0(DensityUtil.dp2px(appContext, 28f))
+        mBinding.tabLayout.tabIndicator.indicatorWidth = DensityUtils.dpToPx(appContext, 28f)
     }
 
     @SuppressLint("SetTextI18n")

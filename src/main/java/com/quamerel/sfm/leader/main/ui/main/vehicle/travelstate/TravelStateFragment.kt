@@ -2,9 +2,9 @@ package com.quamerel.sfm.leader.main.ui.main.vehicle.travelstate
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.ext.orDefaultDouble
+import app.text.orDefaultDouble
 import network.UiState
-import app.common.base.util.ScreenUtil
+import app.text.DensityUtils
 import app.livebus.AppLiveEventBus
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
@@ -34,7 +34,7 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
 
     @SuppressLint("SetTextI18n")
     private fun distributeEntities(entities: List<CommonDrivingStateEntity>) {
-        mBinding.tablayout.x(selectedTab)
+        mBinding.tabLayout.setCurrentItem(selectedTab)
 
         // Every entity lands in "all", but one whose onOff is neither 0 nor 1 joins no other
         // bucket, so the "all" count can exceed the sum of the other three.
@@ -94,10 +94,10 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
 
     override fun initListeners() {
         super.initListeners()
-        setupLoadService(mBinding.smRefresh)
+        setupLoadService(mBinding.refreshLayout)
 
         // 设置宽度
-        mBinding.tablayout.tabIndicator.W0(ScreenUtil.dpToPx(appContext, 28f))
+        mBinding.tabLayout.tabIndicator.indicatorWidth = DensityUtils.dpToPx(appContext, 28f)
 
         // All four buckets must exist before any data or tab switch arrives, since both index 0 to
         // 3 directly.
@@ -107,13 +107,13 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
             mutableListOf(),
             mutableListOf()
         )
-        mBinding.smRefresh.n0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             // 请求数据
             mCommonViewModel.fetchDrivingStates()
             // 刷新状态
             refreshed = true
         }
-        mBinding.smRefresh.g(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
 
         // 初始化车辆状态分类列表
         val recyclerView = mBinding.recyclerView
@@ -135,8 +135,8 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
     override fun lazyLoad() {
         mCommonViewModel.fetchDrivingStates()
         // 点击切换状态
-        mBinding.tablayout.configTabLayoutConfig {
-            k { _, selectIndexList, _, _ ->
+        mBinding.tabLayout.configTabLayoutConfig {
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
                 selectedTab = selectIndexList.first()
                 if (mVehicleLists[selectedTab].size > 0) {
                     mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
@@ -161,10 +161,10 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
         super.initView()
 
         // 监听车辆状态实时信息
-        mCommonViewModel.getDrivingStates().observe(this) { items ->
+        mCommonViewModel.drivingState.observe(this) { items ->
             refreshed = false
-            mBinding.smRefresh.W()
-            mBinding.smRefresh.m()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             // The buckets are cleared on every delivery; otherwise distributeEntities would append
             // duplicates to them.
             mVehicleLists[0].clear()
@@ -185,10 +185,10 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
             .observe(this) {
                 // Codes 10 to 13 select tabs 0 to 3; any other value is ignored.
                 when (it.data) {
-                    10 -> mBinding.tablayout.x(0)
-                    11 -> mBinding.tablayout.x(1)
-                    12 -> mBinding.tablayout.x(2)
-                    13 -> mBinding.tablayout.x(3)
+                    10 -> mBinding.tabLayout.setCurrentItem(0)
+                    11 -> mBinding.tabLayout.setCurrentItem(1)
+                    12 -> mBinding.tabLayout.setCurrentItem(2)
+                    13 -> mBinding.tabLayout.setCurrentItem(3)
                 }
             }
 
@@ -196,7 +196,7 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
             .observe(this) {
                 // Only a non-null payload triggers a refresh and marks data as pending.
                 if (it.data != null) {
-                    mBinding.smRefresh.I()
+                    mBinding.refreshLayout.autoRefresh()
                     refreshed = true
                 }
             }

@@ -10,6 +10,7 @@ import com.quamerel.sfm.leader.common.ui.adapter.CommonPage2Adapter
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.FragmentVehicleBinding
 import com.quamerel.sfm.leader.main.ui.main.vehicle.VehicleViewModel
+import com.quamerel.sfm.leader.main.ui.main.vehicle.servicestate.ServiceStateFragment
 import com.quamerel.sfm.leader.main.ui.main.vehicle.taskstate.TaskStateFragment
 import com.quamerel.sfm.leader.main.ui.main.vehicle.travelstate.TravelStateFragment
 import app.common.util.ClickThrottle
@@ -31,10 +32,10 @@ class VehicleStateActivity : BaseMvvmActivity<FragmentVehicleBinding, VehicleVie
 
     override fun initData() {
         // 初始化Fragment列表
-        mFragments = mutableListOf(TravelStateFragment(), TaskStateFragment())
+        mFragments = mutableListOf(TravelStateFragment(), TaskStateFragment(), ServiceStateFragment())
 
         // 配置ViewPager2
-        mBinding.viewpager.apply {
+        mBinding.viewPager.apply {
             // Keeping every page alive means switching tabs never recreates either fragment. With
             // two fragments the limit is 2.
             offscreenPageLimit = mFragments.size
@@ -46,7 +47,7 @@ class VehicleStateActivity : BaseMvvmActivity<FragmentVehicleBinding, VehicleVie
         }
 
         // Tab 与 ViewPager 关联
-        ViewPager2Delegate.install(mBinding.viewpager, mBinding.tabLayout)
+        ViewPager2Delegate.install(mBinding.viewPager, mBinding.tabLayout)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {

@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.main.ui.main.warning.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import framework.foundation.android.format.nullToEmpty
+import app.common.util.PhoneUtils.nullToEmpty
 import com.quamerel.base.artical.ui.adapter.BaseRvAdapter
 import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.main.R

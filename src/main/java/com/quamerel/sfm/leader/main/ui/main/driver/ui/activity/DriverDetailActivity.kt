@@ -18,8 +18,8 @@ class DriverDetailActivity : BaseMvvmActivity<MainActivityDriverDetailBinding, D
 
     private var id: Int = -1
 
-    override val dataBindingConfig: DataBindingConfig?
-        get() = null
+    override fun getDataBindingConfig(): DataBindingConfig?
+        = null
 
     override fun getBundle(bundle: Bundle) {
         // Falls back to -1 when the "id" extra is missing, and that value is still passed to
@@ -53,7 +53,7 @@ class DriverDetailActivity : BaseMvvmActivity<MainActivityDriverDetailBinding, D
         }
     }
 
-    override fun reset() {
+    fun reset() {
     }
 
     override fun initViewModels(): DriverViewModel {

@@ -16,10 +16,10 @@ import com.quamerel.sfm.leader.main.ui.main.driver.ui.adapter.DriverListAdapter
 
 import network.UiState
 
-import app.binding2.BindingIds
+import com.quamerel.sfm.leader.BR as BindingIds
 
-import f.l.a.a.b.h
-import f.l.a.a.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class DriverListActivity : BaseMvvmActivity<MainActivityDriverListBinding, DriverViewModel>() {
 
@@ -30,17 +30,17 @@ class DriverListActivity : BaseMvvmActivity<MainActivityDriverListBinding, Drive
     private var keyword: String = ""
     private lateinit var mAdapter: DriverListAdapter
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig().addBindingParam(BindingIds.headerClick, HeaderRightClickListener())
+    override fun getDataBindingConfig(): DataBindingConfig
+        = DataBindingConfig().addBindingParam(BindingIds.viewModel, HeaderRightClickListener())
 
     override fun initData() {
-        mBinding.smRefresh.M(object : e {
-            override fun f(refreshLayout: h?) {
-                mBinding.smRefresh.N()
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.smartRefreshLayout.resetNoMoreData()
                 mViewModel.refreshDrivers(keyword)
             }
 
-            override fun v(refreshLayout: h?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 mViewModel.loadNextPage(keyword)
             }
         })
@@ -58,30 +58,30 @@ class DriverListActivity : BaseMvvmActivity<MainActivityDriverListBinding, Drive
         super.initListener()
         mViewModel.driver.observe(this) {
             val driverEntity = it
-            mBinding.smRefresh.W()
-            mBinding.smRefresh.m()
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
 
             // The first page replaces the list and later pages append to it. The records may be
             // null.
             if (mViewModel.isFirstPage) {
-                mAdapter.setData(driverEntity?.records)
+                mAdapter.setData(driverEntity?.records as List<Record>?)
             } else {
-                mAdapter.addData(driverEntity?.records)
+                mAdapter.addData(driverEntity?.records as List<Record>?)
             }
         }
 
         // The empty and idle events only switch the multi-state page. The list itself is not
         // touched.
-        mViewModel.liveDataHolder.emptyEvent.observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
-        mViewModel.liveDataHolder.idleEvent.observe(this) {
+        mViewModel.liveDataHolder.stateLiveData.observe(this) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
         // 刷新结束
-        mViewModel.liveDataHolder.refreshFinishEvent.observe(this) {
-            mBinding.smRefresh.W()
-            mBinding.smRefresh.m()
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             // The page switches to the success state only on a true result. On false it stays in
             // whatever state the empty or idle events set.
             if (it) {
@@ -91,8 +91,8 @@ class DriverListActivity : BaseMvvmActivity<MainActivityDriverListBinding, Drive
             }
         }
         // 加载更多结束
-        mViewModel.liveDataHolder.loadMoreFinishEvent.observe(this) {
-            mBinding.smRefresh.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) {
+            mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -105,10 +105,10 @@ class DriverListActivity : BaseMvvmActivity<MainActivityDriverListBinding, Drive
         mBinding.recyclerView.adapter = mAdapter
 
         // 功能性多页面状态
-        openPageManager(mBinding.smRefresh)
+        openPageManager(mBinding.smartRefreshLayout)
     }
 
-    override fun reset() {
+    fun reset() {
     }
 
     override fun reloadPage() {

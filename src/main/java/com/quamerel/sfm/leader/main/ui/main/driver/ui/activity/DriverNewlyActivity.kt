@@ -16,11 +16,10 @@ import com.quamerel.sfm.leader.main.databinding.MainActivityDriverNewlyBinding
 import com.quamerel.sfm.leader.main.ui.main.driver.DriverViewModel
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.adapter.DriverNewlyAdapter
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.adapter.DriverTitleNewlyAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.io.Serializable
-import page.manager.load.state.PageState
-
+import network.UiState
 @Route(path = "/driver/task")
 class DriverNewlyActivity : BaseMvvmActivity<MainActivityDriverNewlyBinding,
         DriverViewModel>() {
@@ -60,18 +59,18 @@ class DriverNewlyActivity : BaseMvvmActivity<MainActivityDriverNewlyBinding,
     }
 
     override fun initData() {
-        mBinding.smRefresh.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
                 // A pull-to-refresh restarts the list with the selected drivers ahead of the
                 // freshly fetched pages, so they stay at the top; the duplicate removal in the
                 // driverList observer drops their repeats.
                 driverList.clear()
                 driverList.addAll(selectedDrivers)
-                mBinding.smRefresh.N()
+                mBinding.smartRefreshLayout.resetNoMoreData()
                 mViewModel.refreshDriverList()
             }
 
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 mViewModel.nextDrivers()
             }
         })
@@ -130,8 +129,8 @@ class DriverNewlyActivity : BaseMvvmActivity<MainActivityDriverNewlyBinding,
             }
         }
         mViewModel.driverList.observe(this, Observer {
-            mBinding.smRefresh.W()
-            mBinding.smRefresh.m()
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             // Each page is appended; driverList is cleared only by the pull-to-refresh handler
             // above.
             driverList.addAll(it)
@@ -162,23 +161,23 @@ class DriverNewlyActivity : BaseMvvmActivity<MainActivityDriverNewlyBinding,
                 }
             }
         })
-        mViewModel.liveDataHolder.emptyEvent().observe(this, Observer {
-            mViewModel.pageLiveData.value = LoadPageDao(state = PageState.EmptyState, text = "暂无司机", resId = R.drawable.common_icon_empty_driver)
+        mViewModel.liveDataHolder.emptyLiveData.observe(this, Observer {
+            mViewModel.pageLiveData.value = LoadPageDao(state = UiState.EmptyState, msg = "暂无司机", imgId = R.drawable.common_icon_empty_driver)
         })
-        mViewModel.liveDataHolder.idleEvent().observe(this, Observer {
-            mViewModel.pageLiveData.value =  LoadPageDao(state = PageState.IdleState)
+        mViewModel.liveDataHolder.stateLiveData.observe(this, Observer {
+            mViewModel.pageLiveData.value =  LoadPageDao(state = UiState.IdleState)
         })
-        mViewModel.liveDataHolder.successEvent().observe(this, Observer {
-            mBinding.smRefresh.W()
-            mBinding.smRefresh.m()
+        mViewModel.liveDataHolder.refreshLiveData.observe(this, Observer {
+            mBinding.smartRefreshLayout.finishRefresh()
+            mBinding.smartRefreshLayout.finishLoadMore()
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(state = PageState.SuccessState, resId = R.drawable.common_icon_empty_driver)
+                mViewModel.pageLiveData.value = LoadPageDao(state = UiState.SuccessState, imgId = R.drawable.common_icon_empty_driver)
                 mAdapter.notifyDataSetChanged()
             }
         })
 
-        mViewModel.liveDataHolder.finishEvent().observe(this, Observer {
-            mBinding.smRefresh.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this, Observer {
+            mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         })
         //更新列表中对应司机的选择状态和工作状态
         mViewModel.driverListItem.observe(this, Observer {
@@ -213,7 +212,7 @@ class DriverNewlyActivity : BaseMvvmActivity<MainActivityDriverNewlyBinding,
             layoutManager = LinearLayoutManager(this@DriverNewlyActivity)
             adapter = mAdapter
         }
-        openPageManager(mBinding.smRefresh, true)
+        openPageManager(mBinding.smartRefreshLayout, true)
         // A zero change duration means notifyItemChanged after a selection toggle redraws the row
         // without a crossfade.
         mBinding.recyclerSecondary.itemAnimator?.changeDuration = 0L

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import network.UiState
-import app.common.core.text.stringOrEmpty
+import app.text.stringOrEmpty
 import app.common.util.DateUtils
-import app.common.lib.base.tools.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -15,8 +15,8 @@ import com.quamerel.sfm.leader.main.data.SearchDriverListEntity
 import com.quamerel.sfm.leader.main.databinding.MainActivityDriverScoreBinding
 import com.quamerel.sfm.leader.main.ui.main.driver.DriverViewModel
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.adapter.DriverScoreAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 司机评分
@@ -43,12 +43,12 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
     override fun initListener() {
         super.initListener()
         adapter = DriverScoreAdapter()
-        getMBinding().ryLayoutView.let {
+        mBinding.ryLayoutView.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
 
-        getMBinding().htDriverView.setOnClickListener {
+        mBinding.htDriverView.setOnClickListener {
             // the selected driver comes back in onActivityResult under request code 2005
             Intent(this, DriverSearchActivity::class.java).run {
                 this.putExtra("INTENT_KEY_DATA", 2026)
@@ -56,10 +56,10 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
             }
         }
 
-        getMBinding().htDriverTime.setOnClickListener {
+        mBinding.htDriverTime.setOnClickListener {
             // The 30-day cap is set again each time, just before the picker opens.
-            calendarPopWindow.setMaxRangeDays(30)
-            calendarPopWindow.show(getMBinding().htDriverTime)
+            calendarPopWindow.maxRange = 30
+            calendarPopWindow.show(mBinding.htDriverTime)
         }
 
         adapter.setOnItemClickListener { view, item ->
@@ -84,51 +84,51 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
 
             val start = DateUtils.formatDate(before, "yyyy.MM.dd")
             val end = DateUtils.formatDate(after, "yyyy.MM.dd")
-            getMBinding().htDriverTime.setHtv_content("$start - $end")
+            mBinding.htDriverTime.setHtv_content("$start - $end")
 
             requestData()
         }
 
-        getMBinding().srLayoutView.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
-                getMBinding().srLayoutView.N()
-                getMViewModel().refreshScores(driverName = driverName, startTime = startTime, endTime = endTime)
+        mBinding.srLayoutView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.srLayoutView.resetNoMoreData()
+                mViewModel.refreshScores(driverName = driverName, startTime = startTime, endTime = endTime)
             }
 
-            override fun v(refreshLayout: h_2?) {
-                getMViewModel().nextScorePage(driverName = driverName, startTime = startTime, endTime = endTime)
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
+                mViewModel.nextScorePage(driverName = driverName, startTime = startTime, endTime = endTime)
             }
         })
 
-        getMViewModel().driverScore.observe(this) {
-            getMBinding().srLayoutView.W()
-            getMBinding().srLayoutView.m()
+        mViewModel.driverScore.observe(this) {
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // On the first page the list is replaced; on later pages the records are appended
             // after the rows already shown.
-            if (getMViewModel().isFirstPage){
+            if (mViewModel.isFirstPage){
                 adapter.setData(it.records)
             } else {
                 adapter.addData(it.records)
             }
         }
 
-        getMViewModel().liveDataHolder.idleEvent().observe(this) { value ->
-            getMViewModel().pageLiveData.value = LoadPageDao(UiState.IdleState)
+        mViewModel.liveDataHolder.stateLiveData.observe(this) { value ->
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
-        getMViewModel().liveDataHolder.emptyEvent().observe(this) { value ->
-            getMViewModel().pageLiveData.value = LoadPageDao(UiState.EmptyState)
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) { value ->
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
-        getMViewModel().liveDataHolder.successEvent().observe(this) { value ->
-            getMBinding().srLayoutView.W()
-            getMBinding().srLayoutView.m()
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) { value ->
+            mBinding.srLayoutView.finishRefresh()
+            mBinding.srLayoutView.finishLoadMore()
             // The list is redrawn only when the success event is true.
             if (value) {
-                getMViewModel().pageLiveData.value = LoadPageDao(UiState.SuccessState)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 adapter.notifyDataSetChanged()
             }
         }
-        getMViewModel().liveDataHolder.noMoreDataEvent().observe(this) { value ->
-            getMBinding().srLayoutView.S()
+        mViewModel.liveDataHolder.loadMoreLiveData.observe(this) { value ->
+            mBinding.srLayoutView.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -145,14 +145,14 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
                 data.getSerializableExtra("data") as SearchDriverListEntity
             // This screen filters by name only. A null name becomes empty.
             driverName = searchDriverListEntity.name.stringOrEmpty()
-            getMBinding().htDriverView.setHtv_content(driverName)
+            mBinding.htDriverView.setHtv_content(driverName)
             requestData()
         }
     }
 
     override fun preInitData() {
         super.preInitData()
-        openPageManager(getMBinding().srLayoutView, true)
+        openPageManager(mBinding.srLayoutView, true)
         // By default the range runs from 7 days back to yesterday: offsets -7 to -1 give seven
         // whole days, and today is left out.
         startTime = DateUtils.formatDateOffsetDays(
@@ -168,9 +168,9 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
         val start =
             DateUtils.formatDate(DateUtils.parseDate(startTime), "yyyy.MM.dd")
         val end = DateUtils.formatDate(DateUtils.parseDate(endTime), "yyyy.MM.dd")
-        getMBinding().htDriverTime.setHtv_content("$start-$end")
+        mBinding.htDriverTime.setHtv_content("$start-$end")
 
-        getMViewModel().refreshScores(
+        mViewModel.refreshScores(
             driverName = driverName,
             startTime = startTime,
             endTime = endTime
@@ -182,7 +182,7 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
     }
 
     override fun reloadPage() {
-        getMViewModel().refreshScores(
+        mViewModel.refreshScores(
             driverName = driverName,
             startTime = startTime,
             endTime = endTime
@@ -190,8 +190,8 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
     }
 
     private fun requestData() {
-        getMViewModel().pageLiveData.value = LoadPageDao(UiState.FailureState)
-        getMViewModel().refreshScores(
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.refreshScores(
             driverName = driverName,
             startTime = startTime,
             endTime = endTime

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import network.UiState
 import app.text.DensityUtils
-import app.common.core.text.intOrDefault
-import app.common.core.text.stringOrEmpty
+import app.text.intOrDefault
+import app.text.stringOrEmpty
 import app.common.util.DateUtils
-import app.common.lib.base.tools.util.calendar.CalendarPopWindow
+import com.quamerel.sfm.leader.common.view.popwind.CalendarPopWindow
 import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
@@ -56,7 +56,7 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
      * This is the first load, using the range and driver passed in from the list screen.
      */
     override fun initData() {
-        getMViewModel().loadDriverScores(driverId, startTime, endTime)
+        mViewModel.loadDriverScores(driverId, startTime, endTime)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -68,52 +68,52 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
 
             val start = DateUtils.formatDate(before, "yyyy.MM.dd")
             val end = DateUtils.formatDate(after, "yyyy.MM.dd")
-            getMBinding().htDriverTime.setHtv_content("$start - $end")
+            mBinding.htDriverTime.setHtv_content("$start - $end")
 
             requestData()
         }
-        getMBinding().htDriverView.setOnClickListener {
+        mBinding.htDriverView.setOnClickListener {
             // the selected driver comes back in onActivityResult under request code 2005
             Intent(this, DriverSearchActivity::class.java).run {
                 this.putExtra("INTENT_KEY_DATA", 2026)
                 startActivityForResult(this, 2005)
             }
         }
-        getMBinding().htDriverTime.setOnClickListener {
-            calendarPopWindow.show(getMBinding().htDriverView)
+        mBinding.htDriverTime.setOnClickListener {
+            calendarPopWindow.show(mBinding.htDriverView)
         }
-        getMViewModel().driverScores.observe(this) {
+        mViewModel.driverScores.observe(this) {
 
             // A new adapter is built on each result, so cards from an earlier query are not
             // carried over.
             fragmentCardAdapter = CardFragmentPagerAdapter(
                 supportFragmentManager,
-                DensityUtils.intDpToPx(10)
+                DensityUtils.intDpToPx(10).toFloat()
             )
 
             // On a null or empty result, the pager keeps whatever adapter it had before.
             if (it.isNullOrEmpty()) {
-                getMViewModel().pageLiveData.value = LoadPageDao(UiState.EmptyState)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
             } else {
                 it.forEach {
                     fragmentCardAdapter.addFragment(DriverScoreFragment.newInstance(it))
                 }
                 // Each score gets its own fragment, and all of them stay alive: with 4 scores, the
                 // limit is 4.
-                getMBinding().viewPager.offscreenPageLimit = it.size
-                getMBinding().viewPager.adapter = fragmentCardAdapter
-                getMBinding().ctDriverIndicator.setupWithViewPager(getMBinding().viewPager)
+                mBinding.viewPager.offscreenPageLimit = it.size
+                mBinding.viewPager.adapter = fragmentCardAdapter
+                mBinding.ctDriverIndicator.setupWithViewPager(mBinding.viewPager)
             }
         }
-        getMViewModel().liveDataHolder.idleEvent().observe(this) { value ->
-            getMViewModel().pageLiveData.value = LoadPageDao(UiState.IdleState)
+        mViewModel.liveDataHolder.stateLiveData.observe(this) { value ->
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
-        getMViewModel().liveDataHolder.emptyEvent().observe(this) { value ->
-            getMViewModel().pageLiveData.value = LoadPageDao(UiState.EmptyState)
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) { value ->
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
-        getMViewModel().liveDataHolder.successEvent().observe(this) { value ->
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) { value ->
             if (value) {
-                getMViewModel().pageLiveData.value = LoadPageDao(UiState.SuccessState)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
         }
 
@@ -134,7 +134,7 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
             driverName = searchDriverListEntity.name.stringOrEmpty()
             // The id is updated along with the name, because loadDriverScores queries by driverId.
             driverId = searchDriverListEntity.id.intOrDefault()
-            getMBinding().htDriverView.setHtv_content(driverName)
+            mBinding.htDriverView.setHtv_content(driverName)
             requestData()
         }
     }
@@ -144,22 +144,22 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
      */
     override fun preInitData() {
         super.preInitData()
-        openPageManager(getMBinding().llDriverView, true)
+        openPageManager(mBinding.llDriverView, true)
         val start =
             DateUtils.formatDate(DateUtils.parseDate(startTime), "yyyy.MM.dd")
         val end = DateUtils.formatDate(DateUtils.parseDate(endTime), "yyyy.MM.dd")
-        getMBinding().htDriverView.setHtv_content(driverName)
+        mBinding.htDriverView.setHtv_content(driverName)
 
-        getMBinding().htDriverTime.setHtv_content("$start-$end")
+        mBinding.htDriverTime.setHtv_content("$start-$end")
     }
 
     override fun reloadPage() {
-        getMViewModel().loadDriverScores(driverId, startTime, endTime)
+        mViewModel.loadDriverScores(driverId, startTime, endTime)
     }
 
     private fun requestData() {
-        getMViewModel().pageLiveData.value = LoadPageDao(UiState.FailureState)
-        getMViewModel().loadDriverScores(driverId, startTime, endTime)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.loadDriverScores(driverId, startTime, endTime)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {

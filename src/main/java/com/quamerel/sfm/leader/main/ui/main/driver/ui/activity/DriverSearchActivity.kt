@@ -58,12 +58,12 @@ class DriverSearchActivity : BaseMvvmActivity<MainActivityDriverSearchBinding, D
 
     override fun preInitData() {
         mAdapter = DriverSearchListAdapter()
-        mBinding.ryDriverView.layoutManager = LinearLayoutManager(this@DriverSearchActivity)
-        mBinding.ryDriverView.adapter = mAdapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this@DriverSearchActivity)
+        mBinding.recyclerView.adapter = mAdapter
     }
 
     override fun initData() {
-        KeyboardUtils.showKeyboard(this, mBinding.commonSearchTitle.etSearch)
+        KeyboardUtils.showKeyboard(this, mBinding.commonSearchTitle.edSearchDetails)
         // Request type stays -1 when the extra is absent, so only an explicit 2026 switches to
         // pick-and-return mode.
         mAdapter.setOnItemClickListener { _, driver ->
@@ -79,18 +79,18 @@ class DriverSearchActivity : BaseMvvmActivity<MainActivityDriverSearchBinding, D
                 startActivity(intent)
             }
         }
-        mBinding.commonSearchTitle.etSearch.hint = "请输入司机姓名"
+        mBinding.commonSearchTitle.edSearchDetails.hint = "请输入司机姓名"
         // 返回
-        mBinding.commonSearchTitle.ivBack.setOnClickListener {
+        mBinding.commonSearchTitle.ivLeftTitle.setOnClickListener {
             finish()
         }
         // 搜索
-        mBinding.commonSearchTitle.tvSearch.setOnClickListener {
+        mBinding.commonSearchTitle.tvSearchRightTitle.setOnClickListener {
             searchRequested = true
-            keyword = mBinding.commonSearchTitle.etSearch.text.toString()
+            keyword = mBinding.commonSearchTitle.edSearchDetails.text.toString()
             if (keyword.isNotEmpty()) {
                 if (pendingPageManager) {
-                    openPageManager(mBinding.ryDriverView, true)
+                    openPageManager(mBinding.recyclerView, true)
                     pendingPageManager = false
                 }
                 hideKeyboard()
@@ -100,7 +100,7 @@ class DriverSearchActivity : BaseMvvmActivity<MainActivityDriverSearchBinding, D
                 ToastUtils.showToast("请输入司机姓名")
             }
         }
-        mBinding.commonSearchTitle.etSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.commonSearchTitle.edSearchDetails.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 
             }
@@ -124,13 +124,13 @@ class DriverSearchActivity : BaseMvvmActivity<MainActivityDriverSearchBinding, D
             }
         })
         // 键盘上的搜索
-        mBinding.commonSearchTitle.etSearch.setOnEditorActionListener { v, actionId, event ->
+        mBinding.commonSearchTitle.edSearchDetails.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchRequested = true
-                keyword = mBinding.commonSearchTitle.etSearch.text.toString()
+                keyword = mBinding.commonSearchTitle.edSearchDetails.text.toString()
                 if (keyword.isNotEmpty()) {
                     if (pendingPageManager) {
-                        openPageManager(mBinding.ryDriverView, true)
+                        openPageManager(mBinding.recyclerView, true)
                         pendingPageManager = false
                     }
                     // 直接调用接口
@@ -152,14 +152,14 @@ class DriverSearchActivity : BaseMvvmActivity<MainActivityDriverSearchBinding, D
         mViewModel.searchDriverList.observe(this) {
             mAdapter.setData(it)
         }
-        mViewModel.liveDataHolder.emptyEvent().observe(this) {
+        mViewModel.liveDataHolder.emptyLiveData.observe(this) {
             if (searchRequested) {
                 mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
             }
         }
-        mViewModel.liveDataHolder.idleEvent().observe(this) 
+        mViewModel.liveDataHolder.stateLiveData.observe(this) 
         { mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState) }
-        mViewModel.liveDataHolder.successEvent().observe(this) {
+        mViewModel.liveDataHolder.refreshLiveData.observe(this) {
             if (searchRequested) {
                 if (it) {
                     mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)

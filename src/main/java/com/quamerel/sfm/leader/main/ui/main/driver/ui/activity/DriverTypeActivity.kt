@@ -2,7 +2,7 @@ package com.quamerel.sfm.leader.main.ui.main.driver.ui.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.framework.core.ext.orDefault
+import app.text.orDefault
 import com.quamerel.base.artical.ui.activity.BaseDataBindingActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.data.ProvinceBean

@@ -75,13 +75,13 @@ class DriverDetailAdapter(val mContext: Activity) : BaseRvMultiItemAdapter<Drive
                         // GridLayoutManager rejects a span count below 1, so an empty image list
                         // skips the grid setup entirely.
                         if (imageSize > 0) {
-                            recycler.run {
+                            recyclerView.run {
                                 // One column per image puts all images in a single row, e.g. 3
                                 // images give 3 columns.
-                                layoutManager = GridLayoutManager(recycler.context, data.image?.size ?: 0)
+                                layoutManager = GridLayoutManager(recyclerView.context, data.image?.size ?: 0)
                                 // A new adapter is attached on every bind and replaces any adapter
                                 // left on the recycled view.
-                                val imageAdapter = DriverImageAdapter(recycler.context)
+                                val imageAdapter = DriverImageAdapter(recyclerView.context)
                                 adapter = imageAdapter
                                 imageAdapter.setData(data.image)
                                 // The tapped index is used as the start position within
@@ -90,7 +90,7 @@ class DriverDetailAdapter(val mContext: Activity) : BaseRvMultiItemAdapter<Drive
                                     data.localMedia?.let {
                                         // Needs an Activity, which is why the adapter takes one
                                         // rather than a plain Context.
-                                        PicturePreviewHelper.lazyInstance.openPreview(mContext, position, it)
+                                        PicturePreviewHelper.getInstance().openPreview(mContext, position, it)
                                     }
                                 }
                             }

@@ -8,7 +8,7 @@ import com.quamerel.sfm.leader.main.data.Record
 import com.quamerel.sfm.leader.main.databinding.MainDriverListItemBinding
 import app.common.util.FleetNameUtils
 import app.map.bitmap.ImageLoader
-import app.common.ext.text.textOrDefault
+import app.text.textOrDefault
 
 class DriverListAdapter : BaseRvAdapter<Record>() {
 
@@ -25,15 +25,15 @@ class DriverListAdapter : BaseRvAdapter<Record>() {
             // fallback images.
             ImageLoader.getInstance()
                 .loadAvatarImage(
-                    driverView.context,
+                    ciDriverView.context,
                     "",
                     R.drawable.common_icon_login_user_pic,
                     R.drawable.common_icon_login_user_pic,
-                    driverView
+                    ciDriverView
                 )
             // This is set after executePendingBindings, so this text replaces whatever the layout
             // bound to departmentView. Each name passes through textOrDefault first.
-            departmentView.text = FleetNameUtils().joinFleetAndGroup(textOrDefault(data.fleetName), textOrDefault(data.groupName))
+            tvDriverDepartment.text = FleetNameUtils().joinFleetAndGroup(textOrDefault(data.fleetName), textOrDefault(data.groupName))
         }
     }
 

@@ -29,23 +29,23 @@ class DriverNewlyAdapter :
         binding.entity = data
         // Applies the bound entity at once, before the views below are set by hand.
         binding.executePendingBindings()
-        binding.checkBox.isChecked = data.tempDriver
+        binding.cvDriverCheckbox.isChecked = data.tempDriver
 
         // The default user icon serves as both placeholder and error image for the photo.
         ImageLoader.getInstance().load(
-            binding.driverView.context,
+            binding.ciDriverView.context,
             data.photo,
             R.drawable.common_icon_login_user_pic,
             R.drawable.common_icon_login_user_pic,
-            binding.driverView
+            binding.ciDriverView
         )
         // Only workingStatus 0 shows the idle label. Null or any other value hides the layout but
         // keeps its space.
         if (data.workingStatus != null && data.workingStatus == 0) {
-            binding.statusView.text = "空闲"
-            binding.statusLayout.visibility = View.VISIBLE
+            binding.tvDriverStatus.text = "空闲"
+            binding.llDriverStatus.visibility = View.VISIBLE
         } else {
-            binding.statusLayout.visibility = View.INVISIBLE
+            binding.llDriverStatus.visibility = View.INVISIBLE
         }
     }
 }

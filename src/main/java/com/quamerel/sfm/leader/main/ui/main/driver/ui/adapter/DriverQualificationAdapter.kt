@@ -45,16 +45,16 @@ class DriverQualificationAdapter(var mContext: Activity) :
         // With no picture, nothing is set on the nested recycler.
         if (urlList.isNotEmpty()) {
             //目前只有图片，
-            mBinding.value.recycler.apply {
-                val imageAdapter: BaseRvAdapter<String> = DriverImageAdapter(mBinding.value.recycler.context)
+            mBinding.value.recyclerView.apply {
+                val imageAdapter: BaseRvAdapter<String> = DriverImageAdapter(mBinding.value.recyclerView.context)
                 // The span count equals the image count, so every image sits in one row. Here that
                 // is always 1, and the isNotEmpty check keeps it above zero.
-                layoutManager = GridLayoutManager(mBinding.value.recycler.context, urlList.size)
+                layoutManager = GridLayoutManager(mBinding.value.recyclerView.context, urlList.size)
                 adapter = imageAdapter
                 imageAdapter.setData(urlList)
                 // clickPosition is the tapped index in urlList, which matches the preview list.
                 imageAdapter.setOnItemClickListener { clickPosition, _ ->
-                    PicturePreviewHelper.getLazyInstance().openPreview(mContext, clickPosition, localMedia)
+                    PicturePreviewHelper.getInstance().openPreview(mContext, clickPosition, localMedia)
                 }
             }
         }

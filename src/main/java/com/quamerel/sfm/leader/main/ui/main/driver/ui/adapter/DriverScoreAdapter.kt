@@ -7,8 +7,8 @@ import com.quamerel.base.artical.ui.adapter.BaseRvHolder
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.data.DriverScoreListEntity
 import com.quamerel.sfm.leader.main.databinding.MainItemDriverScoreLayoutBinding
-import app.core.kit.ext.orDefaultDouble
-import app.core.kit.ext.stringOrDefault
+import app.text.orDefaultDouble
+import app.text.stringOrDefault
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
 

@@ -30,11 +30,11 @@ class DriverTitleNewlyAdapter : BaseRvAdapter<DriverListNewLyEntity>(){
 
         // The default user icon is both the placeholder and the error image.
         ImageLoader.getInstance().load(
-            binding.titleDriverView.context,
+            binding.cvTitleNewlyDriverView.context,
             data.photo,
             R.drawable.common_icon_login_user_pic,
             R.drawable.common_icon_login_user_pic,
-            binding.titleDriverView
+            binding.cvTitleNewlyDriverView
         )
 
     }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.navigation.RefreshListener
 import app.livebus.AppLiveEventBus
 import app.router.Navigator
-import app.shared.core.ext.parseLongOr
-import app.shared.core.ext.stringOrEmpty
+import app.text.parseLongOr
+import app.text.stringOrEmpty
 import network.UiState
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
@@ -86,19 +86,19 @@ class AbnormalFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMo
             )
         }
 
-        viewModel.liveDataHolder.loading.observe(this, Observer {
+        viewModel.liveDataHolder.stateLiveData.observe(this, Observer {
             onLoadingStarted(it)
         })
 
-        viewModel.liveDataHolder.empty.observe(this, Observer {
+        viewModel.liveDataHolder.emptyLiveData.observe(this, Observer {
             showEmptyState(it)
         })
 
-        viewModel.liveDataHolder.refreshFinished.observe(this, Observer {
+        viewModel.liveDataHolder.refreshLiveData.observe(this, Observer {
             onRefreshFinished(it)
         })
 
-        viewModel.liveDataHolder.loadMoreFinished.observe(this, Observer {
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this, Observer {
             onLoadMoreFinished(it)
         })
 
@@ -169,14 +169,14 @@ class AbnormalFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMo
         // Only an empty result changes the page state here. A non-empty result keeps whatever
         // state is already set.
         if (isEmpty) {
-            viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, iconRes = R.drawable.common_empty_list_task)
+            viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_empty_list_task)
             mAdapter.notifyDataSetChanged()
         }
     }
 
     private fun showEmptyState(isEmptyCollection: Boolean) {
         // The flag is ignored, so any emission shows the empty state.
-        viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState, iconRes = R.drawable.common_empty_list_task)
+        viewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState, imgId = R.drawable.common_empty_list_task)
     }
 
     override fun createViewModel(): TaskViewModel = provideViewModel(TaskViewModel::class.java)
@@ -187,6 +187,6 @@ class AbnormalFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMo
     override fun getDataBindingConfig(): DataBindingConfig? {
         return null
     }
-    override val isLazyLoadEnabled: Boolean
-        get() = true
+    override fun isLazyLoadEnabled(): Boolean
+        = true
 }

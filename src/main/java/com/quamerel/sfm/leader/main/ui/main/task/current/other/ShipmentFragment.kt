@@ -63,14 +63,14 @@ class ShipmentFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMo
             listBean.taskName
             // This screen passes 2 to openTask, where TransitFragment passes 3.
             Navigator.openTask(requireActivity(),listBean.taskId,2,
-                listBean.realTimeLocation.stringOrDefault().toString())
+                listBean.realTimeLocation?.toString().stringOrDefault())
         }
         // Observers are bound to this fragment's lifecycle and are dropped once it is destroyed.
         viewModel.taskListLiveData.observe(this) { handleListData(it) }
-        viewModel.liveDataHolder.refreshStartedLiveData().observe(this) { onRefreshStarted(it) }
-        viewModel.liveDataHolder.emptyLiveData().observe(this) {showEmptyState(it) }
-        viewModel.liveDataHolder.loadFinishedLiveData().observe(this) {onLoadFinished(it) }
-        viewModel.liveDataHolder.loadMoreFinishedLiveData().observe(this) {onLoadMoreFinished(it) }
+        viewModel.liveDataHolder.stateLiveData.observe(this) { onRefreshStarted(it) }
+        viewModel.liveDataHolder.emptyLiveData.observe(this) {showEmptyState(it) }
+        viewModel.liveDataHolder.refreshLiveData.observe(this) {onLoadFinished(it) }
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) {onLoadMoreFinished(it) }
 
         AppLiveEventBus.getEvent("EVENT_APP_TASK_REFRESH").observe(this){onTaskRefreshEvent(it)}
         AppLiveEventBus.getEvent("EVENT_TYPE_NOTICE_REFRESH").observe(this){onNoticeRefreshEvent(it)}

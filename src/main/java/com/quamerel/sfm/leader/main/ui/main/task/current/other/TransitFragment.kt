@@ -63,14 +63,14 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
             listBean.taskName
             // This screen passes 3 to openTask, where ShipmentFragment passes 2.
             Navigator.openTask(requireActivity(),listBean.taskId,3,
-                listBean.realTimeLocation.stringOrDefault().toString())
+                listBean.realTimeLocation?.toString().stringOrDefault())
         }
         // Observers are bound to this fragment's lifecycle and are dropped once it is destroyed.
         viewModel.taskListLiveData.observe(this) { handleListData(it) }
-        viewModel.liveDataHolder.refreshStartedLiveData().observe(this) { onRefreshStarted(it) }
-        viewModel.liveDataHolder.emptyLiveData().observe(this) {showEmptyState(it) }
-        viewModel.liveDataHolder.loadFinishedLiveData().observe(this) {onLoadFinished(it) }
-        viewModel.liveDataHolder.loadMoreFinishedLiveData().observe(this) {onLoadMoreFinished(it) }
+        viewModel.liveDataHolder.stateLiveData.observe(this) { onRefreshStarted(it) }
+        viewModel.liveDataHolder.emptyLiveData.observe(this) {showEmptyState(it) }
+        viewModel.liveDataHolder.refreshLiveData.observe(this) {onLoadFinished(it) }
+        viewModel.liveDataHolder.loadMoreLiveData.observe(this) {onLoadMoreFinished(it) }
 
         AppLiveEventBus.getEvent("EVENT_APP_TASK_REFRESH").observe(this){onTaskRefreshEvent(it)}
         AppLiveEventBus.getEvent("EVENT_TYPE_NOTICE_REFRESH").observe(this){onNoticeRefreshEvent(it)}
