@@ -115,6 +115,10 @@ object Navigator {
         finishIfRequested(activity, finish)
     }
 
+    /** Company info's edit button: the company form in edit mode, for a result. */
+    fun openCompanyEdit(activity: Activity?, isRegistered: Boolean, requestCode: Int = -1, companyInfo: CompanyInfoEntity? = null) =
+        openCompanyRegister(activity, isRegistered, requestCode = requestCode, entity = companyInfo)
+
     fun openEnergyConsumptionAnalysis(
         lpn: String? = "",
         energyType: Int? = 0,

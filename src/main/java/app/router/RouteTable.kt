@@ -19,6 +19,11 @@ object RouteTable : IRouteGroup {
             Routes.UserRoutes.login to LoginActivity::class.java,
             Routes.MainRoutes.alarm to AlarmActivity::class.java,
             Routes.WarningRoutes.warningService to WarningActivity::class.java,
+            Routes.VehicleRoutes.vehicleMonitor to com.quamerel.sfm.leader.vehicle.ui.vehiclemonitor.MonitorActivity::class.java,
+            Routes.MainRoutes.stateList to com.quamerel.sfm.leader.main.ui.main.vehicle.vehiclestate.VehicleStateActivity::class.java,
+            Routes.VehicleRoutes.vehicleSearch to com.quamerel.sfm.leader.vehicle.ui.search.VehicleSearchActivity::class.java,
+            Routes.VehicleRoutes.vehicleDetail to com.quamerel.sfm.leader.vehicle.ui.vehicle.VehicleDetailActivity::class.java,
+            Routes.VehicleRoutes.vehicleLocation to com.quamerel.sfm.leader.vehicle.ui.vehicle.location.VehicleLocationActivity::class.java,
         ).forEach { (path, page) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, path.split('/')[1], -1, Int.MIN_VALUE)
         }

@@ -7,8 +7,22 @@ import android.view.View;
  */
 public final class PositionClickListener implements android.view.View.OnClickListener {
 
+  /**
+   * The generated bindings implement the callback under either name, so each one hands on to the
+   * other; an implementer overrides one of them.
+   */
   public interface OnItemClickListener2 {
-    void onItemClick(int position, View view);
+    default void onItemClick(int position, View view) {
+      _internalCallbackOnItemClick(position, view);
+    }
+
+    default void _internalCallbackOnItemClick(int position, View view) {
+      onItemClick(position, view);
+    }
+  }
+
+  /** The name MainActivityVehicleMileageBindingImpl implements. */
+  public interface Listener extends OnItemClickListener2 {
   }
 
   public final OnItemClickListener2 callback;

@@ -25,6 +25,11 @@ public class StringListAdapter extends BaseAdapter {
         this.items = items;
     }
 
+    public void setData(List<String> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return this.items.size();

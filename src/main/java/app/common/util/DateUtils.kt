@@ -61,7 +61,7 @@ object DateUtils {
      * @param duration 时长（分钟）
      */
     @SuppressLint("SimpleDateFormat")
-    fun isDurationOver(startTime: String, endTime: String, duration: Int): Boolean {
+    fun isWithinDuration(startTime: String, endTime: String, duration: Int): Boolean {
         // Empty input and parse failure both count as over the duration.
         if (startTime.isEmpty()||endTime.isEmpty()){return true}
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

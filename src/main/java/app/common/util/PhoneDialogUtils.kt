@@ -50,8 +50,8 @@ object PhoneDialogUtils {
             .setHideCancel(true)
             .setOnItemClickListener(object : CommonDialog.OnItemClickListener {
                 override fun onRightClick(data: String) {
-                    Navigator.instance.openLogin(context, true, "login", 10000, phone)
-                    // Finishing happens after openLogin is called. With the default false the
+                    Navigator.instance.openCompanyRegister(context, true, "login", 10000, phone)
+                    // Finishing happens after openCompanyRegister is called. With the default false the
                     // calling activity stays open.
                     if (finishActivity) {
                         context.finish()

@@ -203,7 +203,7 @@ class CompanyRegisterRepository(private val viewModel: BaseViewModel) : BaseLaun
      */
     fun saveCompany(companyData: CompanyParamsBody, callback: DataCallback<Any>) {
         launchResult(object : ResultCallback<Any> {
-            override suspend fun fetchData(): BaseResponse<Any> {
+            override suspend fun fetchData(): BaseResponse<Any>? {
                 return CompanyRepository.instance.registerCompany(companyData)
             }
 

@@ -7,6 +7,10 @@ import com.quamerel.base.artical.mvvm.BaseViewModel
 import com.quamerel.base.network.exception.ApiErrorModel
 import com.quamerel.base.network.response.BaseResponse
 import okhttp3.MultipartBody
+import app.fleet.network.FleetApi
+import app.network.factory.ServiceFactory
+import request.RequestOptions
+import retrofit2.Retrofit
 
 /**
  * Each method wraps one VehicleRepository call in a ResultCallback and hands the result to the
@@ -25,7 +29,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
             }
 
             override suspend fun fetchData(): BaseResponse<String> {
-                return VehicleRepository.lazyInstance.uploadVehicleFile(type, body)
+                return VehicleRepository.instance.uploadVehicleFile(type, body)
             }
 
             override fun onSuccess(data: String?, message: String?) {
@@ -55,8 +59,12 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
                 callback.onSuccess(data, message)
             }
 
-            override suspend fun fetchData(): BaseResponse<Any?> {
-                return VehicleRepository.lazyInstance.updateVehicleStatus(hashMap)
+            override suspend fun fetchData(): BaseResponse<Any> {
+                // the vehicle record goes to fleet/car/saveCar
+                return VehicleRepository.instance.run(object : RequestOptions<Any>() {
+                    override suspend fun fetch(retrofit: Retrofit) =
+                        ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java).saveCar(hashMap)
+                })
             }
 
         })
@@ -72,8 +80,8 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
                 callback.onError(apiErrorModel.message)
             }
 
-            override suspend fun fetchData(): BaseResponse<String?> {
-                return VehicleRepository.lazyInstance.getVehicleNo(vehicleNo)
+            override suspend fun fetchData(): BaseResponse<String> {
+                return VehicleRepository.instance.getVehicleNo(vehicleNo)
             }
 
             override fun onSuccess(data: String?, message: String?) {
@@ -93,8 +101,8 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
                 callback.onError(apiErrorModel.message)
             }
 
-            override suspend fun fetchData(): BaseResponse<String?> {
-                return VehicleRepository.lazyInstance.getVehicleImage(vehicleId)
+            override suspend fun fetchData(): BaseResponse<String> {
+                return VehicleRepository.instance.getVehicleImage(vehicleId)
             }
 
             override fun onSuccess(data: String?, message: String?) {

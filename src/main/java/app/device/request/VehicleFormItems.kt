@@ -14,6 +14,17 @@ import com.luck.picture.lib.entity.LocalMedia
 internal object VehicleFormItems {
 
     /**
+     * A form row in the form's own words: the label, the input hint and text, the row id
+     * (requestRule), the layout (leftType), the province of a plate row, the photos and the arrow.
+     */
+    private fun ListItemData(
+        name: String, hintText: String? = null, vinText: ObservableField<String> = ObservableField(""),
+        requestRule: Int, leftType: Int, lpnText: String? = null, rightMutableList: List<LocalMedia>? = null,
+        rightIconVisible: Boolean = false, collapse: Boolean = false, haveLine: Boolean = false,
+    ) = ListItemData(title = name, hint = hintText, content = vinText, id = requestRule, type = leftType,
+        subHint = lpnText, localMedia = rightMutableList, isShowImage = rightIconVisible, isAlwayExtends = !collapse)
+
+    /**
      * Builds the vehicle form rows from data, which may be null for an empty form. The upload rows
      * and, when isHistory, a rule 7 row always come first; the detail fields are added only when
      * hasDetail is true.
@@ -202,7 +213,7 @@ internal object VehicleFormItems {
 
             val licenseRegistrationTime = data?.licenseRegistrationTime.orDefault()
             // A null result from the formatter becomes an empty field rather than failing.
-            val registrationTime = DateUtils.formatDateText(licenseRegistrationTime, "yyyy-MM-dd").orDefault("")
+            val registrationTime = DateUtils.convertDateString(licenseRegistrationTime, "yyyy-MM-dd").orDefault("")
             items += ListItemData(
                 name = "行驶证登记日",
                 hintText = "请选择日期",
@@ -214,7 +225,7 @@ internal object VehicleFormItems {
             )
             // 行驶证发证日
             val licenseCertificateTime = data?.licenseCertificateTime.orDefault()
-            val certificateTime = DateUtils.formatDateText(licenseCertificateTime, "yyyy-MM-dd").orDefault("")
+            val certificateTime = DateUtils.convertDateString(licenseCertificateTime, "yyyy-MM-dd").orDefault("")
             items += ListItemData(
                 name = "行驶证发证日",
                 hintText = "请选择日期",
@@ -228,7 +239,7 @@ internal object VehicleFormItems {
             val operatingTime = data?.operatingTime.orDefault()
             // The operating date goes through formatDateTextAlt, unlike the two licence dates
             // above.
-            val formatOperatingTime = DateUtils.formatDateTextAlt(operatingTime, "yyyy-MM-dd").orDefault("")
+            val formatOperatingTime = DateUtils.convertDateFormat(operatingTime, "yyyy-MM-dd").orDefault("")
             items += ListItemData(
                 name = "运营证有效期",
                 hintText = "请选择日期",

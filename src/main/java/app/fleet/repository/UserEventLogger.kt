@@ -114,7 +114,7 @@ class UserEventLogger(private val viewModel: BaseViewModel) : BaseLauncher(viewM
         userEvent.operation = operation
         // A null or empty dataTime is replaced by the current time.
         if (TextUtils.isEmpty(dataTime))
-            userEvent.dataTime = DateUtils.formatNow()
+            userEvent.dataTime = DateUtils.getCurrentDate()
         else userEvent.dataTime = dataTime
         userEvent.equipment = "ANDROID"
         userEvent.requestIp = NetworkUtils.getLocalIpAddress(true)

@@ -13,7 +13,7 @@ class VehicleLpnFetch(
 ) : BaseLauncher.ResultCallback<List<VehicleLpnListEntity>> {
     override suspend fun fetchData(): BaseResponse<List<VehicleLpnListEntity>> {
         // A null lpn is passed straight to getVehicleLpnList.
-        return VehicleRepository.getLazyInstance().getVehicleLpnList(lpn)
+        return VehicleRepository.instance.getVehicleLpnList(lpn)
 
     }
 

@@ -22,6 +22,17 @@ class MaintenanceRepository(
     private var mediaList: MutableList<LocalMedia> = mutableListOf()
 
     /**
+     * A maintenance row in this screen's words: label, shown value (plateField), row id (pos),
+     * layout (viewType), icon, explanation (tips), unit and attachments.
+     */
+    private fun ListItemData(
+        name: String, hint: String? = null, plateField: ObservableField<String> = ObservableField(""),
+        pos: Int, viewType: Int, icon: Int? = null, showIcon: Boolean = false, tips: String? = null,
+        unit: String? = null, showUnit: Boolean = false, mediaList: List<LocalMedia>? = null,
+    ) = ListItemData(title = name, hint = hint, content = plateField, id = pos, type = viewType, resId = icon,
+        isShowImage = showIcon, titleDesc = tips, unit = unit, isUnit = showUnit, localMedia = mediaList)
+
+    /**
      * Returns 11 rows with pos 0 to 10, each matching its index in the list. Only the last row
      * uses the Image view type and carries the media.
      */

@@ -2,7 +2,7 @@ package app.maintenance.ui
 
 import app.callback.BaseLauncher
 import app.callback.DataCallback
-import app.maintenance.data.MaintenanceApiRepository
+import app.network.api.MaintenanceRepository as MaintenanceApiRepository
 import com.quamerel.base.network.exception.ApiErrorModel
 import com.quamerel.base.network.response.BaseResponse
 
@@ -13,7 +13,7 @@ class PhotoListFetch(
     private val callback: DataCallback<List<String>>, private val page: Int, private val size: Int,
 ) : BaseLauncher.ResultCallback<List<String>> {
     override suspend fun fetchData(): BaseResponse<List<String>> {
-        return MaintenanceApiRepository.getInstance().fetchPagedList(page, size)
+        return MaintenanceApiRepository.instance.fetchPagedList(page, size)
     }
 
     override fun onSuccess(data: List<String>?, msg: String?) {

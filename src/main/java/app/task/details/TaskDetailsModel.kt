@@ -72,7 +72,7 @@ class TaskDetailsModel(vm: BaseViewModel)
         pending: Int? = null,
         priority: Int? = null,
         address: String? = null,
-        baseCallback: DataCallback<String?>
+        baseCallback: DataCallback<String>
     ) {
         val resultCallback = object : ResultCallback<String> {
 
@@ -118,9 +118,9 @@ class TaskDetailsModel(vm: BaseViewModel)
             val result = StatsResult().apply {
                 // A field is set only from a response that was fetched, so an unrequested flag
                 // stays null rather than false.
-                first?.let { this.first = it.data }
-                second?.let { this.second = it.data }
-                third?.let { this.third = it.data }
+                first?.let { this.vehicleCheckFleet = it.data }
+                second?.let { this.driver1CheckFleet = it.data }
+                third?.let { this.driver2CheckFleet = it.data }
             }
             // The combined result is reported once, with an empty message, after every requested
             // flag is in.
@@ -145,8 +145,8 @@ class TaskDetailsModel(vm: BaseViewModel)
      * turn. Null means not requested or no data returned.
      */
     class StatsResult {
-        var first: Boolean? = null
-        var second: Boolean? = null
-        var third: Boolean? = null
+        var vehicleCheckFleet: Boolean? = null
+        var driver1CheckFleet: Boolean? = null
+        var driver2CheckFleet: Boolean? = null
     }
 }

@@ -166,6 +166,7 @@ final class AccountRoutes extends Routes {
                     .stream().filter(n -> str(n, "createTime").compareTo(from) >= 0).toList(), "createTime"), r);
         });
         s.on("fmsapi/pushMessageRecord/read.json", r -> {
+            if (r.f("taskId") != null) st.arr("taskMessagesRead").add(r.i("taskId", 0));
             (r.f("id") != null ? by("notices", "id", r.f("id")) : by("notices", "type", r.f("type"))).forEach(n -> n.addProperty("isRead", 1));
             return "已读";
         });

@@ -74,6 +74,7 @@ public final class FleetServer {
         new VehicleRoutes(this);
         new ReportRoutes(this);
         new TaskRoutes(this);
+        new NoticeRoutes(this);
     }
 
     /** Starts a server on loopback with a fresh copy of the seed; port 0 picks a free port. */

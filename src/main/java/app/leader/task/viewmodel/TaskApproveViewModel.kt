@@ -35,7 +35,7 @@ class TaskApproveViewModel(vm: BaseViewModel) : BaseLauncher(vm) {
         pageNum: Short,
         pageSize: Short,
         type: Short,
-        callback: DataCallback<List<ApproveListEntity>>
+        callback: DataCallback<MutableList<ApproveListEntity>>
     ) {
         launchResult(object : ResultCallback<List<ApproveListEntity>> {
             // Only the error message is passed to the callback. The rest of the ApiErrorModel is
@@ -51,7 +51,7 @@ class TaskApproveViewModel(vm: BaseViewModel) : BaseLauncher(vm) {
             }
 
             override fun onSuccess(data: List<ApproveListEntity>?, msg: String?) {
-                callback.onSuccess(data, msg)
+                callback.onSuccess(data?.toMutableList(), msg)
             }
         })
     }

@@ -33,8 +33,17 @@ data class ListItemData(
     var unit: String? = null,
     var isUnit: Boolean = false,
     var isEdit: Boolean = true,
-    var localMedia: List<LocalMedia>? = null
+    var localMedia: List<LocalMedia>? = null,
+    var groupType: Int? = null
 ) {
+    /** The company form's names for the same fields (CompanyRegisterRepository). */
+    constructor(
+        title: String?, titleDesc: String? = "", hint: String? = null, subHint: String? = null,
+        index: Int, inputType: Int, icon: Int? = null, tips: String? = null,
+        inputTips: String? = null, verifyTips: String? = null, max: Boolean = false
+    ) : this(title, titleDesc, inputTips ?: hint, subHint, resId = icon, id = index, type = inputType,
+        bottomHintLine1 = tips, bottomHintLine2 = verifyTips, isRequired = max)
+
     enum class ItemType {
         Text,
         MoreLineText,

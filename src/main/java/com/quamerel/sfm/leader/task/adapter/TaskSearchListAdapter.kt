@@ -129,57 +129,57 @@ class TaskSearchListAdapter(private val mContext: Context) : BaseRvMultiItemAdap
                         // then takes the driver-returned branch for this item on this and later
                         // binds.
                         data.abnormalStatus = "司机退回"
-                        abnormalBinding.tvStatus.text =
+                        abnormalBinding.fourthText.text =
                             ResourceHelper.getString(R.string.common_task_retreat)
                     }
                     1001,
                     1002,
                     1003 -> {
-                        abnormalBinding.tvStatus.text = stringOrDefault(data.statusName)
+                        abnormalBinding.fourthText.text = stringOrDefault(data.statusName)
                     }
                 }
                 if (stringOrDefault(data.lpn).isEmpty()) {
-                    abnormalBinding.llLpnLayout.visibility = View.GONE
+                    abnormalBinding.secondLayout.visibility = View.GONE
                 } else {
-                    abnormalBinding.llLpnLayout.visibility = View.VISIBLE
-                    abnormalBinding.tvLpn.text = PhoneUtils.formatLpn(stringOrDefault(data.lpn))
+                    abnormalBinding.secondLayout.visibility = View.VISIBLE
+                    abnormalBinding.thirdText.text = PhoneUtils.formatLpn(stringOrDefault(data.lpn))
                 }
 
                 //异常状态，判断出现哪种异常，展示对应异常文字
 
-                if (stringOrDefaultValue(data.abnormalStatus).toString().isEmpty()) {
-                    abnormalBinding.tvAbnormal.text = ""
-                    abnormalBinding.llAbnormalLayout.visibility = View.INVISIBLE
+                if (stringOrDefaultValue(data.abnormalStatus?.toString()).toString().isEmpty()) {
+                    abnormalBinding.secondText.text = ""
+                    abnormalBinding.firstLayout.visibility = View.INVISIBLE
                 } else {
-                    val abnormalStatus = stringOrDefaultValue(data.abnormalStatus).toString()
+                    val abnormalStatus = stringOrDefaultValue(data.abnormalStatus?.toString()).toString()
                     when (abnormalStatus) {
                         "司机退回" -> {
-                            abnormalBinding.tvStatus.text =
+                            abnormalBinding.fourthText.text =
                                 ResourceHelper.getString(R.string.common_task_retreat)
-                            abnormalBinding.tvAbnormal.text =
+                            abnormalBinding.secondText.text =
                                 abnormalStatus.statusText()
                         }
                         "超长时间未到达" -> {
 
-                            abnormalBinding.tvStatus.text = stringOrDefault(data.statusName)
-                            abnormalBinding.tvAbnormal.text =
+                            abnormalBinding.fourthText.text = stringOrDefault(data.statusName)
+                            abnormalBinding.secondText.text =
                                 abnormalStatus.statusText()
 
                         }
                         "超长时间未发车" -> {
-                            abnormalBinding.tvStatus.text = stringOrDefault(data.statusName)
-                            abnormalBinding.tvAbnormal.text =
+                            abnormalBinding.fourthText.text = stringOrDefault(data.statusName)
+                            abnormalBinding.secondText.text =
                                 abnormalStatus.statusText()
                         }
                         "超长时间未确认" -> {
-                            abnormalBinding.tvStatus.text = stringOrDefault(data.statusName)
-                            abnormalBinding.tvAbnormal.text =
+                            abnormalBinding.fourthText.text = stringOrDefault(data.statusName)
+                            abnormalBinding.secondText.text =
                                 abnormalStatus.statusText()
                         }
                     }
                     // The abnormal row is shown for any non-empty abnormal status, including ones
                     // not matched above.
-                    abnormalBinding.llAbnormalLayout.visibility = View.VISIBLE
+                    abnormalBinding.firstLayout.visibility = View.VISIBLE
                 }
             }
             TYPE_STAY -> {
@@ -232,7 +232,7 @@ class TaskSearchListAdapter(private val mContext: Context) : BaseRvMultiItemAdap
                         historyBinding.llTypeLayout.visibility = View.VISIBLE
                     }
                     50 -> {
-                        historyBinding.tvTime.text = "实际到达时间：${stringOrDefaultValue(data.arriveTime)}"
+                        historyBinding.tvTime.text = "实际到达时间：${stringOrDefaultValue(data.arriveTime?.toString())}"
                         historyBinding.llNumberLayout.visibility = View.VISIBLE
                         historyBinding.llTypeLayout.visibility = View.GONE
                     }

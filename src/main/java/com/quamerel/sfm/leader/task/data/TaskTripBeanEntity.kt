@@ -34,12 +34,12 @@ package com.quamerel.sfm.leader.task.data
     /**
      * Route form: sets names, blockType and imageType, leaving every score null.
      */
-    constructor(startName: String, endName: String, planName: String, blockType: String, imageType:Int) {
-        this.startName = startName
-        this.endName = endName
-        this.planName = planName
-        this.blockType = blockType
-        this.imageType = imageType
+    constructor(leftText: String, leftSubText: String, rightText: String, rightSubText: String, type:Int) {
+        this.startName = leftText
+        this.endName = leftSubText
+        this.planName = rightText
+        this.blockType = rightSubText
+        this.imageType = type
 
     }
 }

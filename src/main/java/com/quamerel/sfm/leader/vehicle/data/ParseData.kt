@@ -37,7 +37,7 @@ class ParseData {
         fun parseListAssignData(assignList: List<VehicleListAssignByVinEntity?>): List<VehicleStateEntity> {
             // Entries of this list are changed in place and the same list is returned. It needs at
             // least eight entries, because each code below writes one fixed index from 0 to 7.
-            val vehicleFaultMsg = VehicleLocalData.vehicleFaultMsg
+            val vehicleFaultMsg = VehicleLocalData.getVehicleFaultMsg()
             // With no alerts, the list comes back without any change.
             if (assignList.isEmpty()) {
                 return vehicleFaultMsg

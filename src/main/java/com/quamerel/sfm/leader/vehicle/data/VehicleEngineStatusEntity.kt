@@ -1,5 +1,7 @@
 package com.quamerel.sfm.leader.vehicle.data
 
+import com.quamerel.sfm.leader.common.data.VehicleLocationEntity
+
 /**
  * 描述　: 车辆发动机状态数据实体
  */

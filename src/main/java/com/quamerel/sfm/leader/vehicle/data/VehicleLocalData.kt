@@ -281,7 +281,7 @@ class VehicleLocalData {
         fun getVehicleInfoList(): List<ListItemData> {
             return listOf(
                 ListItemData(
-                    name = "",
+                    title = "",
                     type = VEHICLEINFO_HEAD,
                     groupType = VEHICLEINFO_TYPE_HEAD
                 ),
@@ -305,54 +305,54 @@ class VehicleLocalData {
                     "品牌型号", hint = "",
                     type = VEHICLEINFO_BRANDMODEL,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "额定载重(吨)", hint = "请输入(选填)",
                     type = VEHICLEINFO_RATEDLOAD,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "车胎数量(个)", hint = "请输入(选填)",
                     type = VEHICLEINFO_TIREAMT,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "车轴数量(个)", hint = "请输入(选填)",
                     type = VEHICLEINFO_AXLEAMT,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "发动机品牌", hint = "请选择(选填)",
                     type = VEHICLEINFO_ENGINEBRAND,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "发动机型号", hint = "请输入(选填)",
                     type = VEHICLEINFO_ENGINEMODEL,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "能耗类型", hint = "请选择(选填)",
                     type = VEHICLEINFO_ENERGYTYPE,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "变速箱品牌", hint = "请输入(选填)",
                     type = VEHICLEINFO_GEARBOXBRAND,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
 
                 //添加更多
                 ListItemData(
-                    name = "更多",
+                    title = "更多",
                     type = VEHICLEINFO_EXTEND,
                     groupType = VEHICLEINFO_TYPE_EXTEND
                 ),
@@ -376,7 +376,7 @@ class VehicleLocalData {
         fun getElecVehicleInfoList(): List<ListItemData> {
             return listOf(
                 ListItemData(
-                    name = "",
+                    title = "",
                     type = VEHICLEINFO_HEAD,
                     groupType = VEHICLEINFO_TYPE_HEAD
                 ),
@@ -400,36 +400,36 @@ class VehicleLocalData {
                     "品牌型号", hint = "",
                     type = VEHICLEINFO_BRANDMODEL,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "额定载重(吨)", hint = "请输入(选填)",
                     type = VEHICLEINFO_RATEDLOAD,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "车胎数量(个)", hint = "请输入(选填)",
                     type = VEHICLEINFO_TIREAMT,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 ListItemData(
                     "车轴数量(个)", hint = "请输入(选填)",
                     type = VEHICLEINFO_AXLEAMT,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
 
                 ListItemData(
                     "能耗类型", hint = "请选择(选填)",
                     type = VEHICLEINFO_ENERGYTYPE,
                     groupType = VEHICLEINFO_TYPE_BASE,
-                    isPubEdit = false
+                    isEdit = false
                 ),
                 //添加更多
                 ListItemData(
-                    name = "更多",
+                    title = "更多",
                     type = VEHICLEINFO_EXTEND,
                     groupType = VEHICLEINFO_TYPE_EXTEND
                 ),
@@ -464,35 +464,35 @@ class VehicleLocalData {
                         VehicleStateEntity(
                             R.drawable.vehicle_real_jiyou_yewei,
                             name = "机油液位",
-                            value = "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_dianchi_dianya,
                             name = "蓄电池电压",
-                            value = "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_jiyou_wendu,
                             name = "机油温度",
-                            value = "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_niaosu_yewei,
                             name = "尿素液位",
-                            value = "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_lengque_yewei,
                             name = "冷却液位",
-                            value = "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                 }
@@ -509,39 +509,39 @@ class VehicleLocalData {
                         VehicleStateEntity(
                             R.drawable.vehicle_real_jiyou_yewei,
                             name = "机油液位",
-                            value = if (vehicleTrackingEntity.engineEoilLevel.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.engineEoilLevel.formatDecimal() + "%") else "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = if (vehicleTrackingEntity.engineEoilLevel.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.engineEoilLevel.formatDecimal() + "%") else "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_dianchi_dianya,
                             name = "蓄电池电压",
-                            value = if (vehicleTrackingEntity.batteryVoltage.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.batteryVoltage.formatDecimal() + "V") else "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = if (vehicleTrackingEntity.batteryVoltage.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.batteryVoltage.formatDecimal() + "V") else "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_jiyou_wendu,
                             name = "机油温度",
-                            value = if (vehicleTrackingEntity.engineEoilTemperature.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.engineEoilTemperature.formatDecimal() + "℃") else "--", state = 0, viewType = ITEM_TYPE_VIEW_1
+                            num = if (vehicleTrackingEntity.engineEoilTemperature.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.engineEoilTemperature.formatDecimal() + "℃") else "--", state = 0, type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_niaosu_yewei,
                             name = "尿素液位",
-                            value = if (vehicleTrackingEntity.ureaLevel.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.ureaLevel.formatDecimal() + "%") else "--",
+                            num = if (vehicleTrackingEntity.ureaLevel.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.ureaLevel.formatDecimal() + "%") else "--",
                             state = 0,
-                            viewType = ITEM_TYPE_VIEW_1
+                            type = ITEM_TYPE_VIEW_1
                         )
                     )
                     vehicleEngineState.add(
                         VehicleStateEntity(
                             R.drawable.vehicle_real_lengque_yewei,
                             name = "冷却液位",
-                            value = if (vehicleTrackingEntity.coolingLevel.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.coolingLevel.formatDecimal() + "%") else "--",
+                            num = if (vehicleTrackingEntity.coolingLevel.doubleToStringOrDefault("--") != "--") (vehicleTrackingEntity.coolingLevel.formatDecimal() + "%") else "--",
                             state = 0,
-                            viewType = ITEM_TYPE_VIEW_1
+                            type = ITEM_TYPE_VIEW_1
                         )
                     )
                 }
@@ -559,40 +559,40 @@ class VehicleLocalData {
                 VehicleStateEntity(
                     R.drawable.vehicle_real_chemen_off,
                     name = "车门状态",
-                    value = "--",
-                    viewType = ITEM_TYPE_VIEW_1
+                    num = "--",
+                    type = ITEM_TYPE_VIEW_1
                 )
             )
             vehicleBodyStateList.add(
                 VehicleStateEntity(
                     R.drawable.vehicle_real_zhudong_off,
                     name = "手刹状态",
-                    value = "--",
-                    viewType = ITEM_TYPE_VIEW_1
+                    num = "--",
+                    type = ITEM_TYPE_VIEW_1
                 )
             )
             vehicleBodyStateList.add(
                 VehicleStateEntity(
                     R.drawable.vehicle_real_chesuo_off,
                     name = "门锁状态",
-                    value = "--",
-                    viewType = ITEM_TYPE_VIEW_1
+                    num = "--",
+                    type = ITEM_TYPE_VIEW_1
                 )
             )
             vehicleBodyStateList.add(
                 VehicleStateEntity(
                     R.drawable.vehicle_real_koutiao_off,
                     name = "空调状态",
-                    value = "--",
-                    viewType = ITEM_TYPE_VIEW_1
+                    num = "--",
+                    type = ITEM_TYPE_VIEW_1
                 )
             )
             vehicleBodyStateList.add(
                 VehicleStateEntity(
                     R.drawable.vehicle_real_kouzai_off,
                     name = "车载状态",
-                    value = "--",
-                    viewType = ITEM_TYPE_VIEW_1
+                    num = "--",
+                    type = ITEM_TYPE_VIEW_1
                 )
             )
             return vehicleBodyStateList
@@ -606,28 +606,28 @@ class VehicleLocalData {
         fun getVehicleFaultMsg(): MutableList<VehicleStateEntity> {
             val vehicleFaultList = ArrayList<VehicleStateEntity>()
             vehicleFaultList.add(
-                VehicleStateEntity(name = "加速踏板信号", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "加速踏板信号", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             vehicleFaultList.add(
-                VehicleStateEntity(name = "氮氧排放", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "氮氧排放", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             vehicleFaultList.add(
-                VehicleStateEntity(name = "发动机转速", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "发动机转速", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             vehicleFaultList.add(
-                VehicleStateEntity(name = "发动机进气压力", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "发动机进气压力", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             vehicleFaultList.add(
-                VehicleStateEntity(name = "冷却液液位", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "冷却液液位", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             vehicleFaultList.add(
-                VehicleStateEntity(name = "冷却液温度", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "冷却液温度", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             vehicleFaultList.add(
-                VehicleStateEntity(name = "喷油器计量", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "喷油器计量", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             vehicleFaultList.add(
-                VehicleStateEntity(name = "发动机油压力", value = "正常", viewType = ITEM_TYPE_VIEW_2)
+                VehicleStateEntity(name = "发动机油压力", num = "正常", type = ITEM_TYPE_VIEW_2)
             )
             return vehicleFaultList
         }
@@ -644,32 +644,32 @@ class VehicleLocalData {
                 mutableListOf<DrivingStatisticDataEntity>()//非纯电
             otherDrivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "统计天数(天)",
-                    topData = "7"
+                    name = "统计天数(天)",
+                    values = "7"
                 )
             )
             otherDrivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "运营率(%)",
-                    topData = "0"
+                    name = "运营率(%)",
+                    values = "0"
                 )
             )
             otherDrivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "日均行驶时长(h)",
-                    topData = "0"
+                    name = "日均行驶时长(h)",
+                    values = "0"
                 )
             )
             otherDrivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "总里程(km)",
-                    topData = "0"
+                    name = "总里程(km)",
+                    values = "0"
                 )
             )
             otherDrivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "平均速度(km/h)",
-                    topData = "0"
+                    name = "平均速度(km/h)",
+                    values = "0"
                 )
             )
             return otherDrivingStatisticsList
@@ -682,22 +682,22 @@ class VehicleLocalData {
             val drivingStatisticsList = mutableListOf<DrivingStatisticDataEntity>()
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "统计天数(天)",
-                    topData = "7"
+                    name = "统计天数(天)",
+                    values = "7"
                 )
             )
-            drivingStatisticsList.add(DrivingStatisticDataEntity(bottomTitle = "运营率(%)", topData = "0"))
+            drivingStatisticsList.add(DrivingStatisticDataEntity(name = "运营率(%)", values = "0"))
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "日均行驶时长(h)",
-                    topData = "0"
+                    name = "日均行驶时长(h)",
+                    values = "0"
                 )
             )
-            drivingStatisticsList.add(DrivingStatisticDataEntity(bottomTitle = "总里程(km)", topData = "0"))
+            drivingStatisticsList.add(DrivingStatisticDataEntity(name = "总里程(km)", values = "0"))
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "充电次数(次)",
-                    topData = "0"
+                    name = "充电次数(次)",
+                    values = "0"
                 )
             )
 
@@ -712,40 +712,40 @@ class VehicleLocalData {
             val drivingStatisticsList = mutableListOf<DrivingStatisticDataEntity>()//非纯电
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "统计天数(天)",
-                    topData = "7"
+                    name = "统计天数(天)",
+                    values = "7"
                 )
             )
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "运营率(%)",
-                    topData = "0"
+                    name = "运营率(%)",
+                    values = "0"
                 )
             )
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "日均行驶时长(h)",
-                    topData = "0"
+                    name = "日均行驶时长(h)",
+                    values = "0"
                 )
             )
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "总里程(km)",
-                    topData = "0"
+                    name = "总里程(km)",
+                    values = "0"
                 )
             )
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "总油耗(L)",
-                    topData = "0"
+                    name = "总油耗(L)",
+                    values = "0"
                 )
             )
             // The embedded newline is part of the label text. Keep it if this card's layout
             // expects a two-line title.
             drivingStatisticsList.add(
                 DrivingStatisticDataEntity(
-                    bottomTitle = "百公里油耗\nL/100km",
-                    topData = "0"
+                    name = "百公里油耗\nL/100km",
+                    values = "0"
                 )
             )
 
@@ -808,13 +808,13 @@ class VehicleLocalData {
         fun getEconomicsList(): MutableList<VehicleStateEntity> {
             val drivingScoreList = mutableListOf<VehicleStateEntity>()
 
-            drivingScoreList.add(VehicleStateEntity(name = "怠速运转", value = "0", viewType = 0))
-            drivingScoreList.add(VehicleStateEntity(name = "起步换挡", value = "0", viewType = 0))
-            drivingScoreList.add(VehicleStateEntity(name = "高速大油门", value = "0", viewType = 0))
-            drivingScoreList.add(VehicleStateEntity(name = "最佳经济", value = "0", viewType = 0))
-            drivingScoreList.add(VehicleStateEntity(name = "良好运行", value = "0", viewType = 0))
-            drivingScoreList.add(VehicleStateEntity(name = "空挡滑行", value = "0", viewType = 0))
-            drivingScoreList.add(VehicleStateEntity(name = "重载爬行", value = "0", viewType = 0))
+            drivingScoreList.add(VehicleStateEntity(name = "怠速运转", num = "0", type = 0))
+            drivingScoreList.add(VehicleStateEntity(name = "起步换挡", num = "0", type = 0))
+            drivingScoreList.add(VehicleStateEntity(name = "高速大油门", num = "0", type = 0))
+            drivingScoreList.add(VehicleStateEntity(name = "最佳经济", num = "0", type = 0))
+            drivingScoreList.add(VehicleStateEntity(name = "良好运行", num = "0", type = 0))
+            drivingScoreList.add(VehicleStateEntity(name = "空挡滑行", num = "0", type = 0))
+            drivingScoreList.add(VehicleStateEntity(name = "重载爬行", num = "0", type = 0))
             return drivingScoreList
         }
 

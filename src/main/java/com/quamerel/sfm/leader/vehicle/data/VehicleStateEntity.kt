@@ -10,5 +10,6 @@ constructor (
         var num: String? = null, //车辆数量
         val workType: String? = null, //工作状态
         val workTemp: Int? = 0,
+        val state: Int? = 0, //状态
         val type: Int?
 )

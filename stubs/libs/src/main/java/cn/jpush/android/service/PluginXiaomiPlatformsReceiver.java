@@ -3,11 +3,13 @@
 package cn.jpush.android.service;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import cn.jpush.android.api.CmdMessage;
@@ -28,9 +30,27 @@ public class PluginXiaomiPlatformsReceiver extends PushMessageReceiver {
         JPushInterface.dispatch(context, JPushInterface.KIND_NOTIFY_ARRIVED, toNotification(message));
     }
 
+    /**
+     * A push that names an activity in its uri_activity extra opens that activity on a click, handing
+     * it the message as the JMessageExtra JSON (rom_type 1 = Xiaomi); otherwise the app's receiver
+     * hears of the open.
+     */
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
-        JPushInterface.dispatch(context, JPushInterface.KIND_NOTIFY_OPENED, toNotification(message));
+        String activity = message.getExtra().get("uri_activity");
+        if (activity == null) {
+            JPushInterface.dispatch(context, JPushInterface.KIND_NOTIFY_OPENED, toNotification(message));
+            return;
+        }
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("msg_id", message.getMessageId()).put("rom_type", 1).put("n_title", message.getTitle())
+                    .put("n_content", message.getDescription()).put("n_extras", new JSONObject(message.getExtra()));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        context.startActivity(new Intent().setClassName(context.getPackageName(), activity)
+                .putExtra("JMessageExtra", extra.toString()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

@@ -36,7 +36,7 @@ class AboutActivity : BaseMvvmActivity<MainActivityAboutBinding, LogViewModel>()
         mBinding.htvHttp.setHtv_content(
             StringBuilder()
                 .append("V")
-                .append("${AppInfo.instance.getVersionName(this)}")
+                .append("${AppInfo.getVersionName(this)}")
                 .toString()
         )
 

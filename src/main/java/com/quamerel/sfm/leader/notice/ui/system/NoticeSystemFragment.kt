@@ -303,10 +303,10 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
 
         // The literal 00:00:00 in the pattern pins the start to midnight, so the default window is
         // today from 00:00:00 up to now.
-        startTime = DateUtils.formatNow(
+        startTime = DateUtils.formatDate(
             format = "yyyy-MM-dd 00:00:00"
         )
-        endTime = DateUtils.formatNow(format = "yyyy-MM-dd HH:mm:ss")
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
 
         mDropDownPopWindow = DropDownPopWindow(requireActivity(), dropDownListener)
     }
@@ -332,10 +332,10 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
                         "今天" -> {
                             // Unlike the other presets, "今天" ends at the current time rather than
                             // at 23:59:59.
-                            startTime = DateUtils.formatNow(
+                            startTime = DateUtils.formatDate(
                                 format = "yyyy-MM-dd 00:00:00"
                             )
-                            endTime = DateUtils.formatNow(format = "yyyy-MM-dd HH:mm:ss")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
                             refreshData()
                         }
                         "近7天" -> {
@@ -345,7 +345,7 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
                             startTime = DateUtils.formatDateOffsetDays(
                                 -7, "yyyy-MM-dd 00:00:00"
                             )
-                            endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
                             refreshData()
                         }
                         "近30天" -> {
@@ -353,12 +353,12 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
                                 -30, "yyyy-MM-dd 00:00:00"
                             )
 
-                            endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
                             refreshData()
                         }
                         "近三个月" -> {
                             startTime = DateUtils.formatDateMinus90Days()
-                            endTime = DateUtils.formatNow(format = "yyyy-MM-dd 23:59:59")
+                            endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
                             refreshData()
                         }
                         "自定义" -> {

@@ -51,7 +51,7 @@ class CompanyActivity : BaseMvvmActivity<ProfilerActivityCompanyBinding, Company
     override fun initListener() {
         super.initListener()
         // The right header view, which opens the edit screen, is shown only to admins.
-        mBinding.headerBar.setDisplayRightView(adminLazy)
+        mBinding.headerBar.displayRightView = adminLazy
         mBinding.headerBar.rightView?.setOnClickListener(this::onShareClick)
         mViewModel.companyInfo.observe(this) {
             showBusinessLicence(it)
@@ -104,7 +104,7 @@ class CompanyActivity : BaseMvvmActivity<ProfilerActivityCompanyBinding, Company
             it.businessLicencePath,
             R.drawable.common_edit_default_image,
             R.drawable.common_edit_default_image,
-            mBinding.ivBusinessLicense
+            mBinding.ivCompanyBusinessLicense
         )
     }
 }

@@ -32,7 +32,7 @@ class TaskDriverAdapter: BaseRvAdapter<DriverListNewLyEntity>() {
         if (data.driverCheckFleet!=null) {
             // The fleet icon is hidden when driverCheckFleet is true and shown when it is false.
             // When it is null, the row keeps its previous visibility.
-            binding.value.driverBranchView.ivFleetStatus.visibility = if (data.driverCheckFleet == true) View.GONE else View.VISIBLE
+            binding.value.driverBranchView.llTaskNewlyDriverAbnormal.visibility = if (data.driverCheckFleet == true) View.GONE else View.VISIBLE
         }
 
         //设置头像

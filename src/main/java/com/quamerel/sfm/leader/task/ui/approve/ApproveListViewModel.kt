@@ -22,7 +22,7 @@ class ApproveListViewModel : BaseViewModel() {
      * List部分
      */
     private fun requestList(nextPage: Short, relateType: Short) {
-        repository.getApproveList(
+        repository.fetchApproveList(
             nextPage,
             DEFAULT_PAGE_SIZE,
             relateType,
@@ -67,7 +67,7 @@ class ApproveListViewModel : BaseViewModel() {
      * 统计部分
      */
     fun loadSummary() {
-        repository.getApplySummary(object : DataCallback<ApplySummaryEntity> {
+        repository.fetchApplySummary(object : DataCallback<ApplySummaryEntity> {
             override fun onSuccess(data: ApplySummaryEntity?, raw: String?) {
                 summaryLiveData.value = data
             }

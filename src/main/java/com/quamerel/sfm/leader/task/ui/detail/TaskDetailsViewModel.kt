@@ -84,7 +84,7 @@ class TaskDetailsViewModel : BaseViewModel() {
     }
 
     fun loadStatus(taskId: Int) {
-        repository.getTaskStatus(taskId, object : DataCallback<String> {
+        repository.fetchStringResult(taskId, object : DataCallback<String> {
             override fun onSuccess(data: String?, message: String?) {
                 statusText.value = message
             }

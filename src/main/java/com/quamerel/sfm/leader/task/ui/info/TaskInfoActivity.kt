@@ -8,7 +8,7 @@ import android.view.View
 import app.network.util.ResourceHelper
 import app.text.stringOrDefault
 import com.quamerel.sfm.leader.BR
-import app.core.leader.common.shared.util.DisplayFormatter
+import app.common.util.PhoneUtils
 import app.common.util.NumberFormatter
 import app.common.util.TimeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -120,9 +120,9 @@ class TaskInfoActivity : BaseMvvmActivity<TaskActivityInfoBinding, TaskDetailsVi
         mTaskInfo.mEndTime.set(detailEntity?.task?.endTime.stringOrDefault())
 
         // car info
-        mTaskInfo.mCarCode.set(DisplayFormatter.formatPlate(detailEntity?.truck?.lpn.orEmpty()))
+        mTaskInfo.mCarCode.set(PhoneUtils.formatLpn(detailEntity?.truck?.lpn.orEmpty()))
         mTaskInfo.mCarModel.set("${detailEntity?.truck?.carBrandName}${detailEntity?.truck?.carTypeName}")
-        mTaskInfo.mCarVin.set(DisplayFormatter.formatVin(detailEntity?.truck?.vin.orEmpty()))
+        mTaskInfo.mCarVin.set(PhoneUtils.formatVin(detailEntity?.truck?.vin.orEmpty()))
         mTaskInfo.mCarBranch.set(detailEntity?.truck?.fleetName ?: "")
 
         // line info
@@ -158,18 +158,18 @@ class TaskInfoActivity : BaseMvvmActivity<TaskActivityInfoBinding, TaskDetailsVi
         var drivers = mutableListOf<DriverSimpleInfo>()
         if (detailEntity?.driver?.driver1Name.orEmpty().isNotEmpty()) {
             drivers.add(DriverSimpleInfo().apply {
-                this.phone = DisplayFormatter.formatPhone(detailEntity?.driver?.driver1Phone.orEmpty())
+                this.phone = PhoneUtils.formatPhone(detailEntity?.driver?.driver1Phone.orEmpty())
                 this.photo = detailEntity?.driver?.driver1photo
-                this.mainDriver = true
+                this.isMainDriver = true
                 this.name = detailEntity?.driver?.driver1Name
                 this.branch = detailEntity?.driver?.driver1FleetName
             })
         }
         if (detailEntity?.driver?.driver2Name.orEmpty().isNotEmpty()) {
             drivers.add(DriverSimpleInfo().apply {
-                this.phone = DisplayFormatter.formatPhone(detailEntity?.driver?.driver2Phone.orEmpty())
+                this.phone = PhoneUtils.formatPhone(detailEntity?.driver?.driver2Phone.orEmpty())
                 this.photo = detailEntity?.driver?.driver2photo
-                this.mainDriver = false
+                this.isMainDriver = false
                 this.name = detailEntity?.driver?.driver2Name
                 this.branch = detailEntity?.driver?.driver2FleetName
             })

@@ -286,7 +286,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
             // vehicle is replaced by the loaded truck and becomes null when the task has none.
             vehicle = truck
             mViewModel.fleetData.value =
-                FleetData(fleetName = task?.fleetName, fleetId = task?.fleetId)
+                FleetData(task?.fleetName, task?.fleetId)
             mViewModel.routeList.value = entity.transportLine
             // statusMessage holds the displayed start time and taskNo holds the displayed end
             // time, both as yyyy-MM-dd HH:mm. refreshSubmitButton only checks that they are
@@ -300,7 +300,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         mViewModel.taskResult.observe(this) { fleetCheck ->
             if (fleetCheck.vehicleCheckFleet != null) {
                 vehicle?.vehicleCheckFleet = fleetCheck.vehicleCheckFleet
-                mBinding.includeVehicleBranch.vehicleBranchView.visibility =
+                mBinding.includeVehicleBranch.llTaskNewlyAbnormal.visibility =
                     if (fleetCheck.vehicleCheckFleet == true) View.GONE else View.VISIBLE
                 mBinding.setVariable(BindingIds.vehicleTaskData, vehicle)
             }
@@ -425,8 +425,8 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
                 // rejected. Only a positive difference, meaning the picked time is later, is
                 // accepted.
                 val taskCurrentDetail =
-                    TimeUtils.getTimeCalculation(
-                        DateUtils.dateToString(format = "yyyy-MM-dd HH:mm:00"),
+                    TimeUtils.millisBetweenTimes(
+                        DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:00"),
                         DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss")
                     )
                 // 开始时间须晚于当前时间
@@ -447,7 +447,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
                 // picker only once startTime is non-empty; in edit mode startTime comes from the
                 // loaded task detail.
                 val taskCurrentDetail =
-                    TimeUtils.getTimeCalculation(startTime, DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss"))
+                    TimeUtils.millisBetweenTimes(startTime, DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss"))
                 // 结束时间须晚于开始时间
                 if (taskCurrentDetail > 0) {
                     endTime = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss")
@@ -646,7 +646,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
 
                         // The end time must be after the start time. The end picker checks this on
                         // selection, but edit mode can load both times unchecked.
-                        val millisBetweenTimes = TimeUtils.getTimeCalculation(startTime, endTime)
+                        val millisBetweenTimes = TimeUtils.millisBetweenTimes(startTime, endTime)
                         if (millisBetweenTimes > 0) {
                             val fleetId = mViewModel.fleetData.value?.fleetId
                             // The task name is the route name followed by taskDate (yyyyMMdd of

@@ -27,7 +27,7 @@ class TaskNewlyViewModel : BaseViewModel() {
 
     private val repo = TaskDetailsModel(this)
 
-    val taskDetail = MutableLiveData<TaskDetailsEntity?>()
+    val taskDetail = MutableLiveData<TaskDetailsEntity>()
     val submitResult = MutableLiveData<String?>()
     val submitError = MutableLiveData<String?>()
     val taskResult = MutableLiveData<TaskDetailsModel.StatsResult>()

@@ -17,8 +17,8 @@ import com.quamerel.sfm.leader.task.R
 import com.quamerel.sfm.leader.task.adapter.TaskSearchListAdapter
 import com.quamerel.sfm.leader.task.data.TaskSearchEntity
 import com.quamerel.sfm.leader.task.databinding.TaskActivitySearchListBinding
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 任务查询结果列表
@@ -35,7 +35,7 @@ class TaskSearchListActivity :
         R.layout.task_activity_search_list
 
     override fun preInitData() {
-        openPageManager(mBinding.srTaskSearchLayout, true)
+        openPageManager(mBinding.refreshLayout, true)
     }
 
     override fun getBundle(bundle: Bundle) {
@@ -76,16 +76,16 @@ class TaskSearchListActivity :
                 IntentTaskEntity(item.taskId, item.taskName, item.status, item.realTimeLocation?.toString().orDefault())
             TaskActions.openTaskByStatus(this, intentEntity, 9)
         }
-        mBinding.srTaskSearchLayout.M(object : e_2 {
-            override fun f(refresh: h_2?) {
-                mBinding.srTaskSearchLayout.N()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refresh: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 // A refresh always restarts at page 1, so the view model treats the next result as
                 // a first page and replaces the list.
                 pageNo = 1
                 loadPage(pageNo)
             }
 
-            override fun v(refresh: h_2?) {
+            override fun onLoadMore(refresh: RefreshLayout?) {
                 // The page is advanced before loading, and reloadPage retries this same number.
                 pageNo += 1
                 loadPage(pageNo)
@@ -117,8 +117,8 @@ class TaskSearchListActivity :
     }
 
     private fun onListLoaded(list: List<TaskListEntity>) {
-        mBinding.srTaskSearchLayout.W()
-        mBinding.srTaskSearchLayout.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // Whether to replace or append is decided by the view model, not by the local pageNo.
         if (mViewModel.isFirstPage()) {
             mAdapter.setData(list)
@@ -136,8 +136,8 @@ class TaskSearchListActivity :
     }
 
     private fun onDataInvalidated(isInvalid: Boolean) {
-        mBinding.srTaskSearchLayout.W()
-        mBinding.srTaskSearchLayout.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // Only a true value changes the page state and redraws the list.
         if (isInvalid) {
             mViewModel.pageLiveData.value =
@@ -147,7 +147,7 @@ class TaskSearchListActivity :
     }
 
     private fun finishLoading(isFinished: Boolean) {
-        mBinding.srTaskSearchLayout.S()
+        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun reloadPage() {
@@ -158,7 +158,7 @@ class TaskSearchListActivity :
         // The payload must be an Int, or the cast throws. Only 9, the same value passed to
         // openTaskByStatus on item click, acts on this list.
         if ((event.data as Int) == 9) {
-            mBinding.srTaskSearchLayout.I()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 }

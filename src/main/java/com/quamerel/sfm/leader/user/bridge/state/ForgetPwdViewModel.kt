@@ -61,7 +61,7 @@ class ForgetPwdViewModel : BaseViewModel() {
             ToastUtils.showMessage("请输入正确的手机号")
             return
         }
-        accountModel.sendSmsCode(mobile, object : DataCallback<Any> {
+        accountModel.sendSmsCode(mobile, object : DataCallback<Any?> {
             override fun onSuccess(data: Any?, message: String?) {
                 // The server message is posted, not the data; the activity uses any emission only
                 // to start the countdown.
@@ -82,7 +82,7 @@ class ForgetPwdViewModel : BaseViewModel() {
             ToastUtils.showMessageRes(R.string.passwordd_error_hint)
             return
         }
-        accountModel.changePassword(userId, newPwd, confirmPwd, object : DataCallback<String> {
+        accountModel.changePassword(userId, newPwd, confirmPwd, object : DataCallback<String?> {
             override fun onSuccess(data: String?, message: String?) {
                 resetResult.value = data
             }

@@ -54,10 +54,10 @@ class AccRegisterActivity : BaseMvvmActivity<UserActivityAccountRegisteredBindin
         mViewModel.messageData.observe(this) { s -> onPhoneChanged(s) }
         mViewModel.codeSentData.observe(this) { s -> onPasswordChanged(s) }
         timerViewModel.countLiveData.observe(this) { integer -> onTimerTick(integer) }
-        commonViewModel.checkPhoneResult.observe(this) { checkPhoneEntity -> onCheckPhoneResult(checkPhoneEntity) }
-        commonViewModel.smsResult.observe(this) { s -> onCodeTimerStart(s) }
+        commonViewModel.checkPhone.observe(this) { checkPhoneEntity -> onCheckPhoneResult(checkPhoneEntity) }
+        commonViewModel.smsCode.observe(this) { s -> onCodeTimerStart(s) }
         // Any status message opens the detail page, whatever its text.
-        commonViewModel.statusMessage.observe(this) { s -> openRegisterDetail(s) }
+        commonViewModel.loginToken.observe(this) { s -> openRegisterDetail(s) }
     }
 
     override fun layoutId(): Int {
@@ -111,6 +111,8 @@ class AccRegisterActivity : BaseMvvmActivity<UserActivityAccountRegisteredBindin
          */
         fun checkClickAllowed() {
             if (ClickThrottle.isAllowClick()) {
+                // 下一步：校验短信验证码，结果（loginToken）打开注册详情页
+                commonViewModel.login(mBinding.phoneEdit.text.toString(), mBinding.codeEdit.text.toString(), null)
             }
         }
     }
@@ -165,10 +167,10 @@ class AccRegisterActivity : BaseMvvmActivity<UserActivityAccountRegisteredBindin
         private fun AccRegisterActivity.onPasswordChanged(code: String?) {
             // The loading flag is true only while the entered code passes the verify-code check.
             if (RegexValidator.isValidVerifyCode(code)) {
-                mBinding.codeButton.setBackgroundResource(R.drawable.user_bg_explain_grey)
+                mBinding.getCodeButton.setBackgroundResource(R.drawable.user_bg_explain_grey)
                 mViewModel.loading.set(true)
             } else {
-                mBinding.codeButton.setBackgroundResource(R.drawable.user_bg_border_grey_pwd)
+                mBinding.getCodeButton.setBackgroundResource(R.drawable.user_bg_border_grey_pwd)
                 mViewModel.loading.set(false)
             }
         }

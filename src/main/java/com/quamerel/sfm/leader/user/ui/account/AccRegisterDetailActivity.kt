@@ -196,7 +196,7 @@ class AccRegisterDetailActivity :
         // Read-modify-write of the stored log list. The new entry is appended, then the whole list
         // is saved back.
         val userLogs = UserEventLogger(mViewModel).readLogs("buried_point_name")
-        userLogs.add(LogData(DateUtils.getCurrentDateOrDefault(), className))
+        userLogs.add(LogData(DateUtils.getCurrentDate(), className))
         UserEventLogger(mViewModel).saveLogs(userLogs)
         mAdapter.setItemListener(object : AccRegisterDetailAdapter.TextInputListener {
             override fun onValueChanged(content: String, id: Int) {
@@ -245,10 +245,10 @@ class AccRegisterDetailActivity :
                 mViewModel.submitRegister(
                     loginName = account.orDefault(),
                     phone = phone.orDefault(),
-                    password = password.orDefault(),
-                    userName = name.orDefault(),
-                    headImg = imageUrl,
-                    gender = gender
+                    passWord = password.orDefault(),
+                    fullName = name.orDefault(),
+                    memberId = imageUrl,
+                    captcha = gender
                 )
             } else {
                 accountError = "该账号已被占用，请重新输入"
@@ -272,10 +272,10 @@ class AccRegisterDetailActivity :
     private fun showRegisterSuccessDialog() {
         CommonDialog(
             context = this,
-            dialogStepData = CommonDialogStepData(
-                commonDialogStep = CommonDialogStep.AccountRegisteredSuc,
+            data = CommonDialogStepData(
+                stepId = CommonDialogStep.AccountRegisteredSuc,
                 title = "注册成功",
-                content = "感谢您使用SuperFleet车队管理系统！ 您可以注册企业或等待企业邀请！",
+                desc = "感谢您使用SuperFleet车队管理系统！ 您可以注册企业或等待企业邀请！",
                 account = account
             )
         ).apply {
@@ -285,7 +285,7 @@ class AccRegisterDetailActivity :
             setHideCancel(true)
             setOnItemClickListener(object : CommonDialog.OnItemClickListener {
                 override fun onRightClick(textContent: String) {
-                    Navigator.openHome(this@AccRegisterDetailActivity, true, "login", phone = phone)
+                    Navigator.openCompanyRegister(this@AccRegisterDetailActivity, true, "login", phone = phone)
                     setResult(RESULT_OK)
                     finish()
                 }

@@ -129,7 +129,7 @@ class AccRegisterDetailAdapter : BaseRvMultiItemAdapter<ListItemData>() {
         // other view changes below are made after binding has run.
         binding.executePendingBindings()
         // 标题处理：必填项加红色星号
-        setupTitleWithRequired(binding.tvTitleText, data)
+        setupTitleWithRequired(binding.titleView, data)
         // 有错误提示时显示错误背景
         if (!TextUtils.isEmpty(data.errorTips.get())) {
             // The background is set on both branches because views are recycled. Without the
@@ -172,7 +172,7 @@ class AccRegisterDetailAdapter : BaseRvMultiItemAdapter<ListItemData>() {
         val binding by holder.lazyBinding<CommonItemEditImageBinding>()
         binding.setVariable(BindingIds.item, data)
         binding.executePendingBindings()
-        setupTitleWithRequired(binding.tvTitleText, data)
+        setupTitleWithRequired(binding.tvTitle, data)
         val imgParams = binding.ivImage.layoutParams
         val imgSize = if (position == 1) {
             binding.ivImage.context.resources.getDimension(R.dimen.dp_88)
@@ -202,7 +202,7 @@ class AccRegisterDetailAdapter : BaseRvMultiItemAdapter<ListItemData>() {
         val binding by holder.lazyBinding<CommonItemEditSpinnerBinding>()
         binding.setVariable(BindingIds.item, data)
         binding.executePendingBindings()
-        setupTitleWithRequired(binding.tvTitleText, data)
+        setupTitleWithRequired(binding.titleText, data)
     }
 
     /**

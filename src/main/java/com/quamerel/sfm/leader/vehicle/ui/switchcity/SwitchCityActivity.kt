@@ -101,7 +101,6 @@ class SwitchCityActivity : BaseMvvmActivity<VehicleActivitySwitchcityBinding, Sw
     private fun observeLocation() {
         LocationHelper.instance.requestLocation(this, object : LocationHelper.LocationCallback {
             override fun start() {
-                super.start()
             }
 
             override fun onLocationSuccess(city: String, address: String, latLng: LatLng) {
@@ -125,7 +124,7 @@ class SwitchCityActivity : BaseMvvmActivity<VehicleActivitySwitchcityBinding, Sw
         super.initListener()
 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        mBinding.title.ivBack.setOnClickListener { finish() }
+        mBinding.commonSearchTitle.ivLeftTitle.setOnClickListener { finish() }
         mViewModel.municipalityLiveData.observe(this) { municipalities ->
             municipalities?.let { cityListAdapter.setHotCities(it) }
         }
@@ -166,8 +165,8 @@ class SwitchCityActivity : BaseMvvmActivity<VehicleActivitySwitchcityBinding, Sw
             }
         }
 
-        mBinding.title.edSearchDetailsView.hint = "搜索城市"
-        mBinding.title.edSearchDetailsView.addTextChangedListener(object : TextWatcher {
+        mBinding.commonSearchTitle.edSearchDetails.hint = "搜索城市"
+        mBinding.commonSearchTitle.edSearchDetails.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -175,16 +174,16 @@ class SwitchCityActivity : BaseMvvmActivity<VehicleActivitySwitchcityBinding, Sw
             override fun afterTextChanged(s: Editable?) {
                 // Runs on every edit, so the results track the field as the user types.
                 val keyword =
-                    mBinding.title.edSearchDetailsView.text.toString().trim().lowercase(Locale.getDefault())
+                    mBinding.commonSearchTitle.edSearchDetails.text.toString().trim().lowercase(Locale.getDefault())
                 filterCities(keyword)
             }
         })
 
-        mBinding.title.edSearchDetailsView.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.commonSearchTitle.edSearchDetails.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(this, mBinding.title.edSearchDetailsView)
+                KeyboardUtils.hideSoftInput(this, mBinding.commonSearchTitle.edSearchDetails)
                 val keyword =
-                    mBinding.title.edSearchDetailsView.text.toString().trim().lowercase(Locale.getDefault())
+                    mBinding.commonSearchTitle.edSearchDetails.text.toString().trim().lowercase(Locale.getDefault())
                 filterCities(keyword)
             }
             // Returning true consumes every editor action, not only search.

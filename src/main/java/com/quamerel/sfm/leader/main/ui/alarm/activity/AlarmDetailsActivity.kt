@@ -354,7 +354,9 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
     }
 
     override fun getBundle(bundle: Bundle) {
-
+        // The list row opened here; its id fetches the full alarm for the screen.
+        alarmEvent = bundle.getSerializable("MAIN_INTENT_KEY_ALARM_DETAILS") as? AlarmEventEntity
+        mViewModel.loadEventDetail(alarmEvent?.id)
     }
 
     private fun showOpinionDialog(eventId: String) {

@@ -39,7 +39,7 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
     override fun initView() {
         orgName = AccountManager.getInstance().user?.orgName ?: ""
         orgId = AccountManager.getInstance().user?.orgCode.parseLongOr()
-        binding.titleLayout.titleView.setTitleName(orgName)
+        binding.titleLayout.branchView.setTitleName(orgName)
         lifecycle.addObserver(MobClickFragmentObserver("waybill_list"))
         // Each summary response refreshes both tab counts and the apply badge.
         viewModel.taskSummaryLiveData.observe(this) { entity -> updateTaskCounts(entity) }
@@ -100,9 +100,9 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
     private fun updateApplyBadge(entity: ApplySummaryEntity) {
         // The badge is hidden only when both counts add up to zero.
         if (entity.arriveNum + entity.departNum == 0) {
-            binding.titleLayout.applyBadge.visibility = View.GONE
+            binding.titleLayout.approvalRedView.visibility = View.GONE
         } else {
-            binding.titleLayout.applyBadge.visibility = View.VISIBLE
+            binding.titleLayout.approvalRedView.visibility = View.VISIBLE
         }
     }
 
@@ -147,25 +147,25 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
     }
 
     inner class Navigation {
-        fun openPage() {
-            Navigator.openPage(requireActivity())
+        fun onImageLeftClick() {
+            Navigator.openTaskSearch(requireActivity())
         }
 
-        fun openScan() {
+        fun onBranchClick() {
             // This request code must match the check in onActivityResult.
-            Navigator.openScanForResult(requireActivity(), 2003)
+            Navigator.openFleetSelect(requireActivity(), 2003)
         }
 
         fun openWithKey() {
-            Navigator.openWithKeyValue(
+            Navigator.openNewTask(
                 mContext,
                 "TASK_NEW_VALUE",
                 6
             )
         }
 
-        fun openDialog() {
-            Navigator.openDialogPage(requireActivity())
+        fun onImageRightClick() {
+            Navigator.openTaskApproval(requireActivity())
         }
     }
 
@@ -179,7 +179,7 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
             // If the extra is missing or is not FleetData, branch is null. The title is still set,
             // but orgId keeps its old value and no event is posted.
             val branch = data?.getSerializableExtra("data") as? FleetData
-            binding.titleLayout.titleView.setTitleName(branch?.fleetName.stringOrDefault())
+            binding.titleLayout.branchView.setTitleName(branch?.fleetName.stringOrDefault())
             branch?.fleetId?.let {
                 orgId = it.toLong()
                 // Tells other listeners about the new orgId. This fragment's own counts reload in

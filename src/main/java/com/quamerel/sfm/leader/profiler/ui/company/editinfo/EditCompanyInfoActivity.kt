@@ -130,7 +130,7 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
         // A missing flag reads as false, which puts the screen in edit mode.
         isRegister = bundle.getBoolean("INTENT_KEY_COMPANY_IS_REGISTER")
         fromPage = bundle.getString("INTENT_KEY_FROM_PAGE", "")
-        mViewModel.setUserPhone(bundle.getString("INTENT_KEY_PHONE", ""))
+        mViewModel.userPhone = bundle.getString("INTENT_KEY_PHONE", "")
         // A missing value or one of another type gives null. In edit mode the info is then loaded
         // through the view model.
         companyInfo = bundle.getSerializable("INTENT_KEY_DATA") as? CompanyInfoEntity
@@ -179,7 +179,7 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
                 mViewModel.save()
             } else {
                 // Edit mode saves only when company info exists; otherwise the tap does nothing.
-                companyInfo?.let { it1 -> mViewModel.save(it1.fleetCoVo) }
+                companyInfo?.let { it1 -> mViewModel.save(it1.getFleetCoVo()) }
             }
         }
     }
@@ -389,7 +389,7 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
 
         })
 
-        adapter.setListener(object : EditCompanyInfoAdapter.OnInfoChangeListener {
+        adapter.setOnInfoChangeListener(object : EditCompanyInfoAdapter.OnInfoChangeListener {
             override fun onItemInfoChanged(position: Int, data: ListItemData) {
                 mViewModel.validateForm()
                 // The name is rechecked only when it is 2 to 20 characters long and differs from
@@ -427,11 +427,11 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
         } else {
             if (expand) {
                 expanded = expand
-                adapter.setExpanded(expand)
+                adapter.expanded = expand
                 mViewModel.items
             } else {
                 expanded = expand
-                adapter.setExpanded(expand)
+                adapter.expanded = expand
                 // Collapsed edit mode shows only the first seven items, so findItem cannot reach
                 // later ids until the list is expanded.
                 mViewModel.items.subList(0, 7)

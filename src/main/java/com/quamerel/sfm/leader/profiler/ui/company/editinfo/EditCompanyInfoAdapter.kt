@@ -108,7 +108,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                     binding.ivImage
                 )
 
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.tvTitle, data)
 
                 // Click handlers capture the position at bind time and are replaced on every bind.
                 binding.ivImage.setOnClickListener {
@@ -124,7 +124,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                 binding.setVariable(BR.item, data)
                 binding.executePendingBindings()
 
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.titleText, data)
 
                 binding.valueEdit.setOnClickListener {
                     onSpinnerClick(position, data)
@@ -139,7 +139,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                 binding.setVariable(BR.item, data)
                 binding.executePendingBindings()
 
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.tvLabel, data)
 
                 binding.etValue.setOnClickListener {
                     onMoreSpinnerClick(position, data)
@@ -158,7 +158,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                 binding.setVariable(BR.item, data)
                 binding.executePendingBindings()
 
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.titleText, data)
                 binding.valueEdit.setOnClickListener {
                     onSpinnerSubTextClick(position, data)
                 }
@@ -172,7 +172,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                 binding.setVariable(BR.item, data)
                 binding.executePendingBindings()
 
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.tvTitle, data)
             }
 
             ListItemData.ItemType.SingleLineTips.ordinal -> {
@@ -196,7 +196,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                 }
                 // Every Extends row reads the same adapter-wide expanded flag, so they all show
                 // one state.
-                rotateArrow(binding.ivArrow)
+                rotateArrow(binding.ivIcon)
             }
 
             else -> {
@@ -206,7 +206,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                 }
                 binding.setVariable(BR.item, data)
                 binding.executePendingBindings()
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.titleView, data)
 
                 // A new watcher is built on every bind so that it closes over the current item and
                 // position.

@@ -9,7 +9,7 @@ import app.text.stringOrDefault
 import app.network.util.ResourceHelper
 import app.fleet.repository.FleetRepository
 import app.common.util.RegexValidator
-import app.shared.leader.common.feature.company.info.CompanyInfoRepository
+import app.fleet.company.CompanyViewModel2 as CompanyInfoRepository
 import app.company.register.CompanyRegisterRepository
 import com.quamerel.base.artical.mvvm.BaseViewModel
 import com.quamerel.base.utils.ToastUtils
@@ -186,13 +186,13 @@ class EditInfoViewModel : BaseViewModel() {
      */
     fun getOptions(optionType: Int): List<KeyValueData> {
         return when (optionType) {
-            7 -> companyRepository.regionTypes
-            8 -> companyRepository.enterpriseTypes
-            9 -> companyRepository.dealerTypes
+            7 -> companyRepository.getRegionTypes()
+            8 -> companyRepository.getEnterpriseTypes()
+            9 -> companyRepository.getDealerTypes()
             10 -> companyRepository.countries
-            1007 -> companyRepository.subjectTypes
-            11 -> companyRepository.licenseTypes
-            26 -> companyRepository.addressTypes
+            1007 -> companyRepository.getSubjectTypes()
+            11 -> companyRepository.getLicenseTypes()
+            26 -> companyRepository.getAddressTypes()
             else -> {
                 emptyList()
             }

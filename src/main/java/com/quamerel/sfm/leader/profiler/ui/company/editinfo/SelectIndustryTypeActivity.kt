@@ -72,8 +72,8 @@ class SelectIndustryTypeActivity :
     }
 
     override fun initData() {
-        mBinding.srLayout.g(false)
-        mBinding.srLayout.L(false)
+        mBinding.srLayout.setEnableLoadMore(false)
+        mBinding.srLayout.setEnableRefresh(false)
         mBinding.headBar.setTitleText(getString(R.string.common_industry_type))
         val rightView = mBinding.headBar.rightView
         rightView!!.text = getString(R.string.common_confirm)

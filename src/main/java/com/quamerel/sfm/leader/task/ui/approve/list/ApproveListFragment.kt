@@ -83,14 +83,14 @@ class ApproveListFragment : BaseMvvmFragment<TaskFragmentApproveListBinding, App
         })
 
         //下拉刷新
-        binding.layRefresh.n0 {
+        binding.refreshLayout.setOnRefreshListener {
             listener?.onDataChanged()
-            binding.layRefresh.N()
+            binding.refreshLayout.resetNoMoreData()
             viewModel.reloadFirstPage(approveType)
         }
 
         //上拉加载
-        binding.layRefresh.q { refreshableLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshableLayout ->
             viewModel.loadNextPage(approveType)
         }
 
@@ -127,8 +127,8 @@ class ApproveListFragment : BaseMvvmFragment<TaskFragmentApproveListBinding, App
 
     //刷新结束
     private fun onRefreshFinished(needQueryList: Boolean) {
-        binding.layRefresh.W()
-        binding.layRefresh.m()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (needQueryList) {
             // The content state is set only when the result asks for the list to be queried;
             // otherwise the page state is left as it is.
@@ -152,8 +152,8 @@ class ApproveListFragment : BaseMvvmFragment<TaskFragmentApproveListBinding, App
 
     //通知刷新
     private fun onRefreshFinishedNotify(notifyRefresh: Boolean) {
-        binding.layRefresh.W()
-        binding.layRefresh.m()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (notifyRefresh) {
             viewModel.pageLiveData.setValue(
                 LoadPageDao(
@@ -167,19 +167,19 @@ class ApproveListFragment : BaseMvvmFragment<TaskFragmentApproveListBinding, App
     }
 
     private fun onFinishLoad(finish: Boolean) {
-        binding.layRefresh.S()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     //停止刷新
     fun stopLoading() {
-        binding.layRefresh.I()
+        binding.refreshLayout.autoRefresh()
     }
 
     //Here is Work part
     override fun initListeners() {
 
         //设置加载服务
-        setupLoadService(binding.layRefresh)
+        setupLoadService(binding.refreshLayout)
 
         //列表
         adapter = ApproveAdapter(approveType)

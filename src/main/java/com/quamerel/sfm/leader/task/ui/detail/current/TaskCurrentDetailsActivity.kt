@@ -209,7 +209,7 @@ class TaskCurrentDetailsActivity :
         // Commits synchronously and also after state is saved; a reload replaces the earlier event
         // list fragment.
         supportFragmentManager.beginTransaction().apply {
-            replace(R.id.llEventList, TaskEventListFragment.factory(taskId, it.task))
+            replace(R.id.llEventList, TaskEventListFragment.newInstance(taskId, it.task))
         }.commitNowAllowingStateLoss()
         taskDetails = it
         // 任务详情
@@ -248,10 +248,10 @@ class TaskCurrentDetailsActivity :
         // 任务状态
         if (taskStatus == 20) {
             if(departTime.isNotEmpty()){
-                mViewModel.loadHistoryLocations(vin, departTime, DateUtils.formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
+                mViewModel.loadHistoryLocations(vin, departTime, DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss"))
             }else{
                 if(startTime.isNotEmpty()){
-                    mViewModel.loadHistoryLocations(vin, startTime, DateUtils.formatDate(pattern = "yyyy-MM-dd HH:mm:ss"))
+                    mViewModel.loadHistoryLocations(vin, startTime, DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss"))
                 }
             }
         } else if (taskStatus == 11 || taskStatus == 10) {
@@ -290,7 +290,7 @@ class TaskCurrentDetailsActivity :
             if (stringOrDefault(item.longitude).isNotEmpty()) {
                 if (stringOrDefault(item.longitude).isNotEmpty()) {
                     val historyLatlng = LatLng(
-                        stringOrFallback(item.longitude, "0.0").toDouble(),
+                        stringOrFallback(item.latitude, "0.0").toDouble(),
                         stringOrFallback(item.longitude, "0.0").toDouble()
                     )
 
@@ -313,8 +313,8 @@ class TaskCurrentDetailsActivity :
     private val vehicleLocationObserver = Observer<List<ByVinEntity>> { list ->
         if (list.isNotEmpty()) {
             val loc = list[0]
-            val latitude = doubleToStringOrDefault(loc.latitude)
-            val longitude = doubleToStringOrDefault(loc.longitude)
+            val latitude = doubleToStringOrDefault(loc.latitude?.toDoubleOrNull())
+            val longitude = doubleToStringOrDefault(loc.longitude?.toDoubleOrNull())
             if (latitude.isNotEmpty() && longitude.isNotEmpty()) {
                 val mapLoc = CoordinateHelper.getInstance()
                     .toGpsCoord(LatLng(latitude.toDouble(), longitude.toDouble()))
@@ -415,7 +415,7 @@ class TaskCurrentDetailsActivity :
         }
 
         fun openEdit() {
-            Navigator.openVehicleAddOrEdit(
+            Navigator.openNewTask(
                 this@TaskCurrentDetailsActivity,
                 "TASK_EDIT_VALUE",
                 needRefresh,

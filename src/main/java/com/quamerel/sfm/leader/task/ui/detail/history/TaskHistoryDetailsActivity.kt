@@ -100,7 +100,7 @@ class TaskHistoryDetailsActivity : BaseMvvmActivity<TaskActivityHistoryDetailsBi
 
 
     override fun initListener() {
-        mBinding.strokeTitle.tabGroup.setOnCheckedChangeListener { _, checkedId ->
+        mBinding.strokeTitle.rgTitle.setOnCheckedChangeListener { _, checkedId ->
             val currentItem = when (checkedId) {
                 // Any checked id other than the two tabs falls back to page 0, the event list.
                 R.id.rbEvent -> 0
@@ -133,9 +133,9 @@ class TaskHistoryDetailsActivity : BaseMvvmActivity<TaskActivityHistoryDetailsBi
 
             // Event fragment.
             val historyEventFrag =
-                TaskHistotyEventListFragment.create(taskId, it.task)
+                TaskHistotyEventListFragment.newInstance(taskId, it.task)
             val taskTakeViewFrag =
-                TaskTakeViewFragment.create(taskId, it)
+                TaskTakeViewFragment.newInstance(taskId, it)
             // New fragment instances and a new adapter are built on every emission.
             val fragList = mutableListOf<Fragment>(historyEventFrag, taskTakeViewFrag)
 
@@ -149,9 +149,9 @@ class TaskHistoryDetailsActivity : BaseMvvmActivity<TaskActivityHistoryDetailsBi
             detailEntity = it
             // Show the take view tab only for status 50.
             if (it.task?.status != 50) {
-                mBinding.strokeTitle.takeViewTab.visibility = View.GONE
+                mBinding.strokeTitle.rbTakeView.visibility = View.GONE
             } else {
-                mBinding.strokeTitle.takeViewTab.visibility = View.VISIBLE
+                mBinding.strokeTitle.rbTakeView.visibility = View.VISIBLE
             }
 
             // Draw marks.
@@ -231,7 +231,7 @@ class TaskHistoryDetailsActivity : BaseMvvmActivity<TaskActivityHistoryDetailsBi
             }
 
             // Query only when the interval between start and arrive time is positive.
-            val minutes: Long = DateUtils.getDaysBetween(start, arriveTime)
+            val minutes: Long = DateUtils.getMillisBetween(start, arriveTime)
             if (minutes > 0) {
                 // A missing vin is sent as an empty string.
                 mViewModel.checkQueryParams(it.truck?.vin ?: "", start, arriveTime)

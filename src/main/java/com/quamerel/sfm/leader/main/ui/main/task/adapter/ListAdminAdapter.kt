@@ -144,47 +144,47 @@ class ListAdminAdapter(private val mContext: Context, taskType: Short): BaseRvMu
                     // The item itself is changed, so the abnormal-status block below shows this
                     // text, and it stays on the item for later binds and for getItemType.
                     data.abnormalStatus = "司机退回"
-                    binding2.tvStatusName.text =
+                    binding2.fourthText.text =
                         ResourceHelper.instance.getString2(R.string.main_task_retreat)
                 }
 
                 1001, 1002, 1003 -> {
-                    binding2.tvStatusName.text = data.statusName.orEmptyString()
+                    binding2.fourthText.text = data.statusName.orEmptyString()
                 }
             }
             if (data.lpn.orEmptyString().isEmpty()) {
-                binding2.llLpnLayout.visibility = View.GONE
+                binding2.secondLayout.visibility = View.GONE
             } else {
-                binding2.llLpnLayout.visibility = View.VISIBLE
-                binding2.tvLpn.text = PhoneUtils.instance.orEmpty(data.lpn.orEmptyString())
+                binding2.secondLayout.visibility = View.VISIBLE
+                binding2.thirdText.text = PhoneUtils.instance.orEmpty(data.lpn.orEmptyString())
             }
             // An empty abnormalStatus clears the text and hides the row while keeping its space.
             if (data.abnormalStatus.anyOrEmpty().toString().isEmpty()) {
-                binding2.tvAbnormalStatus.text = ""
-                binding2.llAbnormalLayout.visibility = View.INVISIBLE
+                binding2.secondText.text = ""
+                binding2.firstLayout.visibility = View.INVISIBLE
             } else {
-                binding2.llAbnormalLayout.visibility = View.VISIBLE
+                binding2.firstLayout.visibility = View.VISIBLE
                 // These four values set tvStatusName again, overriding the status-based text
                 // above; any other value shows the row but leaves both texts as they were.
                 when (val abnormalStatus = data.abnormalStatus.anyOrEmpty().toString()) {
                     "司机退回" -> {
-                        binding2.tvStatusName.text =
+                        binding2.fourthText.text =
                             ResourceHelper.instance.getString2(R.string.main_task_retreat)
-                        binding2.tvAbnormalStatus.text = abnormalStatus
+                        binding2.secondText.text = abnormalStatus
                     }
 
                     "超长时间未到达" -> {
-                        binding2.tvStatusName.text = data.statusName.orEmptyString()
-                        binding2.tvAbnormalStatus.text = abnormalStatus
+                        binding2.fourthText.text = data.statusName.orEmptyString()
+                        binding2.secondText.text = abnormalStatus
                     }
 
                     "超长时间未发车" -> {
-                        binding2.tvStatusName.text = data.statusName.orEmptyString()
-                        binding2.tvAbnormalStatus.text = abnormalStatus
+                        binding2.fourthText.text = data.statusName.orEmptyString()
+                        binding2.secondText.text = abnormalStatus
                     }
                     "超长时间未确认"-> {
-                        binding2.tvStatusName.text = data.statusName.orEmptyString()
-                        binding2.tvAbnormalStatus.text = abnormalStatus
+                        binding2.fourthText.text = data.statusName.orEmptyString()
+                        binding2.secondText.text = abnormalStatus
                     }
                 }
             }

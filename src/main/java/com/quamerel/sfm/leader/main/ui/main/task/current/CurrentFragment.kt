@@ -2,8 +2,8 @@ package com.quamerel.sfm.leader.main.ui.main.task.current
 
 import androidx.fragment.app.Fragment
 import app.network.util.ResourceHelper
-import com.app.common.core.event.bus.AppEventBus
-import com.app.common.core.ui.refresh.Refreshable
+import app.livebus.AppLiveEventBus as AppEventBus
+import app.main.navigation.RefreshListener as Refreshable
 import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.network.state.LogViewModel
@@ -178,7 +178,7 @@ class CurrentFragment : BaseMvvmFragment<MainFragmentTaskCurrentBinding, TaskVie
      * Records the page name once the lazy load fires, which isLazyLoadEnabled switches on.
      */
     override fun lazyLoad() {
-        mLogViewModel.recordLog(fragmentTag)
+        mLogViewModel.logMessage(fragmentTag)
     }
 
     override fun isLazyLoadEnabled(): Boolean = true

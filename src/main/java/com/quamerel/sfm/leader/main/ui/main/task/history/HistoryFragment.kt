@@ -14,8 +14,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainFragmentTaskHistoryBinding
 import com.quamerel.sfm.leader.main.ui.main.task.TaskViewModel
 import com.quamerel.sfm.leader.main.ui.main.task.adapter.HistoryAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import network.UiState
 
 /**
@@ -56,24 +56,24 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
         val accountInfo = AccountManager.getInstance().getUser()
         // With no signed-in user the safe call passes null into parseLongOr.
         orgId = accountInfo?.orgCode.parseLongOr()
-        mBinding.srHistoryLayout.M(object : e_2 {
-            override fun f(layout: h_2) {
-                mBinding.srHistoryLayout.N()
+        mBinding.srHistoryLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: RefreshLayout) {
+                mBinding.srHistoryLayout.resetNoMoreData()
                 viewModel.refreshTasks(pageIndex, pageSize, orgId)
             }
 
 
-            override fun v(layout: h_2) {
+            override fun onLoadMore(layout: RefreshLayout) {
                 viewModel.loadNextPage(pageIndex, pageSize, orgId)
             }
 
         })
         viewModel.taskListLiveData.observe(this) { taskList: List<TaskListEntity> ->
-            mBinding.srHistoryLayout.W()
-            mBinding.srHistoryLayout.m()
+            mBinding.srHistoryLayout.finishRefresh()
+            mBinding.srHistoryLayout.finishLoadMore()
             // The first page replaces the whole list so a refresh drops old rows; later pages are
             // appended.
-            if (viewModel.isFirstPage) {
+            if (viewModel.isFirstPage()) {
                 mAdapter.setData(taskList)
             } else {
                 mAdapter.addData(taskList)
@@ -90,8 +90,8 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
             )
         }
         viewModel.liveDataHolder.refreshLiveData.observe(this) {
-            mBinding.srHistoryLayout.W()
-            mBinding.srHistoryLayout.m()
+            mBinding.srHistoryLayout.finishRefresh()
+            mBinding.srHistoryLayout.finishLoadMore()
             // Only a true flag sets the success state and redraws; false leaves the page state as
             // it was.
             if (it) {
@@ -103,7 +103,7 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
             }
         }
         viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
-            mBinding.srHistoryLayout.S()
+            mBinding.srHistoryLayout.finishLoadMoreWithNoMoreData()
         }
 
         // The payload must be a Long; any other type makes the cast throw.
@@ -111,7 +111,7 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
             .observe(this) { event ->
                 orgId = event.data as Long
                 viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
-                mBinding.srHistoryLayout.I()
+                mBinding.srHistoryLayout.autoRefresh()
             }
 
     }
@@ -133,7 +133,7 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
     }
 
     override fun onRestartVisible() {
-        mBinding.srHistoryLayout.I()
+        mBinding.srHistoryLayout.autoRefresh()
     }
 
     override fun onRetry() {

@@ -18,8 +18,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainFragmentTaskAllBinding
 import com.quamerel.sfm.leader.main.ui.main.task.TaskViewModel
 import com.quamerel.sfm.leader.main.ui.main.task.adapter.ListAdminAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Task list for list type 0; also opens tasks with navigation type 1. The same list type goes to
@@ -46,7 +46,7 @@ class AllFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(
     }
 
     override fun onRefresh() {
-        mBinding.srTaskAllLayout.I()
+        mBinding.srTaskAllLayout.autoRefresh()
     }
 
     override fun lazyLoad() {
@@ -59,13 +59,13 @@ class AllFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(
         // initListeners reads mAdapter, so initView must run first or the lateinit read throws.
         mAdapter = ListAdminAdapter(requireActivity(), listType)
 
-        mBinding.srTaskAllLayout.M(object : e_2 {
-            override fun f(refreshLayout: h_2?) {
-                mBinding.srTaskAllLayout.N()
+        mBinding.srTaskAllLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.srTaskAllLayout.resetNoMoreData()
                 viewModel.refreshTasks(pageIndex, listType, orgCode)
             }
 
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 viewModel.loadNextPage(pageIndex, listType, orgCode)
             }
         })
@@ -73,7 +73,7 @@ class AllFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(
         // A null realTimeLocation becomes an empty string before it is passed on.
         mAdapter.setOnItemClickListener { position: Int, listBean: TaskListEntity ->
             listBean.taskName
-            Navigator.instance.openTaskByType(
+            Navigator.instance.openTaskDetails(
                 requireActivity(),
                 listBean.taskId,
                 1,
@@ -81,7 +81,7 @@ class AllFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(
             )
         }
 
-        viewModel.taskListData.observe(this) {
+        viewModel.taskListLiveData.observe(this) {
             onListChanged(it)
         }
 
@@ -146,9 +146,9 @@ class AllFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(
     }
 
     private fun onListChanged(list: List<TaskListEntity>?) {
-        mBinding.srTaskAllLayout.W()
-        mBinding.srTaskAllLayout.m()
-        mAdapter.taskType = listType
+        mBinding.srTaskAllLayout.finishRefresh()
+        mBinding.srTaskAllLayout.finishLoadMore()
+        mAdapter.setTaskType(listType)
         // The view model's page state at delivery decides whether rows are replaced or appended.
         if (viewModel.isFirstPage()) {
             mAdapter.setData(list)
@@ -158,12 +158,12 @@ class AllFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(
     }
 
     private fun onLoadMoreFinished(isEmpty: Boolean) {
-        mBinding.srTaskAllLayout.S()
+        mBinding.srTaskAllLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun onRefreshFinished(isEmpty: Boolean) {
-        mBinding.srTaskAllLayout.W()
-        mBinding.srTaskAllLayout.m()
+        mBinding.srTaskAllLayout.finishRefresh()
+        mBinding.srTaskAllLayout.finishLoadMore()
 
         // Only an empty result changes the page state here. A non-empty result keeps whatever
         // state is already set.

@@ -16,8 +16,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.databinding.MainFragmentTaskAllBinding
 import com.quamerel.sfm.leader.main.ui.main.task.TaskViewModel
 import com.quamerel.sfm.leader.main.ui.main.task.adapter.ListAdminAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import network.UiState
 
 class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(), RefreshListener{
@@ -46,15 +46,15 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
         // mAdapter is lateinit, so it must be assigned here before initListeners attaches it to
         // the RecyclerView, or that read throws.
         mAdapter = ListAdminAdapter(requireActivity(), type)
-        mBinding.srTaskAllLayout.M(object : e_2 {
+        mBinding.srTaskAllLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // branchId is read when this runs, so after a branch change the next page load already
             // uses the new branch.
-            override fun v(refreshLayout: h_2?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 viewModel.loadNextPage(status,type,branchId)
             }
 
-            override fun f(refreshLayout: h_2?) {
-                mBinding.srTaskAllLayout.N()
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.srTaskAllLayout.resetNoMoreData()
                 viewModel.refreshTasks(status,type,branchId)
             }
 
@@ -62,7 +62,7 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
         mAdapter.setOnItemClickListener{ _, listBean ->
             listBean.taskName
             // This screen passes 3 to openTask, where ShipmentFragment passes 2.
-            Navigator.openTask(requireActivity(),listBean.taskId,3,
+            Navigator.openTaskDetails(requireActivity(),listBean.taskId,3,
                 listBean.realTimeLocation?.toString().stringOrDefault())
         }
         // Observers are bound to this fragment's lifecycle and are dropped once it is destroyed.
@@ -82,8 +82,8 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
     }
 
     private fun handleListData(it: List<TaskListEntity>) {
-        mBinding.srTaskAllLayout.W()
-        mBinding.srTaskAllLayout.m()
+        mBinding.srTaskAllLayout.finishRefresh()
+        mBinding.srTaskAllLayout.finishLoadMore()
         mAdapter.setTaskType(type)
         // The first page replaces the adapter's rows. Later pages are appended to them.
         if (viewModel.isFirstPage()){
@@ -100,8 +100,8 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
     }
 
     private fun onLoadFinished(it: Boolean) {
-        mBinding.srTaskAllLayout.W()
-        mBinding.srTaskAllLayout.m()
+        mBinding.srTaskAllLayout.finishRefresh()
+        mBinding.srTaskAllLayout.finishLoadMore()
         // On false the page state is left unchanged and the list is not redrawn.
         if (it){
             viewModel.pageLiveData.value = LoadPageDao(
@@ -112,7 +112,7 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
     }
 
     private fun onLoadMoreFinished(it: Boolean?) {
-        mBinding.srTaskAllLayout.S()
+        mBinding.srTaskAllLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun lazyLoad() {
@@ -158,7 +158,7 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
     }
 
     override fun onRefresh() {
-        mBinding.srTaskAllLayout.I()
+        mBinding.srTaskAllLayout.autoRefresh()
     }
 
     override fun getLayoutId(): Int {

@@ -1,0 +1,99 @@
+package com.quamerel.sfm.leader.start
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.R
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
+import com.quamerel.sfm.leader.main.ui.splash.SplashActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.user.ui.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.security.Permission
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    private val context: Application = ApplicationProvider.getApplicationContext()
+
+    private fun launch() = AppDriver().start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+
+    /** J1: consent on first start, the guide pages, then the login screen. */
+    @Test
+    fun firstStartAsksConsentShowsTheGuideThenLogin() {
+        val app = launch()
+        assertTrue(app.current is SplashActivity)
+        app.click("同意并继续")
+        assertEquals(context.getString(R.string.common_agree_protocol), ShadowToast.getTextOfLatestToast())
+        assertNull("no consent without the box ticked", AccountManager.getInstance().getFirstEntity())
+
+        app.find { it.id == R.id.iv_check }!!.performClick()
+        app.click("同意并继续")
+        assertEquals(true, AccountManager.getInstance().agree())
+        assertTrue("the guide stays until its last page", app.current is SplashActivity)
+
+        (app.find { it is ViewPager2 } as ViewPager2).currentItem = 2
+        app.idle()
+        assertNotNull(app.findText("统筹分析"))
+        app.click("立即使用")
+        assertTrue(app.current is LoginActivity)
+        assertEquals(false, AccountManager.getInstance().isShowGuidePage())
+    }
+
+    @Test
+    fun cancellingTheAgreementExits() {
+        val exits = mutableListOf<Int>()
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) {
+                exits += status
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            val app = launch()
+            app.click("不同意")
+            assertEquals(listOf(0), exits)
+            assertTrue(app.current.isFinishing || app.current.isDestroyed)
+        } finally {
+            System.setSecurityManager(previous)
+        }
+        assertNull(AccountManager.getInstance().getFirstEntity())
+    }
+
+    @Test
+    fun laterStartsSkipConsentAndGuide() {
+        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+        val app = launch()
+        assertTrue(app.current is LoginActivity)
+        assertTrue(app.roots().none { it.findViewById<View>(R.id.btn_explain_continue) != null })
+    }
+
+    @Test
+    fun aStoredTokenOpensHome() {
+        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+        AccountManager.getInstance().setLoginToken("leader-token")
+        assertTrue(launch().current is MainActivity)
+    }
+}
