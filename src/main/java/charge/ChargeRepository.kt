@@ -56,7 +56,7 @@ class ChargeRepository(vm: BaseViewModel) : BaseLauncher(vm) {
         }
 
         override suspend fun fetchData(): BaseResponse<ChargeSummaryData>? {
-            return VehicleRepository.getInstance().getChargeSummary(startTime, endTime, plateNumber)
+            return VehicleRepository.instance.getChargeSummary(startTime, endTime, plateNumber)
         }
     }
 
@@ -81,7 +81,7 @@ class ChargeRepository(vm: BaseViewModel) : BaseLauncher(vm) {
         }
 
         override suspend fun fetchData(): BaseResponse<List<ChargeRecordsData>>? {
-            return VehicleRepository.getInstance().getChargeRecords(page, pageSize, startTime, endTime, plateNumber)
+            return VehicleRepository.instance.getChargeRecords(page, pageSize, startTime, endTime, plateNumber)
         }
     }
 }

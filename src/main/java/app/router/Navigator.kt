@@ -160,6 +160,12 @@ object Navigator {
     /** Notice vehicle filter: the vehicle search, which hands the picked vehicle back. */
     fun toNavOpenVehiclePicker(activity: Activity?, requestCode: Int) = openVehicleSearch(activity, requestCode)
 
+    /** Itinerary and playback vehicle pickers: the vehicle search, which hands the picked vehicle back. */
+    fun openVehicleSearchForResult(activity: Activity?, requestCode: Int) = openVehicleSearch(activity, requestCode)
+
+    /** Energy analysis vehicle picker: the vehicle search, which hands the picked vehicle back. */
+    fun openVehicleList(activity: Activity?, requestCode: Int) = openVehicleSearch(activity, requestCode)
+
     fun openFleetMonthlyReport() {
         ARouter.getInstance().build(Routes.VehicleRoutes.vehicleFleetMonthlyReport).navigation()
     }

@@ -24,6 +24,22 @@ object RouteTable : IRouteGroup {
             Routes.VehicleRoutes.vehicleSearch to com.quamerel.sfm.leader.vehicle.ui.search.VehicleSearchActivity::class.java,
             Routes.VehicleRoutes.vehicleDetail to com.quamerel.sfm.leader.vehicle.ui.vehicle.VehicleDetailActivity::class.java,
             Routes.VehicleRoutes.vehicleLocation to com.quamerel.sfm.leader.vehicle.ui.vehicle.location.VehicleLocationActivity::class.java,
+            Routes.NoticeRoutes.noticeList to com.quamerel.sfm.leader.notice.ui.NoticeActivity::class.java,
+            Routes.ProfilerRoutes.profilerList to com.quamerel.sfm.leader.profiler.ui.MyAccountActivity::class.java,
+            Routes.ProfilerRoutes.certImage to com.quamerel.sfm.leader.profiler.ui.gallery.CertImageActivity::class.java,
+            Routes.MainRoutes.searchBranch to com.quamerel.sfm.leader.main.ui.branch.SearchBranchActivity::class.java,
+            Routes.MainRoutes.report to com.quamerel.sfm.leader.main.ui.fuelstatistics.FuelStatisticsActivity::class.java,
+            Routes.DriverRoutes.driverTask to com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverNewlyActivity::class.java,
+            Routes.TaskRoutes.taskApproval to com.quamerel.sfm.leader.task.ui.approve.ApproveListActivity::class.java,
+            Routes.TaskRoutes.taskSearch to com.quamerel.sfm.leader.task.ui.search.TaskSearchActivity::class.java,
+            Routes.TaskRoutes.taskSearchList to com.quamerel.sfm.leader.task.ui.search.TaskSearchListActivity::class.java,
+            Routes.TaskRoutes.taskNew to com.quamerel.sfm.leader.task.ui.newly.TaskNewlyActivity::class.java,
+            Routes.TaskRoutes.taskDetails to com.quamerel.sfm.leader.task.ui.detail.current.TaskCurrentDetailsActivity::class.java,
+            Routes.TaskRoutes.taskHistoryDetails to com.quamerel.sfm.leader.task.ui.detail.history.TaskHistoryDetailsActivity::class.java,
+            Routes.ProfilerRoutes.companyInfo to com.quamerel.sfm.leader.profiler.ui.company.CompanyActivity::class.java,
+            Routes.ProfilerRoutes.companyRegister to com.quamerel.sfm.leader.profiler.ui.company.editinfo.EditCompanyInfoActivity::class.java,
+            Routes.VehicleRoutes.vehicleSelectCity to com.quamerel.sfm.leader.vehicle.ui.switchcity.SwitchCityActivity::class.java,
+            Routes.RouteRoutes.routeList to com.quamerel.sfm.leader.route.ui.list.RouteListActivity::class.java,
         ).forEach { (path, page) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, path.split('/')[1], -1, Int.MIN_VALUE)
         }

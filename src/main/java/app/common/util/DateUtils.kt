@@ -484,6 +484,12 @@ object DateUtils {
     }
 
     /**
+     * 接口日期文本转为 yyyy-MM-dd 显示：yyyyMMdd（如行驶证日期 20210310）加上分隔，其余原样返回
+     */
+    fun formatDateFromText(text: String): String =
+        if (text.matches(Regex("\\d{8}"))) convertDateString(text, "yyyy-MM-dd", "yyyyMMdd") else text
+
+    /**
      * 将日期字符串从format1格式转换为format格式，失败返回空串
      *
      * @param time

@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 class DeviceRequest(private val viewModel: BaseViewModel) :
     BaseLauncher(viewModel) {
 
-    fun uploadFile(type: String, body: MultipartBody, callback: DataCallback<String?>) {
+    fun uploadFile(type: String, body: MultipartBody, callback: DataCallback<String>) {
         launch(object : ResultCallback<String> {
             // The base handler runs first; the caller then gets only the error message, not the
             // ApiErrorModel.
@@ -28,7 +28,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
                 callback.onError(apiErrorModel.message)
             }
 
-            override suspend fun fetchData(): BaseResponse<String> {
+            override suspend fun fetchData(): BaseResponse<String>? {
                 return VehicleRepository.instance.uploadVehicleFile(type, body)
             }
 
@@ -42,7 +42,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
      * Only success reaches callback here: onError is not overridden, so callback.onError is never
      * called from this request.
      */
-    fun submitForm(hashMap: HashMap<String, Any>, callback: DataCallback<Any?>) {
+    fun submitForm(hashMap: HashMap<String, Any?>, callback: DataCallback<Any>) {
         launch(object : ResultCallback<Any> {
             override fun start() {
                 super.start()
@@ -63,7 +63,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
                 // the vehicle record goes to fleet/car/saveCar
                 return VehicleRepository.instance.run(object : RequestOptions<Any>() {
                     override suspend fun fetch(retrofit: Retrofit) =
-                        ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java).saveCar(hashMap)
+                        ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java).saveCar(@Suppress("UNCHECKED_CAST") (hashMap as HashMap<String, Any>))
                 })
             }
 
@@ -73,7 +73,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
     /**
      * vehicleNo may be null and is passed to getVehicleNo unchanged.
      */
-    fun loadInfo(vehicleNo: String?, callback: DataCallback<String?>) {
+    fun loadInfo(vehicleNo: String?, callback: DataCallback<String>) {
         launch(object : ResultCallback<String> {
             override fun onError(apiErrorModel: ApiErrorModel) {
                 super.onError(apiErrorModel)
@@ -94,7 +94,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
     /**
      * The result comes from getVehicleImage, with vehicleId passed unchanged even when null.
      */
-    fun loadStatus(vehicleId: String?, callback: DataCallback<String?>) {
+    fun loadStatus(vehicleId: String?, callback: DataCallback<String>) {
         launch(object : ResultCallback<String> {
             override fun onError(apiErrorModel: ApiErrorModel) {
                 super.onError(apiErrorModel)

@@ -18,17 +18,17 @@ class RouteListLoader(vm: BaseViewModel) : BaseLauncher(vm) {
         pageNo: Short,
         pageSize: Short,
         routeName: String?,
-        callback: DataCallback<List<RouteListEntity>>
+        callback: DataCallback<MutableList<RouteListEntity>>
     ) {
         launchResult(object : BaseLauncher.ResultCallback<List<RouteListEntity>> {
             // Paging is sent as Short, so page numbers and sizes above 32767 cannot be requested.
             // routeName may be null.
-            override suspend fun onNetWork(): BaseResponse<List<RouteListEntity>> =
+            override suspend fun fetchData(): BaseResponse<List<RouteListEntity>> =
                 repository.listRoutes(pageNo, pageSize, routeName)
             // data may be null and is passed on unchanged. Callers must handle an empty or missing
             // list.
             override fun onSuccess(data: List<RouteListEntity>?, msg: String?) {
-                callback.onSuccess(data, msg)
+                callback.onSuccess(data?.toMutableList(), msg)
             }
 
             override fun onError(error: ApiErrorModel) {

@@ -33,7 +33,7 @@ class PoiSearchHelper(vm: BaseViewModel) : BaseLauncher(vm) {
     private var poiCallback: DataCallback<List<PoiLocationEntity>>? = null
 
     init {
-        geoCoder.setOnGetGeoCodeResultListener(object : GeoCodeListener {
+        geoCoder.setOnGetGeoCodeResultListener(object : GeoCodeListener() {
             override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
                 // Any error code counts as a failure here. The user sees a toast and the callback
                 // gets onError.

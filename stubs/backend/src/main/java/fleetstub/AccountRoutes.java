@@ -72,6 +72,8 @@ final class AccountRoutes extends Routes {
         });
         s.on("fmsapi/messageshort/checkSmsCacheSafeKey.json", r -> {
             smsChecked(r);
+            // registration checks the code of a phone that has no user yet (no ssoUserId)
+            if (r.f("ssoUserId") == null) return "safe-" + r.f("phone");
             return "safe-" + str(need(st.find("users", "id", r.f("ssoUserId")), "用户"), "id");
         });
         s.on("fmsapi/user/checkForgetSmsCode.json", this::smsChecked);
@@ -95,14 +97,21 @@ final class AccountRoutes extends Routes {
             JsonObject vo = r.p.get("fleetCoVo") instanceof JsonObject o ? o : new JsonObject(), c = st.obj("company");
             if (blank(str(vo, "name"))) throw err("请填写企业名称");
             merge(c, vo, "id");
+            // the picked area's names, as findCurrentCompany gives them
+            JsonObject prov = st.find("provinces", "value", str(c, "parentAreaId"));
+            if (prov != null) {
+                c.addProperty("parentAreaName", str(prov, "key"));
+                for (JsonElement city : prov.getAsJsonArray("city"))
+                    if (Objects.equals(str(city.getAsJsonObject(), "value"), str(c, "areaId"))) c.addProperty("areaName", str(city.getAsJsonObject(), "key"));
+            }
             if (r.p.get("types") instanceof JsonArray types) {
                 JsonArray list = new JsonArray();
                 List<String> names = new ArrayList<>();
                 for (JsonElement t : types) {
-                    JsonObject tt = st.find("transportTypes", "key", t.getAsString());
+                    JsonObject tt = st.find("transportTypes", "value", t.getAsString());
                     if (tt == null) continue;
-                    list.add(obj("id", Integer.parseInt(t.getAsString()), "name", str(tt, "value")));
-                    names.add(str(tt, "value"));
+                    list.add(obj("id", Integer.parseInt(t.getAsString()), "name", str(tt, "key")));
+                    names.add(str(tt, "key"));
                 }
                 merge(c, obj("transportTypes", list, "transportTypesNames", String.join(",", names)));
             }

@@ -3,6 +3,7 @@
 package fleetstub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -89,6 +90,59 @@ final class ReportRoutes extends Routes {
             return merge(sc.deepCopy(), obj("startDate", r.f("startDate") == null ? LocalDate.now().minusDays(6).toString() : r.f("startDate"),
                     "endDate", r.f("endDate") == null ? LocalDate.now().toString() : r.f("endDate"), "drivingBehaviorVo", vo));
         }).toList()));
+        // ---- driver ranking, fleet fuel statistics and the fleet picker
+        s.on("fmsapi/driver/rankList.json", r -> {
+            List<JsonObject> ranked = filter(st.all("drivers"), r, null, "driverName~name", "driverPhone~phone").stream()
+                    .filter(d -> inFleet(d, r.f("fleetId"))).map(d -> {
+                        JsonObject sc = st.find("scores", "driverId", str(d, "id")), v = carOf(d);
+                        double km = sc == null ? 0 : num(sc, "mileage");
+                        return obj("name", str(d, "name"), "phone", str(d, "phone"), "photo", str(d, "photo"), "fleetId", num(d, "fleetId"),
+                                "fleetName", str(d, "fleetName"), "driving_age", num(d, "drivingAge"), "avg_score", sc == null ? 0 : num(sc, "totalGrade"),
+                                "driving_behavior_score", sc == null ? 0 : num(sc, "securityGrade"), "mileage", km,
+                                "fuel_consumption", v == null ? 0 : round(km * num(v, "per100") / 100, 1),
+                                "finish_task_num", st.where("tasks", t -> num(t, "status") == 50
+                                        && (str(d, "id").equals(str(t, "driver1Id")) || str(d, "id").equals(str(t, "driver2Id")))).size(), "punctuality_finish_rate", 1);
+                    }).sorted(Comparator.comparingDouble((JsonObject o) -> num(o, "avg_score")).reversed()).toList();
+            for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("ranking", i + 1);
+            ranked.forEach(o -> o.addProperty("totalCount", ranked.size()));
+            return pageNo(ranked, r);
+        });
+        s.on("fmsapi/fleet/combo.json", r -> {
+            JsonObject f = st.find("fleets", "value", r.f("fleetId"));
+            return toArray((f != null && f.get("children") instanceof JsonArray c ? c.asList().stream().map(JsonElement::getAsJsonObject) : st.all("fleets").stream())
+                    .map(x -> obj("key", str(x, "label"), "value", num(x, "value"))).toList());
+        });
+        s.on("fmsapi/truck/comboEnergyTypesByFleet.json", r -> toArray(st.all("vehicles").stream().filter(v -> inFleet(v, r.f("fleetId")))
+                .map(v -> obj("key", str(v, "energyTypeName"), "value", str(v, "energyType"))).distinct().toList()));
+        s.on("fmsapi/fleetanalysis/fleetRunSummary.json", r -> {
+            List<JsonObject> cars = st.all("vehicles").stream().filter(v -> inFleet(v, r.f("fleetId")) && (r.f("energyType") == null
+                    || str(v, "energyType").equals(r.f("energyType")))).toList();
+            JsonObject dates = new JsonObject();
+            double km = 0, fuel = 0, sec = 0;
+            for (LocalDate d : days(r)) {
+                double dk = 0, df = 0;
+                for (JsonObject v : cars) {
+                    JsonObject o = day(v, d);
+                    dk += num(o, "mileage");
+                    df += num(o, "fuel");
+                    sec += num(o, "runTimeInSeconds");
+                }
+                km += dk;
+                fuel += df;
+                dates.add(d.toString(), obj("totalMileage", round(dk, 1), "totalMileageMath", (int) dk, "totalFuelConsumption", round(df, 2),
+                        "totalFuelConsumptionMath", round(df, 2), "perFuelConsumption", dk == 0 ? 0 : round(df / dk * 100, 2)));
+            }
+            return obj("runSummary", obj("totalMileage", round(km, 1), "totalFuelConsumption", round(fuel, 2),
+                    "perFuelConsumption", km == 0 ? 0 : round(fuel / km * 100, 2), "avgVelocity", sec == 0 ? 0 : round(km / (sec / 3600), 1)),
+                    "dateRunSummary", dates);
+        });
+    }
+
+    /** Whether a driver or vehicle belongs to the fleet (or group) id; no id, or one that is no fleet (the org), means all. */
+    private boolean inFleet(JsonObject o, String fleetId) {
+        boolean known = st.all("fleets").stream().anyMatch(f -> fleetId != null && (fleetId.equals(str(f, "value"))
+                || f.get("children").toString().contains("\"value\":" + fleetId + "}")));
+        return !known || fleetId.equals(str(o, "fleetId")) || fleetId.equals(str(o, "groupId"));
     }
 
     /** One counter per behaviour field, the mileage and the events per 100 km. */

@@ -22,18 +22,18 @@ final class TaskRoutes extends Routes {
         s.on("fmsapi/task/listAdmin.json", r -> {
             boolean history = r.i("searchType", 1) == 2;
             int type = r.i("taskType", 0);
-            return pageNo(sortDesc(filter(st.all("tasks"), r, null, "fleetId=fleetId").stream().filter(t -> {
+            return pageNo(sortDesc(ofFleet(r).stream().filter(t -> {
                 double status = num(t, "status");
                 return history ? HISTORY.contains(status) : CURRENT.contains(status)
                         && (type != 1 || status <= 11) && (type != 2 || status == 20) && (type != 3 || str(t, "abnormalStatus") != null);
             }).map(this::listItem).toList(), "startTime"), r);
         });
-        s.on("fmsapi/task/listSearch.json", r -> pageNo(sortDesc(filter(st.all("tasks"), r, null, "fleetId=fleetId", "taskName~taskName").stream()
+        s.on("fmsapi/task/listSearch.json", r -> pageNo(sortDesc(filter(ofFleet(r), r, null, "taskName~taskName").stream()
                 .filter(t -> r.s("status") == null || num(t, "status") == Double.parseDouble(r.s("status"))).map(this::listItem).filter(o -> filter(List.of(o), r, null, "vinAndLpn~lpn|framenum",
                 "driverName~mainDriver|deputyDriver").size() == 1 && List.of("startTime", "endTime", "departTime", "arriveTime").stream().allMatch(f ->
                 inRange(str(o, f), r.f(f + "Start"), r.f(f + "End")))).toList(), "startTime"), r));
         s.on("fmsapi/task/taskSummary.json", r -> {
-            List<JsonObject> tasks = filter(st.all("tasks"), r, null, "fleetId=fleetId");
+            List<JsonObject> tasks = ofFleet(r);
             return obj("currentTaskCount", tasks.stream().filter(t -> CURRENT.contains(num(t, "status"))).count(),
                     "historyTaskCount", tasks.stream().filter(t -> HISTORY.contains(num(t, "status"))).count(),
                     "anomalyTaskCount", tasks.stream().filter(t -> str(t, "abnormalStatus") != null && inRange(str(t, "startTime"),
@@ -99,15 +99,15 @@ final class TaskRoutes extends Routes {
             return null;
         });
         // ---- declared but unreached: success with empty data of the declared type
-        for (String p : List.of("device/listDeviceGis", "driver/comboDrivingType", "driver/comboQcTypes", "driver/list", "driver/rankList",
-                "driver/relateTruck", "fault/listAssignByVin", "featurepack/combo", "fleet/combo", "login/listLoginFleetCo", "purchaserecord/listByTruckId",
-                "truck/comboEnergyType", "truck/comboEnergyTypesByFleet", "truck/engineBrandCombo", "truck/listByFeaturePack", "truckanalysis/findChargeList",
+        for (String p : List.of("device/listDeviceGis", "driver/comboDrivingType", "driver/comboQcTypes", "driver/list",
+                "driver/relateTruck", "fault/listAssignByVin", "featurepack/combo", "login/listLoginFleetCo", "purchaserecord/listByTruckId",
+                "truck/comboEnergyType", "truck/engineBrandCombo", "truck/listByFeaturePack", "truckanalysis/findChargeList",
                 "pushMessageRecord/comboCarStatusCategory", "pushMessageRecord/comboEventType", "pushMessageRecord/findSafeMessages",
                 "pushMessageRecord/messageRecordList", "pushMessageRecord/taskList", "userMessage/comboCode", "userMessage/listSystem"))
             s.on("fmsapi/" + p + ".json", r -> new JsonArray());
         for (String p : List.of("driver/scoreSurvey", "driver/summary", "fleetanalysis/summary", "fleetanalysis/truckOperatingRate", "task/survey",
                 "task/unfinishedAnalysis", "taskEvent/alarmReminder", "truck/findDailyByDay", "truckanalysis/findChargeSummary",
-                "truckanalysis/findGradeAndSuggest", "truckanalysis/findScatterRPMVsTorque", "fleetanalysis/fleetRunSummary", "user/getGuestToken",
+                "truckanalysis/findGradeAndSuggest", "truckanalysis/findScatterRPMVsTorque", "user/getGuestToken",
                 "login/guestLogin", "login/login", "user/login"))
             s.on("fmsapi/" + p + ".json", r -> new JsonObject());
         for (String p : List.of("driver/save", "driver/verifyPhone", "travelShare/share", "truck/verifyLpn", "truck/verifyNickName", "pushMessageRecord/count"))
@@ -115,6 +115,12 @@ final class TaskRoutes extends Routes {
         s.on("nosecurity/api/front/news/listNews.json", r -> new JsonObject());
         s.on("fmsapi/service/isExpire.json", r -> false);
         s.on("fmsapi/service/systemTime.json", r -> System.currentTimeMillis());
+    }
+
+    /** The tasks of the fleet asked for; an id that names no fleet (the leader's org code, which the app reads as 0) asks for all. */
+    private List<JsonObject> ofFleet(Req r) {
+        String f = r.f("fleetId");
+        return by("fleets", "value", f).isEmpty() ? st.all("tasks") : filter(st.all("tasks"), r, null, "fleetId=fleetId");
     }
 
     private JsonObject task(String id) {

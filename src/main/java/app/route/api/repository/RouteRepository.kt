@@ -16,15 +16,15 @@ import com.quamerel.sfm.leader.route.network.body.CreateRoutLineBody
 class RouteRepository : ApiRequestRunner() {
 
     suspend fun isUsedLine(lineCode: String): BaseResponse<IsUsedLineEntity> {
-        return request(IsUsedLineCall(lineCode))
+        return execute(IsUsedLineCall(lineCode))
     }
 
     suspend fun saveRoute(createRoutLineBody: CreateRoutLineBody): BaseResponse<Any> {
-        return request(SaveRouteCall(createRoutLineBody))
+        return execute(SaveRouteCall(createRoutLineBody))
     }
 
     suspend fun getRoute(id: Int): BaseResponse<RouteListEntity> {
-        return request(GetRouteCall(id))
+        return execute(GetRouteCall(id))
     }
 
     /**
@@ -35,6 +35,6 @@ class RouteRepository : ApiRequestRunner() {
         pageSize: Short,
         lineName: String? = null
     ): BaseResponse<List<RouteListEntity>> {
-        return request(ListRoutesCall(pageNo, pageSize, lineName))
+        return execute(ListRoutesCall(pageNo, pageSize, lineName))
     }
 }

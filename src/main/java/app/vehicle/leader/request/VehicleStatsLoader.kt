@@ -23,7 +23,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
      */
     fun fetchVehicleStatsById(
         id: Int?,
-        callback: DataCallback<Any?>
+        callback: DataCallback<Any>
     ) {
         launchResult(object : ResultCallback<Any> {
             override fun onFinish() {
@@ -54,7 +54,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
      */
     fun fetchVehicleStatsByKey(
         key: String?,
-        callback: DataCallback<Any?>
+        callback: DataCallback<Any>
     ) {
         launchResult(object : ResultCallback<Any> {
             override fun onFinish() {
@@ -80,7 +80,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
     fun fetchEnergyTypes(
         vehicleType: String?,
         type: String?,
-        callback: DataCallback<List<EnergyTypeEntity?>>
+        callback: DataCallback<List<EnergyTypeEntity>>
     ) {
         // The repository type is a non-null List<EnergyTypeEntity>, but the callback takes
         // List<EnergyTypeEntity?>. This compiles because Kotlin's List is covariant, so data is
@@ -113,7 +113,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
      */
     fun saveOperation(
         map: HashMap<String, Any>,
-        callback: DataCallback<Any?>
+        callback: DataCallback<Any>
     ) {
         launchResult(object : ResultCallback<Any> {
             override suspend fun fetchData(): BaseResponse<Any>? {
@@ -128,7 +128,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
     fun fetchFuelConsumptionSort(
         map: HashMap<String, Any>,
-        callback: DataCallback<List<FuelConsumptionSortEntity?>>
+        callback: DataCallback<List<FuelConsumptionSortEntity>>
     ) {
         launchResult(object : ResultCallback<List<FuelConsumptionSortEntity>> {
             override suspend fun fetchData(): BaseResponse<List<FuelConsumptionSortEntity>>? {
@@ -147,7 +147,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
      */
     fun fetchOperation(
         map: HashMap<String, Any>,
-        callback: DataCallback<OperationEntity?>
+        callback: DataCallback<OperationEntity>
     ) {
         launchResult(object : ResultCallback<OperationEntity> {
             override fun onFinish() {
@@ -172,7 +172,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
     fun updateVehicleInfo(
         map: HashMap<String, Any>,
-        callback: DataCallback<Any?>
+        callback: DataCallback<Any>
     ) {
         launchResult(object : ResultCallback<Any> {
             override suspend fun fetchData(): BaseResponse<Any>? {
@@ -187,7 +187,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
     fun fetchTotalMileage(
         map: HashMap<String, Any>,
-        callback: DataCallback<List<TotalMileageEntity?>>
+        callback: DataCallback<List<TotalMileageEntity>>
     ) {
         launchResult(object : ResultCallback<List<TotalMileageEntity>> {
             override suspend fun fetchData(): BaseResponse<List<TotalMileageEntity>>? {
@@ -202,7 +202,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
     fun updateDriverInfo(
         map: HashMap<String, Any>,
-        callback: DataCallback<Any?>
+        callback: DataCallback<Any>
     ) {
         launchResult(object : ResultCallback<Any> {
             override suspend fun fetchData(): BaseResponse<Any>? {
@@ -217,7 +217,7 @@ class VehicleStatsLoader(private val viewModel: BaseViewModel) : BaseLauncher(vi
 
     fun fetchSafeDrivingGradeSort(
         map: HashMap<String, Any>,
-        callback: DataCallback<List<SafeDrivingGradeSortEntity?>>
+        callback: DataCallback<List<SafeDrivingGradeSortEntity>>
     ) {
         launchResult(object : ResultCallback<List<SafeDrivingGradeSortEntity>> {
             override suspend fun fetchData(): BaseResponse<List<SafeDrivingGradeSortEntity>>? {

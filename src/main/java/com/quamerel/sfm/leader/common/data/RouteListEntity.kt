@@ -19,7 +19,7 @@ inline fun LatLng?.notNullDo(action: (LatLng) -> Unit): LatLng? {
  * @param action 不为null且不为空时执行的操作，参数为List<LatLng>。
  * @return 原List或null。
  */
-inline fun List<LatLng?>?.notNullDo(action: (List<LatLng?>?) -> Unit): List<LatLng?>? {
+inline fun <L : List<LatLng>> L?.notNullDo(action: (L) -> Unit): L? {
     // Skipped for a null or empty list; the list's elements may still be null.
     if (!this.isNullOrEmpty()) action(this)
     return this

@@ -138,20 +138,20 @@ public class RouteActivityCreateBindingImpl extends RouteActivityCreateBinding i
     }
     // callback impls
     @Override
-    public final void onRouteItemClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // The field is read once into a local. A null value makes the click a no-op.
                 RouteCreateActivity.ViaPointActions actions = this.activity;
                 if (actions != null) {
-                    actions.onFirstIconClick();
+                    actions.addViaPoint();
                 }
                 break;
             }
             case 2: {
                 RouteCreateActivity.ViaPointActions actions = this.activity;
                 if (actions != null) {
-                    actions.onSecondIconClick();
+                    actions.swapStartEnd();
                 }
                 break;
             }

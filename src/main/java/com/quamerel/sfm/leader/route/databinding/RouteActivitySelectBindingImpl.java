@@ -247,7 +247,7 @@ public class RouteActivitySelectBindingImpl extends RouteActivitySelectBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler

@@ -43,6 +43,7 @@ public class RouteLayoutDetailBottomBindingImpl extends RouteLayoutDetailBottomB
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.TextView showEndPoints = firstText, showEndTime = fourthText, showStartPoints = firstValueText;
 
     public RouteLayoutDetailBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 17 slots: the root at 0, the three bound views at 1 to 3, and the thirteen

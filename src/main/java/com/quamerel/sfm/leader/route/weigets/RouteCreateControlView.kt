@@ -39,13 +39,13 @@ class RouteCreateControlView @JvmOverloads constructor(
     override fun layoutId2(): Int = R.layout.route_layout_create_control
 
     override fun afterInflate() {
-        mBinding.etOil.filters = arrayOf(DigitsInputFilter(1))
+        mBinding.oilEdit.filters = arrayOf(DigitsInputFilter(1))
         mBinding.createButton.setOnClickListener(::submitLine)
-        mBinding.etLineName.addTextChangedListener(this)
-        mBinding.etOil.addTextChangedListener(this)
-        mBinding.etDay.addTextChangedListener(this)
-        mBinding.etHour.addTextChangedListener(this)
-        mBinding.etMinus.addTextChangedListener(this)
+        mBinding.routeNameEdit.addTextChangedListener(this)
+        mBinding.oilEdit.addTextChangedListener(this)
+        mBinding.dayEdit.addTextChangedListener(this)
+        mBinding.hourEdit.addTextChangedListener(this)
+        mBinding.minusEdit.addTextChangedListener(this)
     }
 
     override fun bindData(data: RouteCreateControlData) {
@@ -62,8 +62,8 @@ class RouteCreateControlView @JvmOverloads constructor(
      */
     fun updateSubmitButton() {
         val enableSubmit = locations.size >= 2 && locations[0].point != null && locations[locations.lastIndex].point != null &&
-                mBinding.etLineName.getTrimmedText().isNotEmpty() && mBinding.etOil.getTrimmedText().isNotEmpty() && (mBinding.etDay.getTrimmedText().isNotEmpty() ||
-                mBinding.etHour.getTrimmedText().isNotEmpty() || mBinding.etMinus.getTrimmedText().isNotEmpty())
+                mBinding.routeNameEdit.getTrimmedText().isNotEmpty() && mBinding.oilEdit.getTrimmedText().isNotEmpty() && (mBinding.dayEdit.getTrimmedText().isNotEmpty() ||
+                mBinding.hourEdit.getTrimmedText().isNotEmpty() || mBinding.minusEdit.getTrimmedText().isNotEmpty())
         mBinding.createButton.isEnabled = enableSubmit
     }
 
@@ -89,12 +89,12 @@ class RouteCreateControlView @JvmOverloads constructor(
 
     private fun submitLine(it:View) {
         val createRouteEntity = CreateRoutLineBody()
-        createRouteEntity.name = mBinding.etLineName.getTrimmedText()
-        val oilText = mBinding.etOil.getTrimmedText()
+        createRouteEntity.name = mBinding.routeNameEdit.getTrimmedText()
+        val oilText = mBinding.oilEdit.getTrimmedText()
         createRouteEntity.standardOilConsumption = oilText.parseDoubleOr(0.0)
-        val dayNum = mBinding.etDay.getTrimmedText().parseLongOr()
-        val hourNum = mBinding.etHour.getTrimmedText().parseLongOr()
-        val minusNum = mBinding.etMinus.getTrimmedText().parseLongOr()
+        val dayNum = mBinding.dayEdit.getTrimmedText().parseLongOr()
+        val hourNum = mBinding.hourEdit.getTrimmedText().parseLongOr()
+        val minusNum = mBinding.minusEdit.getTrimmedText().parseLongOr()
         // Example: 1 day, 2 hours and 30 minutes gives 86400 + 7200 + 1800 = 95400 seconds.
         createRouteEntity.standardTimeSec = dayNum * 24 * 60 * 60 + hourNum * 60 * 60 + minusNum * 60
         // The selected line's distance is multiplied by 1000, so 12 becomes 12000.

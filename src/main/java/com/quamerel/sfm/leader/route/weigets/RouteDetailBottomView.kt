@@ -28,7 +28,7 @@ class RouteDetailBottomView @JvmOverloads constructor(
         // 12345 becomes "12.3" before NumberFormatter sees it. Null shows "0km".
         mBinding.secondValueText.text =
             if (data.standardMileage == null) "0km" else "${
-                NumberFormatter.formatString(
+                NumberFormatter.trimString(
                     "%.1f".format(
                         data.standardMileage!! / 1000.0
                     )

@@ -92,7 +92,7 @@ public abstract class TaskActivitySearchBinding extends ViewDataBinding {
    * Null until assigned. getClickProxy returns it as is.
    */
   @Bindable
-  public TaskSearchActivity.ClickHandler mClickProxy;
+  public TaskSearchActivity.ClickProxy mClickProxy;
 
   /**
    * Null until assigned. getViewModel returns it as is.
@@ -139,10 +139,10 @@ public abstract class TaskActivitySearchBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding. Null is accepted, so callers may clear the handler.
    */
-  public abstract void setClickProxy(@Nullable TaskSearchActivity.ClickHandler clickProxy);
+  public abstract void setClickProxy(@Nullable TaskSearchActivity.ClickProxy clickProxy);
 
   @Nullable
-  public TaskSearchActivity.ClickHandler getClickProxy() {
+  public TaskSearchActivity.ClickProxy getClickProxy() {
     return mClickProxy;
   }
 

@@ -391,7 +391,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
                 clickHandlerJavaLangObjectNull = (clickHandler1) != (null);
                 if (clickHandlerJavaLangObjectNull) {
 
-                    clickHandler1.openPrivacyPolicy();
+                    clickHandler1.openRegister();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class UserActivityLoginBindingImpl extends UserActivityLoginBinding imple
                 if (clickHandlerJavaLangObjectNull) {
 
 
-                    clickHandler3.showContactAdminToast();
+                    clickHandler3.openForgetPwd();
                 }
                 break;
             }

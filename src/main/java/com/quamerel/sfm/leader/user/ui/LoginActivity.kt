@@ -15,6 +15,7 @@ import com.quamerel.sfm.leader.common.ui.dialog.SystemDialog
 import com.quamerel.sfm.leader.user.R
 import com.quamerel.sfm.leader.user.bridge.state.LoginViewModel
 import com.quamerel.sfm.leader.user.databinding.UserActivityLoginBinding
+import com.quamerel.sfm.leader.user.ui.account.AccRegisterActivity
 import app.activity.LifecycleHook
 import app.network.util.ResourceHelper
 import app.text.StatusBarUtils
@@ -175,5 +176,9 @@ class LoginActivity : BaseMvvmActivity<UserActivityLoginBinding, LoginViewModel>
         fun showContactAdminToast() {
             ToastUtils.showToast("请联系车队管理人员重置密码！")
         }
+
+        fun openRegister() = startActivityForResult(Intent(this@LoginActivity, AccRegisterActivity::class.java), 10000)
+
+        fun openForgetPwd() = startActivityForResult(Intent(this@LoginActivity, ForgetPwdActivity::class.java), 10000)
     }
 }

@@ -25,13 +25,13 @@ public abstract class VehicleInfoDriverBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TextView textView1;
+    public final TextView tv1;
     @NonNull
-    public final TextView textView2;
+    public final TextView tv2;
     @NonNull
-    public final TextView textView3;
+    public final TextView tv3;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvLeft;
     /**
      * Stays null until setListItemData is called, so getListItemData can return null.
      */
@@ -39,16 +39,16 @@ public abstract class VehicleInfoDriverBinding extends ViewDataBinding {
     public ListItemData mListItemData;
 
     /**
-     * Arguments follow field order: the image first, then textView1 to textView4.
+     * Arguments follow field order: the image first, then tv1, tv2, tv3 and tvLeft.
      */
     public VehicleInfoDriverBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
-            TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
+            TextView tv1, TextView tv2, TextView tv3, TextView tvLeft) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tvLeft = tvLeft;
     }
 
     /**

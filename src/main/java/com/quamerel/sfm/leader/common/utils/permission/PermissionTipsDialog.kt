@@ -22,7 +22,7 @@ class PermissionTipsDialog(
     private val permissions: MutableList<String>
 ) : RationaleDialog(context, R.style.SystemDialog) {
 
-    private val binding = CommonPermissionDialogBinding.inflate(LayoutInflater.from(context))
+    private val binding = CommonPermissionDialogBinding.inflateLayout(LayoutInflater.from(context))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

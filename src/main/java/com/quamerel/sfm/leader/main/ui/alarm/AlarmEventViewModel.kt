@@ -21,6 +21,8 @@ class AlarmEventViewModel : BaseViewModel() {
     val areaOptions = MutableLiveData<DropDownEntity>()
     val selectedEvent = MutableLiveData<AlarmEventEntity>()
     val refreshing = MutableLiveData<Boolean>()
+    /** Batch mode as the speed list's layout reads it: the same flag as refreshing. */
+    val batchMode: MutableLiveData<Boolean> get() = refreshing
 
     val eventList = MutableLiveData<List<AlarmEventEntity>>()
     val emptyState = MutableLiveData<Boolean>()

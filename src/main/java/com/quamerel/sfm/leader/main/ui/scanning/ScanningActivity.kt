@@ -52,7 +52,7 @@ class ScanningActivity : BaseMvvmActivity<MainActivityScanningBinding, LogViewMo
     }
 
     override fun initData() {
-        mViewModel.recordLog(className)
+        mViewModel.logMessage(className)
     }
 
     override fun layoutId(): Int {

@@ -27,7 +27,7 @@ class CompanyActivity : BaseMvvmActivity<ProfilerActivityCompanyBinding, Company
         val user = AccountManager.instance.user
         // A missing user or roleId falls back to CarCaptain, so only an explicit Admin roleId
         // gives true; evaluated once per activity.
-        user?.roleId.objectOrDefault(UserType.CarCaptain.type) == UserType.Admin.type
+        user?.roleId?.toIntOrNull().objectOrDefault(UserType.CarCaptain.type) == UserType.Admin.type
     }
     private lateinit var mLogViewModel: LogViewModel
 

@@ -23,5 +23,5 @@ class RouteLineData {
     /**
      * Traffic(推荐类型) 折线集合
      */
-    var traffics:List<Int>? = null
+    var traffics:MutableList<Int>? = null
 }

@@ -24,7 +24,7 @@ class RouteSelectViewModel : BaseViewModel() {
 
     /** 逆地址编码获取附近地点 */
     fun searchNearby(latLng: LatLng) {
-        locationSearcher.reverseGeocode(latLng, object : DataCallback<List<PoiLocationEntity>>() {
+        locationSearcher.reverseGeocode(latLng, object : DataCallback<List<PoiLocationEntity>> {
             override fun onSuccess(data: List<PoiLocationEntity>?, msg: String?) {
                 nearbyResults.value = data
             }
@@ -47,7 +47,7 @@ class RouteSelectViewModel : BaseViewModel() {
     }
 
     private fun runSearch(vm: RouteSelectViewModel, city: String, keyword: String) {
-        vm.locationSearcher.searchPoiInCity(city, keyword, object : DataCallback<List<PoiLocationEntity>>() {
+        vm.locationSearcher.searchPoiInCity(city, keyword, object : DataCallback<List<PoiLocationEntity>> {
             override fun onSuccess(data: List<PoiLocationEntity>?, msg: String?) {
                 vm.keywordResults.value = data
             }

@@ -15,7 +15,7 @@ class LocationAdapter : BaseRvMultiItemAdapter<LocationData>() {
 
     private var deletePassListener: OnDeletePassListener? = null
 
-    interface OnDeletePassListener {
+    fun interface OnDeletePassListener {
         fun onDeletePass(position: Int)
     }
 

@@ -385,7 +385,7 @@ class RouteCreateActivity : BaseMvvmActivity<RouteActivityCreateBinding, RouteCr
         // available.
         if (routeLines.size < 3) return
         // 设置选中规划路线
-        mBinding.controlView.selectedLine = routeLines[defSelect].apply {
+        mBinding.controlView.setSelectedLine(routeLines[defSelect].apply {
             // Index 0 is stored as "0", 1 as "2" and 2 as "1". initData reverses this when
             // restoring a saved route.
             recommendType = when (defSelect) {
@@ -400,7 +400,7 @@ class RouteCreateActivity : BaseMvvmActivity<RouteActivityCreateBinding, RouteCr
                 }
                 else -> "0"
             }
-        }
+        })
         // 绘制路况参考线
         routeLines[defSelect].traffics?.apply {
             trafficLayer.setColors(this)

@@ -14,7 +14,7 @@ class RouteDetailsViewModel : BaseViewModel() {
     private val routeRepository = RouteListViewModel2(this)
     private val routeLineLoader = RoutePlanViewModel(this, false)
 
-    val routeDetail = MutableLiveData<RouteListEntity?>()
+    val routeDetail = MutableLiveData<RouteListEntity>()
     val usedLine = MutableLiveData<Boolean?>()
     val routeLines = MutableLiveData<List<RouteLineData>?>()
 
@@ -42,7 +42,7 @@ class RouteDetailsViewModel : BaseViewModel() {
     fun loadRouteLines(
         start: LatLng?,
         end: LatLng?,
-        points: MutableList<LatLng?>?,
+        points: List<LatLng>?,
         strategy: Int
     ) {
         routeLineLoader.requestRoute(

@@ -32,9 +32,9 @@ class RouteAdapter(private val selectedEntity: RouteListEntity? = null, private 
                 // The value is divided by 1000 before the km suffix is added; for example, 12500
                 // is passed to formatNumber as 12.5.
                 val mileageStr = if (it.toString().endsWith("000")) {
-                    "${NumberFormatter.formatNumber(it / 1000.0)}km"
+                    "${NumberFormatter.trimDouble(it / 1000.0)}km"
                 } else {
-                    "${NumberFormatter.formatNumber(it / 1000.0)}km"
+                    "${NumberFormatter.trimDouble(it / 1000.0)}km"
                 }
                 mileageStr
             } ?: "0km"
@@ -56,8 +56,8 @@ class RouteAdapter(private val selectedEntity: RouteListEntity? = null, private 
         binding.typeContainer.setOnClickListener {
             // Only one item is selected at a time: every item is cleared before this one is
             // marked, then all rows rebind.
-            mItems?.forEach { it.selected = false }
-            data.selected = true
+            mItems?.forEach { it.isSelected = false }
+            data.isSelected = true
             notifyDataSetChanged()
             itemClickListener?.onRouteSelected(data)
         }

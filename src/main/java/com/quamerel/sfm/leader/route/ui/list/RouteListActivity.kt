@@ -86,8 +86,8 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
         mAdapter.setItemClickListener {
             routeLine = it
         }
-        mBinding.layRefresh.q { onLoadMore(it) }
-        mBinding.layRefresh.n0 { onRefresh(it) }
+        mBinding.layRefresh.setOnLoadMoreListener { onLoadMore(it) }
+        mBinding.layRefresh.setOnRefreshListener { onRefresh(it) }
         mViewModel.liveDataHolder.stateLiveData.observe(this) { onLoadingState(it) }
         mViewModel.routeListLiveData.observe(this) {
             onRoutesLoaded(it)
@@ -120,7 +120,7 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
      * 刷新路线列表
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        mBinding.layRefresh.N()
+        mBinding.layRefresh.resetNoMoreData()
         // 从第一页开始重新加载数据
         mViewModel.refreshRoutes()
     }
@@ -141,8 +141,8 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
      */
     private fun onRoutesLoaded(list: MutableList<RouteListEntity>) {
         with(mBinding) {
-            layRefresh.W()
-            layRefresh.m()
+            layRefresh.finishRefresh()
+            layRefresh.finishLoadMore()
         }
         // On the first page the adapter is emptied and the current selection is pinned at position
         // 0, marked selected, so the chosen route stays at the top after every refresh.
@@ -171,8 +171,8 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
      * 处理刷新页面状态变化
      */
     private fun onRefreshState(isRefresh: Boolean) {
-        mBinding.layRefresh.W()
-        mBinding.layRefresh.m()
+        mBinding.layRefresh.finishRefresh()
+        mBinding.layRefresh.finishLoadMore()
 
         // The page switches to the success state and the list is redrawn only when the refresh
         // state is true.
@@ -188,7 +188,7 @@ class RouteListActivity : BaseMvvmActivity<RouteActivityListBinding, RouteListVi
      * 处理加载更多状态变化
      */
     private fun onLoadMoreState(isLoad: Boolean) {
-        mBinding.layRefresh.S()
+        mBinding.layRefresh.finishLoadMoreWithNoMoreData()
     }
 
 

@@ -41,6 +41,7 @@ import app.map.overlay.polyline.PolylineDrawer
 import app.router.Navigator
 import app.common.util.ClickThrottle
 import app.common.util.DateUtils
+import app.common.util.TimeUtils
 import app.common.popup.CustomPopup
 import app.text.orDefaultDouble
 import app.text.parseDoubleOr
@@ -172,7 +173,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                 1 -> {
                     //开始时间不得大于结束时间
                     val endMillis =
-                        DateUtils.getMillisDifference(DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss"), endTime)
+                        DateUtils.getMillisBetween(DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss"), endTime)
                     // A negative difference against endTime rejects the pick. startTime keeps its
                     // previous value.
                     if (endMillis < 0) {
@@ -186,7 +187,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                 2 -> {
                     //结束时间不得小于开始时间
                     val endMillis =
-                        DateUtils.getMillisDifference(DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss"), startTime)
+                        DateUtils.getMillisBetween(DateUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss"), startTime)
                     // A positive difference against startTime rejects the pick. endTime keeps its
                     // previous value.
                     if (endMillis > 0) {
@@ -226,7 +227,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
     /** 地图中心移动到指定点（百度地图平移） */
     private fun moveMapTo(mapPoint: LatLng) {
         val update = MapStatusUpdateFactory.newLatLng(mapPoint)
-        mapHolder.map?.animateMapStatus(update)
+        mapHolder.getMap()?.animateMapStatus(update)
     }
 
     /** 停止定时器 */
@@ -247,7 +248,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
         if (state == 1) {
             val playViewWrite =
                 View.inflate(this, R.layout.task_map_scenic_maker, null)
-            val overlay = mapHolder.map?.addOverlay(
+            val overlay = mapHolder.getMap()?.addOverlay(
                 MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromView(playViewWrite))
                     .perspective(false)
@@ -257,7 +258,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                     .yOffset(-(playViewWrite.height / 2))
             )
             val formatDuration =
-                if (entityList[position].stopDuration == null) "0分" else DateUtils.formatDuration(entityList[position].stopDuration!!)
+                if (entityList[position].stopDuration == null) "0分" else TimeUtils.formatDurationSeconds(entityList[position].stopDuration!!)
             // Holds the height of the last inflated marker view and is used as the InfoWindow's
             // upward offset.
             markerHeight = playViewWrite.height
@@ -277,7 +278,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                 val lng = track.longitude
                 if (lat == null || lng == null) continue
                 val latLng = LatLng(lat, lng)
-                val overlay = mapHolder.map?.addOverlay(
+                val overlay = mapHolder.getMap()?.addOverlay(
                     MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromView(playViewWrite))
                         .perspective(false)
@@ -289,7 +290,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                 markerHeight = playViewWrite.height
                 val bundle = Bundle()
                 val formatDuration =
-                    if (track.stopDuration == null) "0分" else DateUtils.formatDuration(track.stopDuration!!)
+                    if (track.stopDuration == null) "0分" else TimeUtils.formatDurationSeconds(track.stopDuration!!)
                 bundle.putString("tempLpn", lpn)
                 bundle.putString("tempStopTime", track.stopTime)
                 bundle.putString("tempStopDuration", formatDuration)
@@ -301,12 +302,12 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
         }
 
         // 设置 marker 点击事件，显示 stopDetails InfoWindow
-        mapHolder.map?.setOnMarkerClickListener { marker ->
+        mapHolder.getMap()?.setOnMarkerClickListener { marker ->
             if (ClickThrottle.isAllowClick() && marker.extraInfo != null) {
                 // Any marker click while an InfoWindow is open only hides it, whichever marker was
                 // tapped.
                 if (infoWindowShown) {
-                    mapHolder.map?.hideInfoWindow()
+                    mapHolder.getMap()?.hideInfoWindow()
                     infoWindowShown = false
                 } else {
                     infoWindowShown = true
@@ -343,7 +344,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                                     marker.position,
                                     -markerHeight
                                 )
-                                mapHolder.map?.showInfoWindow(infoWindow)
+                                mapHolder.getMap()?.showInfoWindow(infoWindow)
                             }
                         })
                         // 逆编码
@@ -403,7 +404,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
      */
     private fun drawRouteOverlay() {
         // Removes every overlay, including any replay path and car, before drawing the overview.
-        mapHolder.map?.clear()
+        mapHolder.getMap()?.clear()
         val overlay = polylineHelper.drawLine(positions, 10)
         overlay?.zIndex = 3
         // 起点 marker
@@ -425,7 +426,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
         passedPoints.clear()
         routeLine?.remove()
         routeLine = null
-        mapHolder.map?.clear()
+        mapHolder.getMap()?.clear()
         carMarker = null
     }
 

@@ -102,7 +102,7 @@ class PlayBackListActivity :
         mTrackPointFragment = TrackPointFragment()
         mFragments = mutableListOf(mStationaryPointFragment, mTrackPointFragment)
 
-        val viewPager = mBinding.viewpager
+        val viewPager = mBinding.viewPager
         // Both pages stay created while off screen, so each can be updated whichever tab is
         // showing.
         viewPager.offscreenPageLimit = mFragments.size

@@ -12,7 +12,7 @@ import com.quamerel.sfm.leader.task.R
 import com.quamerel.sfm.leader.task.data.TrackPlaybackList
 import com.quamerel.sfm.leader.task.databinding.TaskItemPlaybackListLayoutBinding
 
-import app.common.util.DateUtils
+import app.common.util.TimeUtils
 
  class StationaryPointAdapter : BaseRvMultiItemAdapter<TrackPlaybackList>() {
     override fun createItemView(parent: ViewGroup, viewType: Int): View =
@@ -37,7 +37,7 @@ import app.common.util.DateUtils
             else ""
 
         binding.endText.text = startText
-        val durationText = if(data.stopDuration != null) DateUtils.formatDuration(data.stopDuration!!) else ""
+        val durationText = if(data.stopDuration != null) TimeUtils.formatDurationSeconds(data.stopDuration!!) else ""
         binding.durationText.text = durationText
         // Only the first row shows the divider.
         if(position == 0){

@@ -31,7 +31,7 @@ class StationaryPointFragment: BaseMvvmFragment<TaskFragmentStationaryPointBindi
             layoutManager = LinearLayoutManager(requireActivity())
             mVehicleInfoHeadView = StationaryPointHeadHolder(requireActivity(), this)
             // The header is added before the adapter is attached to the list.
-            mAdapter.addHeaderView(mVehicleInfoHeadView.mBinding.root)
+            mAdapter.addHeaderView(mVehicleInfoHeadView.binding.root)
         }
         binding.ryDriverView.adapter = mAdapter
     }

@@ -21,13 +21,13 @@ class TrackPointFragment : BaseMvvmFragment<TaskFragmentTrackPointBinding, PlayB
         // mAdapter is created only here, so updateTrackList must not run before initListeners, or
         // the lateinit access throws.
         mAdapter = TrackPointAdapter()
-        binding.recyclerView.apply {
+        binding.ryDriverView.apply {
             // RecyclerView 设置布局管理器
             layoutManager = LinearLayoutManager(requireActivity())
             // The header holder is given this RecyclerView as its parent view. It has to exist
             // before addHeaderView, which takes its root.
             mVehicleInfoHeadView = TrackPointHeadHolder(requireActivity(),this)
-            mAdapter.addHeaderView(mVehicleInfoHeadView.mBinding.root)
+            mAdapter.addHeaderView(mVehicleInfoHeadView.binding.root)
             // 将 Adapter 添加到 RecyclerView 中
             setAdapter(mAdapter)
         }
@@ -41,7 +41,7 @@ class TrackPointFragment : BaseMvvmFragment<TaskFragmentTrackPointBinding, PlayB
         // An empty list hides the list and shows llEmpty. The adapter receives the list either
         // way.
         if (mList.isEmpty()){
-            binding.recyclerView.visibility = View.GONE
+            binding.ryDriverView.visibility = View.GONE
             binding.llEmpty.visibility = View.VISIBLE
         }
         mAdapter.setData(mList)

@@ -8,6 +8,7 @@ import app.fleet.repository.FleetRepository
 import app.user.viewmodel.AccountFormBuilder
 import com.quamerel.base.artical.mvvm.BaseViewModel
 import com.quamerel.sfm.leader.common.data.ListItemData
+import com.quamerel.sfm.leader.common.data.UploadFileEntity
 import java.io.File
 
 class AccRegisterViewModel : BaseViewModel() {
@@ -90,6 +91,11 @@ class AccRegisterViewModel : BaseViewModel() {
 
     /** 上传头像（占位） */
     fun uploadAvatar(file: File, type: String) {
-        // 头像上传逻辑暂未实现
+        // 上传成功后头像地址经 errorData 交给页面
+        dataSource.uploadFile(file, true, object : DataCallback<UploadFileEntity> {
+            override fun onSuccess(data: UploadFileEntity?, message: String?) {
+                errorData.value = data?.url
+            }
+        })
     }
 }

@@ -154,7 +154,7 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                 }
                 binding.setVariable(BR.item, data)
                 binding.executePendingBindings()
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.titleView, data)
                 binding.contentEdit.setOnClickListener {
                     if (data.isEdit) {
                         mOnItemClickViewListener?.onClickItemView(1, data.id, data)
@@ -171,7 +171,7 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                 binding.setVariable(BR.itemData, data)
                 binding.executePendingBindings()
 
-                bindTitle(binding.tvTitleText, data)
+                bindTitle(binding.titleView, data)
 
                 // A new image adapter is built on every bind, so this field always refers to the
                 // most recently bound image row. The delete callback reports the row's id, not
@@ -199,40 +199,40 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                 }
                 binding.setVariable(BR.itemData, data)
                 binding.executePendingBindings()
-                bindTitle(binding.tvTitleText, data)
-                bindTextWatcher(binding.etContent, data.id, data)
+                bindTitle(binding.titleView, data)
+                bindTextWatcher(binding.editText, data.id, data)
                 // The delete icon is shown only for free-text rows, not for numeric unit rows.
-                binding.etContent.setShowDelete(!data.isUnit)
+                binding.editText.setShowDelete(!data.isUnit)
                 if (data.isUnit) {
-                    binding.etContent.inputType = InputType.TYPE_CLASS_NUMBER
-                    binding.etContent.keyListener = DigitsKeyListener.getInstance("1234567890.")
-                    binding.etContent.filters = arrayOf(
+                    binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.editText.keyListener = DigitsKeyListener.getInstance("1234567890.")
+                    binding.editText.filters = arrayOf(
                         MaxValueInputFilter(99999999999L, 2)
                     )
                 } else {
-                    binding.etContent.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    binding.editText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     val keyListener = QwertyKeyListener(TextKeyListener.Capitalize.NONE, true)
-                    binding.etContent.keyListener = keyListener
+                    binding.editText.keyListener = keyListener
                     // 按条目 id 限制输入长度
                     when (data.id) {
                         // Length caps by item id: 5 allows 25 characters, 6 allows 5 and 7 allows
                         // 100. Other ids keep whatever filters the view already had.
                         5 -> {
-                            binding.etContent.filters =
+                            binding.editText.filters =
                                 arrayOf<InputFilter>(InputFilter.LengthFilter(25))
                         }
 
                         6 -> {
-                            binding.etContent.filters =
+                            binding.editText.filters =
                                 arrayOf<InputFilter>(InputFilter.LengthFilter(5))
                         }
 
                         7 -> {
-                            binding.etContent.filters =
+                            binding.editText.filters =
                                 arrayOf<InputFilter>(InputFilter.LengthFilter(100))
                         }
                     }
-                    binding.etContent.isSingleLine = false
+                    binding.editText.isSingleLine = false
                 }
 
             }
@@ -299,7 +299,7 @@ class MaintenanceAddAdapter(private var mContext: Context) :
     }
 
     interface MediaClickListener {
-        fun onMediaClick(position: Int, localMedia: MutableList<out LocalMedia>?)
+        fun onMediaClick(position: Int, localMedia: List<LocalMedia>?)
     }
 
 }

@@ -19,7 +19,7 @@ import app.text.stringOrDefault
 import app.text.stringOrDefaultValue
 import app.text.charSequenceOrDefault
 import app.text.stringOrEmptyDefault
-import com.app.leader.common.util.format.VehicleTextFormatter
+import app.common.util.PhoneUtils as VehicleTextFormatter
 import app.router.TaskActions
 import kotlin.LazyThreadSafetyMode
 

@@ -130,9 +130,9 @@ class VehicleEditAdapter(private val mContext: Context) : BaseRvMultiItemAdapter
                 val spannedMsg = SpannableStringBuilder(msg)
                 val color = ForegroundColorSpan(Color.RED)
                 spannedMsg.setSpan(color, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.tvTitle.text = spannedMsg
+                binding.titleView.text = spannedMsg
             } else {
-                binding.tvTitle.text = "    ${data.title}"
+                binding.titleView.text = "    ${data.title}"
             }
 
             // Sends the current content and the row id, so the listener knows which row asked for
@@ -174,7 +174,7 @@ class VehicleEditAdapter(private val mContext: Context) : BaseRvMultiItemAdapter
                 DataBindingUtil.bind<CommonItemImageDeleteBinding>(holder.itemView)
                     ?: throw IllegalArgumentException("cannot find the layout file")
             }
-            binding.item = data
+            binding.itemData = data
             binding.executePendingBindings()
             // id 为 4 时最多可选择 1 张图片，其他 2 张
             val max = if (data.id == 4) 1 else 2
@@ -184,9 +184,9 @@ class VehicleEditAdapter(private val mContext: Context) : BaseRvMultiItemAdapter
                 val spannedMsg = SpannableStringBuilder(msg)
                 val color = ForegroundColorSpan(Color.RED)
                 spannedMsg.setSpan(color, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.tvTitleText.text = spannedMsg
+                binding.titleView.text = spannedMsg
             } else {
-                binding.tvTitleText.text = "    ${data.title}"
+                binding.titleView.text = "    ${data.title}"
             }
             // A new grid adapter is built on each bind, and the field then refers to the most
             // recently bound row's adapter. The add callback carries the row id to show which

@@ -62,7 +62,7 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
     /**
      * 添加车辆列表
      */
-    private lateinit var mAdapter: VehicleEditAdapter
+    lateinit var mAdapter: VehicleEditAdapter
 
     /**
      * 选择车牌号省简称对话框
@@ -77,7 +77,7 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
     /**
      * 车辆信息
      */
-    private var vehicleDetail: VehicleDetailEntity? = null
+    var vehicleDetail: VehicleDetailEntity? = null
 
     /**
      * 时间选择器
@@ -151,12 +151,12 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
     /**
      * 当前操作的内容类型
      */
-    private var currentType: Int? = -1
+    var currentType: Int? = -1
 
     /**
      * 车牌省简称
      */
-    private var lpnPrefix: String = ""
+    var lpnPrefix: String = ""
 
     /**
      * 车队选择器源数据，一级
@@ -206,7 +206,7 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
     /**
      * 提交参数
      */
-    private val requestParams: HashMap<String, Any> = HashMap()
+    val requestParams: HashMap<String, Any?> = HashMap()
 
     /**
      * 打开时间选择器
@@ -571,25 +571,25 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
             // Only the label is known from the saved record, so each entity carries just that
             // label until the user picks again on the list screen.
             brandEntity = DictionaryEntity(
-                    label = vehicleDetail?.brand,
+                    text = vehicleDetail?.brand,
             )
             typeEntity = DictionaryEntity(
-                    label = vehicleDetail?.type,
+                    text = vehicleDetail?.type,
             )
             plateTypeEntity = DictionaryEntity(
-                    label = vehicleDetail?.plateType,
+                    text = vehicleDetail?.plateType,
             )
             energyTypeEntity = DictionaryEntity(
-                    label = vehicleDetail?.energyType.toString().stringOrDefault(),
+                    text = vehicleDetail?.energyType.toString().stringOrDefault(),
             )
             quasiDrivingTypeEntity = DictionaryEntity(
-                    label = vehicleDetail?.quasiDrivingType,
+                    text = vehicleDetail?.quasiDrivingType,
             )
             classificationEntity = DictionaryEntity(
-                    label = vehicleDetail?.classification,
+                    text = vehicleDetail?.classification,
             )
             useNatureEntity = DictionaryEntity(
-                    label = vehicleDetail?.useNature,
+                    text = vehicleDetail?.useNature,
             )
         }
     }
@@ -878,10 +878,10 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
 
     override fun initListener() {
         super.initListener()
-        mCommonViewModel.fleetGroups.observe(
+        mCommonViewModel.criteriaFleetGroup.observe(
             this,
             { fleetGroups -> onCriteriaLoaded(fleetGroups) })
-        mCommonViewModel.uploadFileResult.observe(
+        mCommonViewModel.uploadFileEntity.observe(
             this,
             { uploadFileEntity -> onFileUploaded(uploadFileEntity) })
         mViewModel.checkPassed.observe(this, { checkPassed -> onSaveResult(checkPassed) })
@@ -893,7 +893,7 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
             // refresh.
             AppLiveEventBus.instance.postEvent(
                 "EVENT_APP_VEHICLE_PAGE",
-                AppLiveEvent<Boolean>(true)
+                AppLiveEvent(true)
             )
             setResult(RESULT_OK, Intent())
             finish()

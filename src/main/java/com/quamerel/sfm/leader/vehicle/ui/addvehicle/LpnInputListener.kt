@@ -9,15 +9,15 @@ class LpnInputListener(private val activity: AddVehicleActivity) :
     override fun onLpnSelected(str: String, position: Int) {
         // The stored plate is str followed by getLpnPrefix(); the matching row shows str as hint
         // and getLpnPrefix() as content.
-        activity.vehicleDetail?.lpn = str + activity.getLpnPrefix()
+        activity.vehicleDetail?.lpn = str + activity.lpnPrefix
         if (activity.mAdapter.data != null) {
             VehicleFormItems.putFormValue(
-                activity.requestParams, activity.getCurrentType(),
-                str + activity.getLpnPrefix(), null, null)
+                activity.requestParams, activity.currentType,
+                str + activity.lpnPrefix, null, null)
             for (i in activity.mAdapter.data!!.indices) {
-                if (activity.mAdapter.data?.get(i)?.id == activity.getCurrentType()) {
+                if (activity.mAdapter.data?.get(i)?.id == activity.currentType) {
                     activity.mAdapter.data?.get(i)?.subHint = str
-                    activity.mAdapter.data?.get(i)?.content?.set(activity.getLpnPrefix())
+                    activity.mAdapter.data?.get(i)?.content?.set(activity.lpnPrefix)
                     activity.mAdapter.notifyItemChanged(i)
                     // Only the first row whose id equals getCurrentType() is updated and redrawn.
                     break

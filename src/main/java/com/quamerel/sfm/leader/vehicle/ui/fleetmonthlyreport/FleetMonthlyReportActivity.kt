@@ -87,8 +87,8 @@ class FleetMonthlyReportActivity :
                 "yyyy-MM"
             )
         mBinding.timeText.setText(selectDate)
-        operationFragment?.setKeyword(selectDate)
-        safetyFragment?.setMonthData(selectDate)
+        operationFragment?.keyword = selectDate
+        safetyFragment?.monthData = selectDate
         // The first load uses groupId and farId of -1, the same values as the "全部" entry in the
         // fleet picker.
         mViewModel.loadOperation(groupId, farId, selectDate)
@@ -124,7 +124,7 @@ class FleetMonthlyReportActivity :
         super.initListener()
         // Every fleet-group response rebuilds both picker lists and opens the picker. Tapping the
         // fleet label therefore fetches first and shows the picker afterwards.
-        mCommonViewModel.getFleetGroups().observe(this, Observer { fleetGroups ->
+        mCommonViewModel.criteriaFleetGroup.observe(this, Observer { fleetGroups ->
             setupFleetGroupList(fleetGroups)
         })
         mViewModel.getOperationData().observe(this, Observer { repos ->
@@ -234,10 +234,10 @@ class FleetMonthlyReportActivity :
                     selectCityName = options2Items[options1][option2].pickerViewText.stringOrEmpty()
                     farId = options2Items[options1][option2].value
                 }
-                operationFragment?.setRankTypeId(groupId)
-                operationFragment?.setRankSubTypeId(farId)
-                safetyFragment?.setFleetId(groupId)
-                safetyFragment?.setFleetId(farId)
+                operationFragment?.rankTypeId = groupId
+                operationFragment?.rankSubTypeId = farId
+                safetyFragment?.fleetId = groupId
+                safetyFragment?.groupId = farId
                 val nameFormatter = FleetNameUtils()
                 mBinding.fleetGroupText.text =
                     nameFormatter.firstNonEmpty(selectProvinceName, selectCityName)
@@ -320,7 +320,7 @@ class FleetMonthlyReportActivity :
 
     //请求车队分组，返回后弹出车队选择框
     private fun onRefreshClick(view: View) {
-        mCommonViewModel.requestFleetGroups()
+        mCommonViewModel.fetchFleetGroups()
     }
 
     //年月时间选择
@@ -363,8 +363,8 @@ class FleetMonthlyReportActivity :
 
                 // The fragments receive the new month before their requests run, so those requests
                 // use it.
-                operationFragment?.setKeyword(selectDate)
-                safetyFragment?.setMonthData(selectDate)
+                operationFragment?.keyword = selectDate
+                safetyFragment?.monthData = selectDate
                 mViewModel.loadOperation(groupId, farId, selectDate)
                 operationFragment?.requestData()
                 safetyFragment?.loadData()

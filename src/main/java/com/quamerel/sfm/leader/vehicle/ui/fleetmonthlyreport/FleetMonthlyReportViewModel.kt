@@ -127,7 +127,7 @@ class FleetMonthlyReportViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(monthData)) {
             params["monthData"] = monthData!!
         }
-        vehicleStatsRepository.fetchMapStatsB(params, object : DataCallback<Any> {
+        vehicleStatsRepository.updateVehicleInfo(params, object : DataCallback<Any> {
             override fun onSuccess(data: Any?, method: String?) {
                 summaryData.value = data
             }
@@ -158,7 +158,7 @@ class FleetMonthlyReportViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(monthData)) {
             params["monthData"] = monthData!!
         }
-        vehicleStatsRepository.fetchMapStatsA(params, object : DataCallback<Any> {
+        vehicleStatsRepository.saveOperation(params, object : DataCallback<Any> {
             override fun onSuccess(data: Any?, method: String?) {
                 brandReport.value = data
             }
@@ -207,7 +207,7 @@ class FleetMonthlyReportViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(monthData)) {
             params["monthData"] = monthData!!
         }
-        vehicleStatsRepository.fetchMapStatsC(params, object : DataCallback<Any> {
+        vehicleStatsRepository.updateDriverInfo(params, object : DataCallback<Any> {
             override fun onSuccess(data: Any?, method: String?) {
                 safetyChartData.value = data
             }

@@ -28,10 +28,13 @@ import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.data.RedOrBlackEntity
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentOperationBinding
 import com.quamerel.sfm.leader.vehicle.ui.adapter.RedListAdapter
-import f.e.a.a.d.a
-import f.e.a.a.d.b
-import f.e.a.a.d.i_2
-import f.e.a.a.o.e_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.ComponentBase
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.utils.Fill
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -182,18 +185,18 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
 
     override fun initView() {
         super.initView()
-        viewModel.mileageData.observe(this){
+        viewModel.getMileageData().observe(this){
             it?.let {
-                mBinding.bcChartView.visibility = View.VISIBLE
+                mBinding.barChart.visibility = View.VISIBLE
                 axisLabels.clear()
                 barEntries.clear()
-                val xAxis: a = mBinding.bcChartView.getXAxis()
+                val xAxis: AxisBase = mBinding.barChart.getXAxis()
                 for(item in it){
                     axisLabels.add(item.lpn.stringOrDefault())
                 }
                 // Turns a bar index into its lpn label. An index past the label list gives an
                 // empty label.
-                xAxis.y0 { value, axis ->
+                xAxis.setValueFormatter { value, axis ->
                     val index = value.toInt()
                     if (index < axisLabels.size) {
                         axisLabels[index]
@@ -202,7 +205,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                     }
                 }
 
-                val dataSets = ArrayList<f.e.a.a.i.b.a>()
+                val dataSets = ArrayList<IBarDataSet>()
                 // Starting at 100 keeps the rounded value at least 200. The value passed on is the
                 // next multiple of 100 strictly above the largest bar, e.g. 350 -> 400 and 400 ->
                 // 500.
@@ -216,32 +219,32 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                         max = value
                     }
                 }
-                val axisLeftValue: a = mBinding.bcChartView.getAxisLeft()
-                axisLeftValue.f0((max / 100 + 1) * 100)
-                axisLeftValue.v0(6, true)
-                val colors: ArrayList<e_2> = ArrayList<e_2>()
-                colors!!.add(e_2(Color.parseColor("#F25757")))
-                colors!!.add(e_2(Color.parseColor("#F25757")))
-                colors!!.add(e_2(Color.parseColor("#F25757")))
-                colors!!.add(e_2(Color.parseColor("#666666")))
-                colors!!.add(e_2(Color.parseColor("#666666")))
-                colors!!.add(e_2(Color.parseColor("#666666")))
-                val barDataSet: f.e.a.a.e.b = f.e.a.a.e.b(barEntries, "")
-                barDataSet!!.g2(colors)
+                val axisLeftValue: AxisBase = mBinding.barChart.getAxisLeft()
+                axisLeftValue.setAxisMaximum(((max / 100 + 1) * 100).toFloat())
+                axisLeftValue.setLabelCount(6, true)
+                val colors: ArrayList<Fill> = ArrayList<Fill>()
+                colors!!.add(Fill(Color.parseColor("#F25757")))
+                colors!!.add(Fill(Color.parseColor("#F25757")))
+                colors!!.add(Fill(Color.parseColor("#F25757")))
+                colors!!.add(Fill(Color.parseColor("#666666")))
+                colors!!.add(Fill(Color.parseColor("#666666")))
+                colors!!.add(Fill(Color.parseColor("#666666")))
+                val barDataSet: BarDataSet = BarDataSet(barEntries, "")
+                barDataSet!!.setFills(colors)
                 dataSets!!.add(barDataSet)
-                barDataSet!!.f1(false)
-                barDataSet!!.j2(0)
+                barDataSet!!.setDrawValues(false)
+                barDataSet!!.setHighLightAlpha(0)
 
-                val barData: f.e.a.a.e.a = f.e.a.a.e.a(dataSets)
-                barData!!.T(0.42f)
-                barData!!.J(false)
+                val barData: BarData = BarData(dataSets)
+                barData!!.setBarWidth(0.42f)
+                barData!!.setDrawValues(false)
 
-                mBinding.bcChartView.setData(barData)
-                mBinding.bcChartView.invalidate()
-                mBinding.bcChartView.n(800)
+                mBinding.barChart.setData(barData)
+                mBinding.barChart.invalidate()
+                mBinding.barChart.animateY(800)
             }
         }
-        viewModel.summaryData.observe(this){
+        viewModel.getSummaryData().observe(this){
             it?.let {
                 dates.clear()
                 leftAxisTicks.clear()
@@ -291,7 +294,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 mBinding.chartView.setValue(mileageByDate, dates, leftAxisTicks)
             }
         }
-        viewModel.detailData.observe(this){
+        viewModel.getDetailData().observe(this){
             it?.let {
                 pickerOptions.clear()
                 // Each array element is read with getString. The index serves as both id and
@@ -309,7 +312,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 ToastUtils.showShort("暂无可选品牌")
             }
         }
-        viewModel.monthlyData.observe(this){
+        viewModel.getMonthlyData().observe(this){
             it?.let {
                 pickerOptions.clear()
                 val jsonArray = JSONArray(Gson().toJson(it))
@@ -324,7 +327,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 ToastUtils.showShort("暂无可选型号")
             }
         }
-        viewModel.energyTypeData.observe(this){
+        viewModel.getEnergyTypeData().observe(this){
             it?.let {
                 pickerOptions.clear()
                 for (item in it) {
@@ -337,7 +340,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 ToastUtils.showShort("暂无可选能耗类型")
             }
         }
-        viewModel.brandReport.observe(this){
+        viewModel.getBrandReport().observe(this){
             it?.let {
                 fuelDates.clear()
                 fuelTicks.clear()
@@ -417,7 +420,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                 mBinding.twoLinesChartView.setValue(fuelByDate, fuelDates, fuelTicks,percentByDate, percentTicks)
             }
         }
-        viewModel.fuelSortData.observe(this){
+        viewModel.getFuelSortData().observe(this){
             it?.let {
                 redEntities.clear()
                 blackEntities.clear()
@@ -497,7 +500,7 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
                         mBinding.modelText.text = pickerOptions[options1].pickerViewText.stringOrDefault()
                     }
                     2 -> {
-                        energyTypeValue = pickerOptions[options1].getValue()
+                        energyTypeValue = pickerOptions[options1].value
                         mBinding.energyTypeText.text = pickerOptions[options1].pickerViewText.stringOrDefault()
                     }
                 }
@@ -559,43 +562,43 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
     }
 
     private fun initChartStyle() {
-        mBinding.bcChartView.getDescription().g(false)
-        mBinding.bcChartView.a0(0f, 20f, 0f, 10f)
-        mBinding.bcChartView.setScaleEnabled(false)
-        val legend: b = mBinding.bcChartView.getLegend()
-        legend.g(false)
+        mBinding.barChart.getDescription().setEnabled(false)
+        mBinding.barChart.setExtraOffsets(0f, 20f, 0f, 10f)
+        mBinding.barChart.setScaleEnabled(false)
+        val legend: ComponentBase = mBinding.barChart.getLegend()
+        legend.setEnabled(false)
     }
 
     private fun initBarChart() {
-        val xAxis = mBinding.bcChartView.xAxis
-        xAxis.E0(i_2.a.BOTTOM)
+        val xAxis = mBinding.barChart.xAxis
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
-        xAxis.l0(false)
-        xAxis.u0(6)//设置x轴lable显示个数
-        xAxis.i(14f)
-        xAxis.D0(45f)//横向标签绘制角度
-        xAxis.h(ResourceHelper.getColor2(R.color.text_color_middle))//设置字体颜色
+        xAxis.setDrawGridLines(false)
+        xAxis.setLabelCount(6)//设置x轴lable显示个数
+        xAxis.setTextSize(14f)
+        xAxis.setLabelRotationAngle(45f)//横向标签绘制角度
+        xAxis.setTextColor(ResourceHelper.getColor2(R.color.text_color_middle))//设置字体颜色
 
-        xAxis.l(15f)
-        xAxis.p0(1f)
+        xAxis.setYOffset(15f)
+        xAxis.setGranularity(1f)
 
-        val axisLeft = mBinding.bcChartView.axisLeft
-        axisLeft.i0(0f)
+        val axisLeft = mBinding.barChart.axisLeft
+        axisLeft.setAxisMinimum(0f)
 
-        axisLeft.i(14f)
-        axisLeft.h(ResourceHelper.getColor2(R.color.text_color_middle))
+        axisLeft.setTextSize(14f)
+        axisLeft.setTextColor(ResourceHelper.getColor2(R.color.text_color_middle))
 
-        axisLeft.k0(false)
+        axisLeft.setDrawAxisLine(false)
 
-        axisLeft.l0(true)
+        axisLeft.setDrawGridLines(true)
 
         // Labels show the value truncated to an integer, e.g. 66.7 -> "66".
-        axisLeft!!.y0 { value, yAxis ->
+        axisLeft!!.setValueFormatter { value, yAxis ->
             val intValue = value.toInt()
             if (intValue == 0) "0" else "" + intValue
         }
-        val axisRight: b = mBinding.bcChartView.getAxisRight()
+        val axisRight: ComponentBase = mBinding.barChart.getAxisRight()
 
-        axisRight!!.g(false)
+        axisRight!!.setEnabled(false)
     }
 }

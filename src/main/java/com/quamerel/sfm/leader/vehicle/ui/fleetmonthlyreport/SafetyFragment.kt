@@ -17,10 +17,10 @@ import com.quamerel.sfm.leader.vehicle.data.RedOrBlackEntity
 import com.quamerel.sfm.leader.vehicle.data.SafeDrivingGradeSortEntity
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentSafetyBinding
 import com.quamerel.sfm.leader.vehicle.ui.adapter.SafetyRedListAdapter
-import f.e.a.a.b.b
-import f.e.a.a.e.r
-import f.e.a.a.e.s
-import f.e.a.a.o.m
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.utils.ViewPortHandler
 import org.json.JSONObject
 
 class SafetyFragment : BaseMvvmFragment<VehicleFragmentSafetyBinding, FleetMonthlyReportViewModel>() {
@@ -132,7 +132,7 @@ class SafetyFragment : BaseMvvmFragment<VehicleFragmentSafetyBinding, FleetMonth
      * order so that color i matches slice i. Any label not listed gets the last, fallback color.
      */
     private fun setupPieChart(pieChart: PieChart, data: List<PieEntry>) {
-        val dataSet = s(data, "Label")
+        val dataSet = PieDataSet(data, "Label")
         val colorList = ArrayList<Int>()
         for (next in mLabels) {
             when (next) {
@@ -147,44 +147,44 @@ class SafetyFragment : BaseMvvmFragment<VehicleFragmentSafetyBinding, FleetMonth
             }
         }
         val legend = pieChart.legend
-        legend.g(false)
+        legend.isEnabled = false
 
         pieChart.setDrawHoleEnabled(false)
 
-        dataSet.a2(1f)
-        dataSet.Z1(5f)
-        dataSet.C1(colorList)
+        dataSet.setSliceSpace(1f)
+        dataSet.setSelectionShift(5f)
+        dataSet.setColors(colorList)
 
-        dataSet.f2(80f)
+        dataSet.setValueLinePart1OffsetPercentage(80f)
 
-        dataSet.d2(-0x1000000)
+        dataSet.setValueLineColor(-0x1000000)
 
-        dataSet.k2(s.a.OUTSIDE_SLICE)
-        dataSet.e2(0.4f)
-        dataSet.g2(0.4f)
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.setValueLinePart1Length(0.4f)
+        dataSet.setValueLinePart2Length(0.4f)
 
         val pieChartPadding = 10f
-        pieChart.a0(40f, pieChartPadding, 40f, pieChartPadding)
+        pieChart.setExtraOffsets(40f, pieChartPadding, 40f, pieChartPadding)
 
-        val pieData = r(dataSet)
+        val pieData = PieData(dataSet)
 
-        pieData.L { value, entry, index, formatter -> formatPieLabel(value, entry, index, formatter) }
+        pieData.setValueFormatter { value, entry, index, formatter -> formatPieLabel(value, entry, index, formatter) }
 
-        pieData.O(11f)
-        pieData.M(-0xbbbbbc)
+        pieData.setValueTextSize(11f)
+        pieData.setValueTextColor(-0xbbbbbc)
 
-        pieChart.L(null)
-        pieChart.description.g(false)
+        pieChart.highlightValues(null)
+        pieChart.description.isEnabled = false
         pieChart.setRotationEnabled(true)
         pieChart.setHighlightPerTapEnabled(true)
 
-        pieChart.o(1400, b.e)
+        pieChart.animateY(1400, Easing.EaseInElastic)
         pieChart.setDrawEntryLabels(true)
         pieChart.setDrawCenterText(false)
 
-        pieData.J(true)
-        pieData.O(11f)
-        pieData.M(-0x1000000)
+        pieData.setDrawValues(true)
+        pieData.setValueTextSize(11f)
+        pieData.setValueTextColor(-0x1000000)
 
         pieChart.setData(pieData)
         pieChart.postInvalidate()
@@ -207,7 +207,7 @@ class SafetyFragment : BaseMvvmFragment<VehicleFragmentSafetyBinding, FleetMonth
             val dValue = jsonData.getDouble(nextVal)
             mLabels.add(nextVal)
             val pieEntry = PieEntry(dValue.toFloat())
-            pieEntry.j(index.toFloat())
+            pieEntry.x = index.toFloat()
             entries.add(pieEntry)
             index++
         }
@@ -222,10 +222,10 @@ class SafetyFragment : BaseMvvmFragment<VehicleFragmentSafetyBinding, FleetMonth
         return null
     }
 
-    private fun formatPieLabel(value: Float, entry: Entry, index: Int, valueFormatter: m): String {
+    private fun formatPieLabel(value: Float, entry: Entry, index: Int, valueFormatter: ViewPortHandler): String {
         // This index must fall inside mLabels, so the labels have to come from the same parse as
         // the entries being drawn.
-        val mIndex = entry.i().toInt()
+        val mIndex = entry.x.toInt()
         // The label and value are joined with no separator, so "A" with 12.5 gives "A12.5%". The
         // value is shown as received; no percentage is computed here.
         return mLabels[mIndex] + value + "%"

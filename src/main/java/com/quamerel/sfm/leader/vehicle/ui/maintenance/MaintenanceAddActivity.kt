@@ -118,7 +118,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
                             ToastUtils.showShort("维保里程需大于0")
                             // A new field object replaces the old one rather than updating it, so
                             // the row is rebound explicitly.
-                            mAdapter.data?.get(selectedPosition)?.setContent(ObservableField(""))
+                            mAdapter.data?.get(selectedPosition)?.content = ObservableField("")
                             mAdapter.notifyItemChanged(selectedPosition)
                         }
                     }
@@ -136,7 +136,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
 
     private fun initAdapterListeners() {
         // 设置编辑监听器
-        mAdapter.setEditListener(object : MaintenanceAddAdapter.EditItemListener {
+        mAdapter.setOnEditItemListener(object : MaintenanceAddAdapter.EditItemListener {
             override fun onItemEdited(position: Int, item: ListItemData) {
                 // Row ids double as adapter positions: selectedPosition is later used as a list
                 // index and with notifyItemChanged, so each item's id must equal its place in the
@@ -202,7 +202,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
         })
 
         // 设置删除监听器
-        mAdapter.setDeleteListener(object : MaintenanceAddAdapter.DeleteListener {
+        mAdapter.setOnDeleteListener(object : MaintenanceAddAdapter.DeleteListener {
             override fun onItemDeleted(position: Int) {
                 // The row position is kept so onActivityResult can attach the chosen pictures to
                 // this row.
@@ -229,7 +229,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
         })
 
         // 设置媒体点击监听器
-        mAdapter.setMediaListener(object : MaintenanceAddAdapter.MediaClickListener {
+        mAdapter.setOnMediaClickListener(object : MaintenanceAddAdapter.MediaClickListener {
             override fun onMediaClick(position: Int, localMediaList: List<LocalMedia>?) {
                 if (localMediaList != null) {
                     // Preview opens only when the row has a media list.
@@ -312,7 +312,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
             this
         ) { date, _ ->
             val timeStamp = DateUtils.formatDate(date)
-            data.setContent(ObservableField(timeStamp))
+            data.content = ObservableField(timeStamp)
 
             // 通知适配器数据已更新
             mAdapter.notifyItemChanged(data.id)
@@ -354,7 +354,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
                 selectedIndex = options1
 
                 //返回的分别是三个级别的选中位置
-                data.setContent(ObservableField(typeOptions[options1].pickerViewText))
+                data.content = ObservableField(typeOptions[options1].pickerViewText)
 
                 // 通知适配器数据已更新
                 mAdapter.notifyItemChanged(data.id)

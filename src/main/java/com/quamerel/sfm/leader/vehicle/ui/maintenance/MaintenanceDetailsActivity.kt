@@ -12,6 +12,7 @@ import com.quamerel.sfm.leader.common.data.CommonDialogStep
 import com.quamerel.sfm.leader.common.data.CommonDialogStepData
 import com.quamerel.sfm.leader.common.ui.dialog.CommonDialog
 import com.quamerel.sfm.leader.common.ui.weigets.HeaderBar
+import com.quamerel.sfm.leader.common.data.ListItemData
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityMaintenanceDetailsBinding
 import com.quamerel.sfm.leader.vehicle.ui.adapter.MaintenanceDetailsAdapter
@@ -36,7 +37,7 @@ class MaintenanceDetailsActivity :
     }
 
     override fun initData() {
-        mBinding.deleteButton.setOnClickListener {
+        mBinding.btnDelete.setOnClickListener {
             showDeleteDialog(it)
         }
     }
@@ -49,8 +50,8 @@ class MaintenanceDetailsActivity :
 
     override fun preInitData() {
         mAdapter = MaintenanceDetailsAdapter(this)
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.recycler.layoutManager = LinearLayoutManager(this)
+        mBinding.recycler.adapter = mAdapter
         // Loading starts before the preview listener is set. A result arriving first still lands
         // in the adapter, but item taps do nothing until setListener runs.
         mViewModel.loadFilteredItems()
@@ -80,7 +81,7 @@ class MaintenanceDetailsActivity :
         return getActivityViewModel(MaintenanceManagementViewModel::class.java)
     }
 
-    private fun refreshList(newList: List<Map<String, Any?>>) {
+    private fun refreshList(newList: List<ListItemData>) {
         // Replaces the whole list each time filteredItems emits; nothing is appended.
         mAdapter.setData(newList)
     }

@@ -20,8 +20,8 @@ import com.quamerel.sfm.leader.common.view.dialog.SelectPopupWindow
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityMaintenanceManagementBinding
 import com.quamerel.sfm.leader.vehicle.ui.adapter.MaintenanceAdapter
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 维修管理页面
@@ -45,7 +45,7 @@ class MaintenanceManagementActivity :
     private val callback: SelectPopupWindow.PopCallback = object : SelectPopupWindow.PopCallback {
         override fun isCustom(position: Int, contentText: String, startTime: String, endTime: String) {
             if (pickerType == 1) {
-                mBinding.maintenanceTypeText.text = contentText
+                mBinding.tvMaintenanceType.text = contentText
             } else if (pickerType == 2) {
                 // Index 4 is "自定义", the fifth entry added to timeList in preInitData. Reordering
                 // or inserting entries there breaks this check.
@@ -55,7 +55,7 @@ class MaintenanceManagementActivity :
                 } else {
                     // Presets only change the label here; startDate and endDate keep their
                     // previous values.
-                    mBinding.dateTimeText.text = contentText
+                    mBinding.tvDateTime.text = contentText
                 }
             }
         }
@@ -64,8 +64,8 @@ class MaintenanceManagementActivity :
             // Undoes the 0.8 dimming and 180° arrow flip applied when either filter opens. A 360°
             // rotation looks the same as 0°.
             ScreenUtils.setWindowAlpha(this@MaintenanceManagementActivity, 1.0f)
-            mBinding.dateArrowImage.rotation = 360f
-            mBinding.maintenanceTypeImage.rotation = 360f
+            mBinding.ivDateArrow.rotation = 360f
+            mBinding.ivMaintenanceType.rotation = 360f
         }
     }
 
@@ -83,7 +83,7 @@ class MaintenanceManagementActivity :
             "yyyy-MM-dd 23:59:59"
         )
         // Shows the generic custom label instead of the picked dates.
-        mBinding.dateTimeText.text = ResourceHelper.getString(R.string.common_select_time_custom)
+        mBinding.tvDateTime.text = ResourceHelper.getString(R.string.common_select_time_custom)
     }
 
     override fun initViewModels(): MaintenanceManagementViewModel {
@@ -103,19 +103,19 @@ class MaintenanceManagementActivity :
         mSelectPopupWindow = SelectPopupWindow(this)
         mSelectPopupWindow.setOnItemClickListener(callback)
         mCalendarPopWindow = CalendarPopWindow(this, callback2)
-        startDate = DateUtils.getDefaultStartDate()
+        startDate = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
         // The default range ends at the last second of today, matching the end bound the calendar
         // callback produces.
-        endDate = DateUtils.getFormattedDate(pattern = "yyyy-MM-dd 23:59:59")
+        endDate = DateUtils.getCurrentDate(format = "yyyy-MM-dd 23:59:59")
         // f: pull down reloads the first page, v: pull up loads the next page
-        mBinding.smRefresh.M(
-            object : e_2 {
-                override fun f(refreshLayout: h_2?) {
-                    mBinding.smRefresh.N()
+        mBinding.smRefresh.setOnRefreshLoadMoreListener(
+            object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    mBinding.smRefresh.resetNoMoreData()
                     mViewModel.reloadFirstPage()
                 }
 
-                override fun v(refreshLayout: h_2?) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     mViewModel.loadNextPage()
                 }
             })
@@ -128,8 +128,8 @@ class MaintenanceManagementActivity :
     }
 
     override fun initListener() {
-        mBinding.taskBottomImage.setOnClickListener{ openAddPage(it) }
-        mBinding.branchView.setOnClickListener{ showSelectVehicleToast(it) }
+        mBinding.ivTaskBottom.setOnClickListener{ openAddPage(it) }
+        mBinding.cbBranchView.setOnClickListener{ showSelectVehicleToast(it) }
         mBinding.llMaintenanceType.setOnClickListener{ onTypeFilterClick(it) }
         mBinding.llDate.setOnClickListener{ onDateFilterClick(it) }
         mViewModel.stringData.observe(this) {
@@ -160,8 +160,8 @@ class MaintenanceManagementActivity :
         timeList.add("近三个月")
         timeList.add("自定义")
         mAdapter = MaintenanceAdapter()
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.recycler.layoutManager = LinearLayoutManager(this)
+        mBinding.recycler.adapter = mAdapter
         openPageManager(mBinding.smRefresh, true)
     }
 
@@ -185,22 +185,22 @@ class MaintenanceManagementActivity :
     private fun onTypeFilterClick(v: View) {
         pickerType = 1
         ScreenUtils.setWindowAlpha(this, 0.8f)
-        mBinding.maintenanceTypeImage.rotation = 180f
+        mBinding.ivMaintenanceType.rotation = 180f
         mSelectPopupWindow.showPop(mOptList, mBinding.llMaintenanceType)
     }
 
     private fun onDateFilterClick(v: View) {
         pickerType = 2
         ScreenUtils.setWindowAlpha(this, 0.8f)
-        mBinding.dateArrowImage.rotation = 180f
+        mBinding.ivDateArrow.rotation = 180f
         // The popup gets a copy, so changes it makes to the list never reach timeList.
         val list = timeList.toMutableList()
         mSelectPopupWindow.showPop(list, mBinding.llDate)
     }
 
-    private fun updateList(dateString: List<Any>) {
-        mBinding.smRefresh.W()
-        mBinding.smRefresh.m()
+    private fun updateList(dateString: List<String>) {
+        mBinding.smRefresh.finishRefresh()
+        mBinding.smRefresh.finishLoadMore()
         // The first page replaces the adapter contents; every later page is appended to them.
         if (mViewModel.isFirstPage()) mAdapter.setData(dateString) else mAdapter.addData(dateString)
     }
@@ -219,8 +219,8 @@ class MaintenanceManagementActivity :
     }
 
     private fun onRefreshDone(toTop: Boolean) {
-        mBinding.smRefresh.W()
-        mBinding.smRefresh.m()
+        mBinding.smRefresh.finishRefresh()
+        mBinding.smRefresh.finishLoadMore()
         // Only a true value switches the page to its success state and redraws the adapter. False
         // just finishes the refresh layout.
         if (toTop) {
@@ -234,7 +234,7 @@ class MaintenanceManagementActivity :
     }
 
     private fun finishLoadMore(loadMore: Boolean) {
-        mBinding.smRefresh.S()
+        mBinding.smRefresh.finishLoadMoreWithNoMoreData()
     }
 
     fun onReturn() {}

@@ -73,8 +73,8 @@ class SelectVehicleActivity: BaseMvvmActivity<VehicleActivitySelectBinding, Sele
             finish()
         }
         mBinding.srRefresh.run {
-            n0 {
-                mBinding.srRefresh.N()
+            setOnRefreshListener {
+                mBinding.srRefresh.resetNoMoreData()
                 // The list and counter are reset before reloading, so page 1 replaces the rows
                 // rather than appending to them.
                 vehicleList.clear()
@@ -82,18 +82,18 @@ class SelectVehicleActivity: BaseMvvmActivity<VehicleActivitySelectBinding, Sele
                 pageIndex = 0
                 mViewModel.loadVehicles(vehicleId, this@SelectVehicleActivity.pageIndex + 1, pageSize)
             }
-            q {
+            setOnLoadMoreListener {
                 mViewModel.loadVehicles(vehicleId, this@SelectVehicleActivity.pageIndex + 1, pageSize)
             }
         }
         mViewModel.vehicles.observe(this@SelectVehicleActivity) {
-            mBinding.srRefresh.m()
-            mBinding.srRefresh.W()
+            mBinding.srRefresh.finishLoadMore()
+            mBinding.srRefresh.finishRefresh()
             // An empty page with rows already shown means the end of the list. The empty page is
             // shown only when nothing was loaded.
             if (it.isNullOrEmpty()) { // 没有更多数据了或者列表没有数据
                 if (vehicleList.size > 0){ // 列表有数据
-                    mBinding.srRefresh.S()
+                    mBinding.srRefresh.finishLoadMoreWithNoMoreData()
                     return@observe
                 }
                 // 返回数据为空显示空页面
@@ -139,7 +139,7 @@ class SelectVehicleActivity: BaseMvvmActivity<VehicleActivitySelectBinding, Sele
 
     override fun reloadPage() {
         super.reloadPage()
-        mBinding.srRefresh.I()
+        mBinding.srRefresh.autoRefresh()
     }
 
     override fun initViewModels(): SelectVehicleViewModel = getActivityViewModel(SelectVehicleViewModel::class.java)

@@ -15,12 +15,12 @@ class SelectVehicleViewModel: BaseViewModel() {
     var vehicles = MediatorLiveData<MutableList<VehicleTaskData>>()
 
     fun loadVehicles(vehicleId: String?, pageIndex: Int?, pageSize: Int?){
-        repository.loadTasks(vehicleId, pageIndex, pageSize, object : DataCallback<MutableList<VehicleTaskData>>{
-            override fun onSuccess(data: MutableList<VehicleTaskData>?, msg: String?) {
+        repository.loadTasks(vehicleId, pageIndex, pageSize, object : DataCallback<List<VehicleTaskData>>{
+            override fun onSuccess(data: List<VehicleTaskData>?, msg: String?) {
                 // Null data skips the update, so observers are not called. An empty list is still
                 // posted, and the activity reads it as the end of the list.
                 if(data != null){
-                    vehicles.value = data
+                    vehicles.value = data.toMutableList()
                 }
                 pageLiveData.value = LoadPageDao(UiState.LoadingState)
             }

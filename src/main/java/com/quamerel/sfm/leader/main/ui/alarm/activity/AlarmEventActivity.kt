@@ -421,7 +421,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         /**
          * 全选
          */
-        fun selectAll() {
+        fun onSelectClick() {
             // Select-all flips the stored flag and pushes it to every row while keeping batch mode
             // (status 1).
             allChecked = !allChecked
@@ -431,7 +431,7 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         /**
          * 取消批量处理
          */
-        fun cancelBatch() {
+        fun onActionClick() {
             mBinding.srAlarmLayout.setEnableRefresh(true)
             mBinding.headerBar.rightView?.text = ""
             mBinding.headerBar.displayRightImage = true
@@ -445,15 +445,15 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
          * All three menu bindings route to toggleDropDownMenu. The layout passes type 1, 2 or 3 to
          * choose the list.
          */
-        fun toggleLevelMenu(type: Int) {
+        fun onDropDown1Click(type: Int) {
             toggleDropDownMenu(type)
         }
 
-        fun toggleResultMenu(type: Int) {
+        fun onDropDown2Click(type: Int) {
             toggleDropDownMenu(type)
         }
 
-        fun toggleDateMenu(type: Int) {
+        fun onDropDown3Click(type: Int) {
             toggleDropDownMenu(type)
         }
     }

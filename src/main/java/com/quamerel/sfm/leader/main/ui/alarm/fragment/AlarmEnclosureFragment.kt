@@ -255,7 +255,7 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
         /**
          * 全选
          */
-        fun onSelectAll() {
+        fun toggleSelectAll() {
             // Toggles select-all and always turns on the selection display.
             selectAll = !selectAll
             updateSelection(1, selectAll)

@@ -101,7 +101,7 @@ class HomeViewModel : BaseViewModel() {
     fun saveMenus(pData: List<QuickEntryData>) {
         // Only sysId is sent, in list order, so position in the shown grid is the order that gets
         // stored. An empty list sends an empty array.
-        repository.postArray(Array(pData.size) { pData[it].sysId },
+        repository.postArray(Array(pData.size) { pData[it].sysId.orEmpty() },
             object : DataCallback<Any> {
                 override fun onSuccess(t: Any?, message: String?) {
                     // The activity toasts this server message and finishes once it arrives.

@@ -18,6 +18,7 @@ import com.quamerel.sfm.leader.common.data.CompanyParamsBody
 import com.quamerel.sfm.leader.common.data.FleetCoVo
 import com.quamerel.sfm.leader.common.data.KeyValueData
 import com.quamerel.sfm.leader.common.data.ListItemData
+import com.quamerel.sfm.leader.common.data.UploadFileEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.common.data.address.ProvinceData
 import com.quamerel.sfm.leader.profiler.R
@@ -365,5 +366,12 @@ class EditInfoViewModel : BaseViewModel() {
     }
 
 
-    fun uploadImage(file: File, imageType: String) {}
+    /** 上传图片，地址经 toastMessage 交给页面写入当前条目 */
+    fun uploadImage(file: File, imageType: String) {
+        provinceRepository.uploadFile(file, true, object : DataCallback<UploadFileEntity> {
+            override fun onSuccess(data: UploadFileEntity?, message: String?) {
+                data?.url?.let { toastMessage.value = it }
+            }
+        })
+    }
 }

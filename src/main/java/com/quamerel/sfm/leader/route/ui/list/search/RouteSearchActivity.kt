@@ -19,7 +19,7 @@ import com.quamerel.sfm.leader.route.databinding.RouteActivitySearchBinding
 import com.quamerel.sfm.leader.route.ui.details.RouteDetailActivity
 import com.quamerel.sfm.leader.route.ui.list.RouteAdapter
 import com.quamerel.sfm.leader.route.ui.list.RouteListViewModel
-import f.l.a.a.b.h_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class RouteSearchActivity : BaseMvvmActivity<RouteActivitySearchBinding, RouteListViewModel>() {
 
@@ -48,10 +48,10 @@ class RouteSearchActivity : BaseMvvmActivity<RouteActivitySearchBinding, RouteLi
     override fun initListener() {
         mAdapter = RouteAdapter()
         mBinding.layRefresh.apply {
-            L(false)
-            g(false)
-            q { this@RouteSearchActivity.loadMore(it) }
-            n0 { this@RouteSearchActivity.refresh(it) }
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
+            setOnLoadMoreListener { this@RouteSearchActivity.loadMore(it) }
+            setOnRefreshListener { this@RouteSearchActivity.refresh(it) }
         }
         with(mViewModel) {
             routeListLiveData.observe(this@RouteSearchActivity) { this@RouteSearchActivity.applyResults(it) }
@@ -61,7 +61,7 @@ class RouteSearchActivity : BaseMvvmActivity<RouteActivitySearchBinding, RouteLi
             liveDataHolder.refreshLiveData.observe(this@RouteSearchActivity) { hideEmptyHint(it) }
         }
         mAdapter.setOnItemClickListener { _, item ->
-            val options = k.b.a.w0.a.g(
+            val options = org.jetbrains.anko.internals.AnkoInternals.createIntent(
                 this,
                 RouteDetailActivity::class.java,
                 arrayOf("ROUTE_INTENT_KEY_ROUTE_DETAIL_ID" to item.id)
@@ -76,24 +76,24 @@ class RouteSearchActivity : BaseMvvmActivity<RouteActivitySearchBinding, RouteLi
         mViewModel.refreshRoutes(true)
     }
 
-    private fun loadMore(refreshLayout: h_2) {
+    private fun loadMore(refreshLayout: RefreshLayout) {
         mViewModel.loadNextPage()
     }
 
-    private fun refresh(refreshLayout: h_2) {
-        mBinding.layRefresh.N()
+    private fun refresh(refreshLayout: RefreshLayout) {
+        mBinding.layRefresh.resetNoMoreData()
         mViewModel.refreshRoutes()
     }
 
     private fun applyResults(list: List<RouteListEntity>) {
-        mBinding.layRefresh.W()
-        mBinding.layRefresh.m()
+        mBinding.layRefresh.finishRefresh()
+        mBinding.layRefresh.finishLoadMore()
         // The first page replaces whatever the adapter held, so a new search drops the old
         // results. Later pages are appended.
         if (mViewModel.isFirstPage()) {
             mAdapter.setData(list)
-            mBinding.layRefresh.L(true)
-            mBinding.layRefresh.g(true)
+            mBinding.layRefresh.setEnableRefresh(true)
+            mBinding.layRefresh.setEnableLoadMore(true)
         } else {
             mAdapter.addData(list)
         }
@@ -105,8 +105,8 @@ class RouteSearchActivity : BaseMvvmActivity<RouteActivitySearchBinding, RouteLi
     }
 
     private fun showLoadError(failed: Boolean) {
-        mBinding.layRefresh.W()
-        mBinding.layRefresh.m()
+        mBinding.layRefresh.finishRefresh()
+        mBinding.layRefresh.finishLoadMore()
         // When failed is false, the refresh layout is still reset but the hint and the list are
         // left as they are.
         if (failed) {
@@ -117,7 +117,7 @@ class RouteSearchActivity : BaseMvvmActivity<RouteActivitySearchBinding, RouteLi
     }
 
     private fun showNoMoreData(noMore: Boolean) {
-        mBinding.layRefresh.S()
+        mBinding.layRefresh.finishLoadMoreWithNoMoreData()
     }
 
     private fun hideEmptyHint(hidden: Boolean) {

@@ -54,7 +54,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
      * Enables the next-step button only while the VIN field is non-empty. When it is empty the
      * click listener is also removed, so tapping the grey button does nothing.
      */
-    private val vinInputListener = LengthInputFilter.LimitListener { isNotEmpty ->
+    private val vinInputListener = object : LengthInputFilter.LimitListener { override fun onStateChanged(isNotEmpty: Boolean) {
         if (isNotEmpty) {
             mBinding.tvNextStep.apply {
                 setBackgroundResource(R.drawable.vehicle_btn_blue_selector)
@@ -66,7 +66,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
                 setOnClickListener(null)
             }
         }
-    }
+    }}
 
     /**
      * Throttled so repeated taps cannot start several lookups. The VIN is trimmed first, so
@@ -112,7 +112,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
         }
         // A null value is ignored completely. A non-null result with an empty URL shows the
         // upload-failed toast; otherwise its URL is kept.
-        mCommonViewModel.uploadFile.observe(this) {
+        mCommonViewModel.uploadFileEntity.observe(this) {
             if (it != null)
            if (!TextUtils.isEmpty(it.url)) {
              this.uploadedImageUrl = it.url
@@ -172,7 +172,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
                                 ImageUtils.saveBitmap(bitmap, saveFile, true)
                             }
 
-                            mCommonViewModel.uploadLicenseFile(saveFile)
+                            mCommonViewModel.uploadFile(saveFile)
                         }
                     }
                 }

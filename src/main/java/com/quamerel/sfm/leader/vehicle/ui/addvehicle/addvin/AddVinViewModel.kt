@@ -48,7 +48,7 @@ class AddVinViewModel : BaseViewModel() {
 
         // True while the upload runs. Both callbacks reset it to false.
         stateLiveData.value = true
-        repository.uploadFile(type,list, object : DataCallback<String> {
+        repository.uploadFile(type,list, object : DataCallback<String?> {
             override fun onError(error: String) {
                 super.onError(error)
                 stateLiveData.setValue(false)
@@ -66,7 +66,7 @@ class AddVinViewModel : BaseViewModel() {
     fun queryVehicleByVin(vin: String?) {
         // Errors leave vinDetailLiveData untouched. A success with null data posts null, which the
         // activity ignores.
-        repository.loadVehicleDetail(vin, object : DataCallback<VehicleDetailEntity> {
+        repository.loadVehicleDetail(vin, object : DataCallback<VehicleDetailEntity?> {
             override fun onSuccess(data: VehicleDetailEntity?, msg: String?) {
                 vinDetailLiveData.value = data
             }

@@ -53,8 +53,8 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
     override fun preInitData() {
         super.preInitData()
         openPageManager(mBinding.srRefresh, true)
-        mBinding.srRefresh.L(false)
-        mBinding.srRefresh.q { loadNextPage() }
+        mBinding.srRefresh.setEnableRefresh(false)
+        mBinding.srRefresh.setOnLoadMoreListener { loadNextPage() }
     }
 
     override fun reloadPage() {
@@ -96,7 +96,7 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
                 }
                 // At most two drivers may be chosen; a third tap only shows the hint.
                 selectedDrivers.size >= 2 -> {
-                    ToastUtils.show(R.string.vehicle_adddriver_numlimit_hint)
+                    ToastUtils.showShort(R.string.vehicle_adddriver_numlimit_hint)
                 }
                 else -> {
                     item.isCheck = true
@@ -176,7 +176,7 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
     }
 
     private fun onDriversLoaded(data: ArrayList<DriverData>?) {
-        mBinding.srRefresh.m()
+        mBinding.srRefresh.finishLoadMore()
         // Confirm and the selected strip are reset to visible on every result and hidden only when
         // the load returns null.
         mBinding.okText.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
                     mBinding.contentLayout.visibility = View.GONE
                     mBinding.emptyLayout.visibility = View.VISIBLE
                 } else {
-                    mBinding.srRefresh.S()
+                    mBinding.srRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
             else -> {

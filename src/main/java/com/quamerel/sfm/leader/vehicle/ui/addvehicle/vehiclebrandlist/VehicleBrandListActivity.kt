@@ -61,7 +61,7 @@ class VehicleBrandListActivity :
 
     override fun initListener() {
         super.initListener()
-        mViewModel.dictionaries.observe(this) {
+        mViewModel.dictionaryEntity.observe(this) {
             onBrandsLoaded(it)
         }
     }

@@ -32,9 +32,9 @@ class ConsumptionRecordAdapter(var mContext: Context) : BaseRvAdapter<ChargeReco
         // keeps what the layout binding set.
         data.chargeDuration?.let {
             binding.chargeDurationView.text =
-                "${NumberFormatter.formatNumber(NumberFormatter.roundDouble(TimeUtils.secondsToHours(it.orDefaultLong(0L))))}小时"
+                "${NumberFormatter.trimString(NumberFormatter.roundDouble(TimeUtils.secondsToHours(it.orDefaultLong(0L))))}小时"
         }
-        binding.electricityView.text = "${NumberFormatter.formatNumber(data.chargeEnergy.objectOrDefault(0).toString())}kWh"
+        binding.electricityView.text = "${NumberFormatter.trimString(data.chargeEnergy.objectOrDefault(0).toString())}kWh"
         // Only "1" shows fast charge; any other value, including null, shows slow charge.
         binding.chargingStyleValueView.text = if (data.chargeType == "1") "快充" else "慢充"
     }

@@ -21,12 +21,12 @@ class DrivingBadAdapter(var mContext: Context) : BaseRvAdapter<DrivingBehaviorDe
             requireNotNull(DataBindingUtil.bind<VehicleItemDrivingBadBinding>(holder.itemView)) { "cannot find the layout file" }
         }
         binding.badTextTwo.setText(data.drivingBehaviorName)
-        binding.badTextThree.text = NumberFormatter.formatNumber(data.behaviorCount.toString())
+        binding.badTextThree.text = NumberFormatter.trimString(data.behaviorCount.toString())
         // Rounds to one decimal before formatting, e.g. 2.36 gives "2.4". The separator follows
         // the default locale.
         val df = DecimalFormat("0.0")
         val oneForDisplay = df.format(data.perThousand)
         // The rounded string, not the raw double, goes through formatNumber.
-        binding.badTextOne.setText(NumberFormatter.formatNumber(oneForDisplay))
+        binding.badTextOne.setText(NumberFormatter.trimString(oneForDisplay))
     }
 }

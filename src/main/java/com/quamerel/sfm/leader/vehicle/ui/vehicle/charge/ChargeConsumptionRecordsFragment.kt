@@ -19,8 +19,8 @@ import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentChargeConsumptionRecordsBinding
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.ConsumptionRecordAdapter
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.EnergyDataStatisticsAdapter
-import f.l.a.a.b.h
-import f.l.a.a.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows charge summary totals and a paged list of charge records for the chosen time range. The
@@ -58,7 +58,7 @@ class ChargeConsumptionRecordsFragment :
     }
 
     override fun initListeners() {
-        setupLoadService(mBinding.smRefresh)
+        setupLoadService(mBinding.refreshLayout)
         // Kept as the master list. Each time the popup opens it gets a fresh mutable copy.
         mDateTimeList =
             requireActivity().resources.getStringArray(R.array.common_select_dialog_text_array)
@@ -66,7 +66,7 @@ class ChargeConsumptionRecordsFragment :
     }
 
     override fun lazyLoad() {
-        startTime = DateUtils.getStartDate()
+        startTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
         endTime = DateUtils.getCurrentDate()
         mBinding.detailsList.layoutManager = GridLayoutManager(requireContext(), 2)
         mBinding.detailsList.addItemDecoration(VehicleAniysisStatisticsDivider(requireActivity()))
@@ -78,16 +78,16 @@ class ChargeConsumptionRecordsFragment :
         mBinding.consumptionList.layoutManager = LinearLayoutManager(requireContext())
         mConsumptionRecordAdapter = ConsumptionRecordAdapter(appContext)
         mBinding.consumptionList.adapter = mConsumptionRecordAdapter
-        mBinding.smRefresh.M(object : e {
-            override fun f(refreshLayout: h?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
                 mBinding.emptyText.visibility = View.GONE
-                mBinding.smRefresh.N()
+                mBinding.refreshLayout.resetNoMoreData()
                 // Refresh restarts the list at page one, so the result replaces the adapter
                 // content instead of being appended.
                 viewModel.reloadRecords(startTime, endTime, keyword)
             }
 
-            override fun v(refreshLayout: h?) {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 // Advances the page counter in the view model. If the request fails, the counter
                 // is stepped back.
                 viewModel.loadMoreRecords(startTime, endTime, keyword)
@@ -105,14 +105,14 @@ class ChargeConsumptionRecordsFragment :
             startTime = DateUtils.formatDate(before, "yyyy-MM-dd 00:00:00")
             endTime = DateUtils.formatDate(after, "yyyy-MM-dd 23:59:59")
             viewModel.requestSummary(startTime, endTime, keyword)
-            mBinding.smRefresh.I()
+            mBinding.refreshLayout.autoRefresh()
         }
         mPopWind = TimePopup(requireActivity())
-        mBinding.tvTime.setOnClickListener {
+        mBinding.timeText.setOnClickListener {
             mBinding.arrowImage.setImageResource(R.drawable.common_icon_arrow_up)
-            mPopWind.show(mDateTimeList.toMutableList(), mBinding.tvTime)
+            mPopWind.show(mDateTimeList.toMutableList(), mBinding.timeText)
         }
-        mPopWind.listener = object : TimePopup.Listener {
+        mPopWind.setListener(object : TimePopup.Listener {
             override fun onSelected(
                 isChecked: Boolean,
                 contentText: String,
@@ -125,7 +125,7 @@ class ChargeConsumptionRecordsFragment :
                 // callback supplies dates.
                 if (isChecked) {
                     // 选择自定义日期时
-                    mBinding.tvTime.text =
+                    mBinding.timeText.text =
                         ResourceHelper.instance.getString2(R.string.common_select_time_custom)
                     mCalendarPopWindow.show(mBinding.selectDateLayout)
                 } else if (isChecked.not()) {
@@ -133,16 +133,16 @@ class ChargeConsumptionRecordsFragment :
                     // store the range for later refresh and paging.
                     this@ChargeConsumptionRecordsFragment.startTime = startTime
                     this@ChargeConsumptionRecordsFragment.endTime = endTime
-                    mBinding.tvTime.text = contentText.stringOrDefault()
+                    mBinding.timeText.text = contentText.stringOrDefault()
                     viewModel.requestSummary(startTime, endTime, keyword)
-                    mBinding.smRefresh.I()
+                    mBinding.refreshLayout.autoRefresh()
                 }
             }
 
             override fun onDismiss() {
                 mBinding.arrowImage.setImageResource(R.drawable.common_icon_arrow_down)
             }
-        }
+        })
         viewModel.summaryLiveData.observe(this) { summaryData ->
             val statistics = mDataStatisticsAdapter.data
             // A null summary leaves the previous numbers on screen.
@@ -156,7 +156,7 @@ class ChargeConsumptionRecordsFragment :
         }
 
         viewModel.recordList.observe(this) {
-            mBinding.smRefresh.W().m()
+            mBinding.refreshLayout.finishRefresh().finishLoadMore()
             // recordPage is reset to 1 before a reload, so page one replaces the list and later
             // pages append to it.
             if (viewModel.isFirstPage()) {
@@ -174,14 +174,14 @@ class ChargeConsumptionRecordsFragment :
             viewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         }
         viewModel.liveDataHolder.refreshLiveData.observe(this) {
-            mBinding.smRefresh.W().m()
+            mBinding.refreshLayout.finishRefresh().finishLoadMore()
             if (it) {
                 viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
                 mBinding.emptyText.visibility = View.VISIBLE
             }
         }
         viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
-            mBinding.smRefresh.S()
+            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

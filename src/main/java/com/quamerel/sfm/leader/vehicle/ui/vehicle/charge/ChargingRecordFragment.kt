@@ -9,8 +9,8 @@ import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentChargeRecordsBinding
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.ChargingRecordAdapter
 import network.UiState
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class ChargingRecordFragment : BaseMvvmFragment<VehicleFragmentChargeRecordsBinding, ChargeConsumptionRecordsViewModel>() {
 
@@ -42,13 +42,13 @@ class ChargingRecordFragment : BaseMvvmFragment<VehicleFragmentChargeRecordsBind
         mChargingRecordAdapter = ChargingRecordAdapter(appContext)
         mBinding.recordsList.adapter = mChargingRecordAdapter
 
-        mBinding.smRefresh.M(object : e_2 {
-            override fun v(refreshLayout: h_2?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 mViewModel.loadMoreDates()
             }
 
-            override fun f(refreshLayout: h_2?) {
-                mBinding.smRefresh.N()
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
                 mViewModel.resetDates()
             }
         })
@@ -57,16 +57,16 @@ class ChargingRecordFragment : BaseMvvmFragment<VehicleFragmentChargeRecordsBind
     }
 
     override fun initView() {
-        mViewModel.dateTimeListLiveData.observe(this, this::onRecordsLoaded)
+        mViewModel.dateTimeList.observe(this, this::onRecordsLoaded)
         mViewModel.liveDataHolder.emptyLiveData.observe(this, this::showEmptyState)
         mViewModel.liveDataHolder.stateLiveData.observe(this, this::showLoadingState)
         mViewModel.liveDataHolder.refreshLiveData.observe(this, this::onReloadFinished)
         mViewModel.liveDataHolder.loadMoreLiveData.observe(this, this::onLoadMoreFinished)
     }
 
-    private fun onRecordsLoaded(dates: List<Any?>) {
-        mBinding.smRefresh.W()
-        mBinding.smRefresh.m()
+    private fun onRecordsLoaded(dates: List<String>?) {
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         mChargingRecordAdapter.setData(dates)
     }
 
@@ -85,8 +85,8 @@ class ChargingRecordFragment : BaseMvvmFragment<VehicleFragmentChargeRecordsBind
     }
 
     private fun onReloadFinished(isSuccess: Boolean) {
-        mBinding.smRefresh.W()
-        mBinding.smRefresh.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // On failure, the page state and the adapter are both left as they were.
         if (isSuccess) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_icon_empty_driver)
@@ -95,10 +95,10 @@ class ChargingRecordFragment : BaseMvvmFragment<VehicleFragmentChargeRecordsBind
     }
 
     private fun onLoadMoreFinished(isSuccess: Boolean?) {
-        mBinding.smRefresh.S()
+        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun initListeners() {
-        setupLoadService(mBinding.smRefresh)
+        setupLoadService(mBinding.refreshLayout)
     }
 }

@@ -8,8 +8,8 @@ import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentConsumptionRecordsBinding
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.ConsumptionRecordAdapter
 import network.UiState
-import f.l.a.a.b.h_2
-import f.l.a.a.f.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 描述:耗电记录
@@ -43,19 +43,19 @@ class ConsumptionRecordFragment : BaseMvvmFragment<VehicleFragmentConsumptionRec
 
         // Neither callback calls the view model. Unlike the charging list, lazyLoad issues no
         // initial load here.
-        mBinding.smRefresh.M(object : e_2 {
-            override fun v(refreshLayout: h_2?) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 // 不处理上拉加载
             }
 
-            override fun f(refreshLayout: h_2?) {
-                mBinding.smRefresh.N()
+            override fun onRefresh(refreshLayout: RefreshLayout?) {
+                mBinding.refreshLayout.resetNoMoreData()
             }
         })
     }
 
     override fun initView() {
-        mViewModel.recordsLiveData.observe(this, this::onRecordsLoaded)
+        mViewModel.recordList.observe(this, this::onRecordsLoaded)
         mViewModel.liveDataHolder.emptyLiveData.observe(this, this::showEmptyState)
         mViewModel.liveDataHolder.stateLiveData.observe(this, this::showLoadingState)
         mViewModel.liveDataHolder.refreshLiveData.observe(this, this::onReloadFinished)
@@ -65,9 +65,9 @@ class ConsumptionRecordFragment : BaseMvvmFragment<VehicleFragmentConsumptionRec
     /**
      * The emitted list is not read here; only smRefresh is touched.
      */
-    private fun onRecordsLoaded(dates: List<Any?>) {
-        mBinding.smRefresh.W()
-        mBinding.smRefresh.m()
+    private fun onRecordsLoaded(dates: List<Any?>?) {
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     /**
@@ -85,8 +85,8 @@ class ConsumptionRecordFragment : BaseMvvmFragment<VehicleFragmentConsumptionRec
     }
 
     private fun onReloadFinished(isSuccess: Boolean) {
-        mBinding.smRefresh.W()
-        mBinding.smRefresh.m()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
         // On failure, the page state and the adapter stay as they were.
         if (isSuccess) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState, imgId = R.drawable.common_icon_empty_driver)
@@ -98,10 +98,10 @@ class ConsumptionRecordFragment : BaseMvvmFragment<VehicleFragmentConsumptionRec
      * Runs on every load-more emission, whatever its value.
      */
     private fun onLoadMoreFinished(isSuccess: Boolean?) {
-        mBinding.smRefresh.S()
+        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun initListeners() {
-        setupLoadService(mBinding.smRefresh)
+        setupLoadService(mBinding.refreshLayout)
     }
 }

@@ -136,7 +136,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
                 amountStartTime = startTime
                 // The amount range again covers only the day of startTime, while consumption keeps
                 // the full startTime..endTime range.
-                amountEndTime = DateUtils.formatEndOfDay(amountStartTime, "yyyy-MM-dd 23:59:59")
+                amountEndTime = DateUtils.convertDateString(amountStartTime, "yyyy-MM-dd 23:59:59")
 
                 mBinding.energyScrollView.visibility = View.VISIBLE
                 startTimeShow = DateUtils.formatDate(DateUtils.parseDate(startTime), "yyyy.MM.dd")
@@ -211,7 +211,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
                 statisticsItems.add(
                     DrivingStatisticDataEntity(
                         "\u884c\u9a76\u603b\u91cc\u7a0b\uff08km)",
-                        formatter.formatDistance(data.mileage, scale = 2)
+                        formatter.trimDouble(data.mileage, 2)
                     )
                 )
                 statisticsItems.add(
@@ -248,7 +248,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
                 statisticsItems.add(
                     DrivingStatisticDataEntity(
                         "\u884c\u9a76\u603b\u91cc\u7a0b\uff08km)",
-                        formatter.formatDistance(data.mileage, scale = 2)
+                        formatter.trimDouble(data.mileage, 2)
                     )
                 )
                 statisticsItems.add(

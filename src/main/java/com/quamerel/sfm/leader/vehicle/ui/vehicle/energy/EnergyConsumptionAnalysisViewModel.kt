@@ -80,7 +80,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                 faultEvents.value = data
             }
         }
-        repository.fetchFaultEvents(map, callback)
+        repository.getFaultEventsList(map as HashMap<String, Any>, callback)
 
     }
 
@@ -106,7 +106,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                 oilReports.value = data
             }
         }
-        repository.fetchOilReports(carId, map, callback)
+        repository.getOilReport(carId, map as HashMap<String, Any>, callback)
     }
 
     /**
@@ -121,7 +121,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                 summaryDriving.value = data
             }
         }
-        repository.fetchSummaryDriving(map, callback)
+        repository.getSummaryDriving(map as HashMap<String, Any>, callback)
 
     }
 
@@ -137,7 +137,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                 summaryProportion.value = data
             }
         }
-        repository.fetchSummaryProportion(map, callback)
+        repository.getSummaryProportion(map as HashMap<String, Any>, callback)
 
     }
 
@@ -157,7 +157,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                 analysisDetails.value = data
             }
         }
-        repository.fetchAnalysisDetails(map, callback)
+        repository.getAnalysisDetailList(map as HashMap<String, Any>, callback)
     }
 
 
@@ -191,7 +191,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
             }
             // carId is passed beside the map rather than in it, unlike loadAnalysisDetails, which
             // puts carId in the map.
-            repository.fetchEnergyAnalysisSummary(carId, map, callback)
+            repository.getEnergyAnalysisSummary(carId, map as HashMap<String, Any>, callback)
         }
     }
 
@@ -220,7 +220,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                 loadFailed.value = true
             }
         }
-        repository.fetchOilReportAnalysis(carId, map, callback)
+        repository.getOilReportAnalysis(carId, map as HashMap<String, Any>, callback)
     }
 
     /**

@@ -127,10 +127,10 @@ class EnergyOilAmountFragment : BaseMvvmFragment<VehicleFragmentEnergyAmountBind
             json.put("titles", titles)
             json.put("data", data)
             json.put("unit", "")
-            binding.refuelWebView.callJsMethod(
+            binding.refuelWebView.callHandler(
                 "jsGetData",
                 json.toString(),
-                0
+                "0"
             ) {
                 onJsResult(it)
             }

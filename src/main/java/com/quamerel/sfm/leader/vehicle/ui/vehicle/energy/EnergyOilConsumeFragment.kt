@@ -24,9 +24,9 @@ import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentEnergyConsumeB
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.EnergyBehaviorAdapter
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.EnergyCanBusAdapter
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.EnergyFaultAdapter
-import f.e.a.a.b.b
-import f.e.a.a.e.r
-import f.e.a.a.e.s
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
 class EnergyOilConsumeFragment :
     BaseMvvmFragment<VehicleFragmentEnergyConsumeBinding, EnergyConsumptionAnalysisViewModel>() {
@@ -98,7 +98,7 @@ class EnergyOilConsumeFragment :
             }
             viewModel.refreshDashboard(carId, startDate, endDate)
         }
-        viewModel.getAnalysisDetails().observe(this) {
+        viewModel.analysisDetails.observe(this) {
             // Every collection is cleared before rebuilding. A null result then reaches setValue
             // below with empty data instead of the previous chart.
             dateKeyList.clear()
@@ -142,18 +142,18 @@ class EnergyOilConsumeFragment :
             mBinding.chartView.setValue(dateValueMap, dateKeyList, dateValueList)
         }
         //故障
-        viewModel.getFaultEvents().observe(this) {
+        viewModel.faultEvents.observe(this) {
             // Fault and CAN bus lists come from the same response and are refreshed together.
             mEnergyFaultAdapter.setData(it.data)
             mEnergyCanBusAdapter.setData(it.canbus)
         }
-        viewModel.getSummaryProportion().observe(this) {
+        viewModel.summaryProportion.observe(this) {
             // The economics section is hidden when there is no result or no proportion data.
             if (it == null || it.dataList.isEmpty()) {
                 mBinding.consumeEconomicsLayout.visibility = View.GONE
             } else {
                 val mList = buildPieEntries(it)
-                renderPieChart(mBinding.pcChartView, mList, it)
+                renderPieChart(mBinding.pieChart, mList, it)
                 mBinding.consumeEconomicsLayout.visibility = View.VISIBLE
                 if (it.info.isNotEmpty()) {
                     var str = "行驶建议：\n"
@@ -165,7 +165,7 @@ class EnergyOilConsumeFragment :
 
             }
         }
-        viewModel.getSummaryDriving().observe(this) {
+        viewModel.summaryDriving.observe(this) {
             // The behaviour list is hidden when the result is null or empty.
             if (it == null || it.isEmpty()) {
                 mBinding.behaviorRecycler.visibility = View.GONE
@@ -193,7 +193,7 @@ class EnergyOilConsumeFragment :
         startDate = startTime
         // The dashboard range ends on the last second of the start day. The analysis details use
         // the full startTime to endTime range.
-        endDate = DateUtils.formatDateTime(startTime, "yyyy-MM-dd 23:59:59")
+        endDate = DateUtils.convertDateString(startTime, "yyyy-MM-dd 23:59:59")
         viewModel.loadAnalysisDetails(carId, startTime, endTime)
         viewModel.refreshDashboard(carId, startDate, endDate)
     }
@@ -203,7 +203,7 @@ class EnergyOilConsumeFragment :
         mList: List<PieEntry>,
         entity: SummaryProportionEntity
     ) {
-        val pieDataSet = s(mList, "")
+        val pieDataSet = PieDataSet(mList, "")
         val colors: MutableList<Int> = ArrayList()
         // One colour is added per dataList item in the same order the entries are built. Unmatched
         // names fall back to the same green as "重载、爬行区".
@@ -217,37 +217,37 @@ class EnergyOilConsumeFragment :
             }
         }
         mPChart.setDrawHoleEnabled(true)
-        pieDataSet.Z1(5f)
+        pieDataSet.setSelectionShift(5f)
 
         //饼图颜色
-        pieDataSet.C1(colors)
+        pieDataSet.setColors(colors)
 
-        pieDataSet.f2(80f)
+        pieDataSet.setValueLinePart1OffsetPercentage(80f)
 
-        pieDataSet.d2(ResourceHelper.getColor2(R.color.common_color_ECEEF1))
+        pieDataSet.setValueLineColor(ResourceHelper.getColor2(R.color.common_color_ECEEF1))
 
-        pieDataSet.k2(s.a.OUTSIDE_SLICE)
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
 
-        pieDataSet.e2(0.3f)
+        pieDataSet.setValueLinePart1Length(0.3f)
 
-        pieDataSet.g2(0.3f)
+        pieDataSet.setValueLinePart2Length(0.3f)
 
-        mPChart.a0(30f, 10f, 30f, 10f)
+        mPChart.setExtraOffsets(30f, 10f, 30f, 10f)
 
 
         //饼图内容设置为数据
-        val pieData = r(pieDataSet)
+        val pieData = PieData(pieDataSet)
 
         // 标签：名称 + 百分比
-        pieData.L { value, entry, _, _ ->
-            entity.dataList[entry.i().toInt()].name + value.toInt() + "%"
+        pieData.setValueFormatter { value, entry, _, _ ->
+            entity.dataList[entry.x.toInt()].name + value.toInt() + "%"
         }
-        pieData.O(11f)
+        pieData.setValueTextSize(11f)
 
-        pieData.M(Color.DKGRAY)
-        pieData.J(true)
-        pieData.O(11f)
-        pieData.M(Color.BLACK)
+        pieData.setValueTextColor(Color.DKGRAY)
+        pieData.setDrawValues(true)
+        pieData.setValueTextSize(11f)
+        pieData.setValueTextColor(Color.BLACK)
         mPChart.setData(pieData)
 
         mPChart.postInvalidate()
@@ -258,23 +258,23 @@ class EnergyOilConsumeFragment :
         //装入的是混合饼图的数据
         for (i in entity.dataList.indices) {
             // Entries follow dataList order, which the colour list and labels rely on.
-            val mEntity = PieEntry(entity.dataList[i].value)
-            mEntity.j(i.toFloat())
+            val mEntity = PieEntry(entity.dataList[i].value.toFloat())
+            mEntity.x = i.toFloat()
             mList.add(mEntity)
         }
         return mList
     }
 
     private fun initPieChart(pChart: PieChart) {
-        pChart.legend.g(false)
+        pChart.legend.isEnabled = false
 
-        pChart.L(null)
-        pChart.description.g(false)
+        pChart.highlightValues(null)
+        pChart.description.isEnabled = false
         pChart.setRotationEnabled(true) //是否可旋转
         pChart.setHighlightPerTapEnabled(true)
 
         //设置动画
-        pChart.o(1400, b.e)
+        pChart.animateY(1400, Easing.EaseInElastic)
         pChart.setDrawEntryLabels(true)
         pChart.setDrawCenterText(false)
     }
@@ -302,7 +302,7 @@ class EnergyOilConsumeFragment :
     override fun lazyLoad() {
         // The pie chart is configured before the first load, so data arriving later renders with
         // these settings.
-        initPieChart(mBinding.pcChartView)
+        initPieChart(mBinding.pieChart)
         loadData(carId, startTime, endTime)
     }
 

@@ -146,7 +146,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         super.initListener()
         loadingDialog = LocationShareDialog(this)
         energyAdapter = EnergyQueryAdapter()
-        mBinding.ryLayoutView.apply {
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@ItineraryQueryActivity)
             adapter = energyAdapter
         }
@@ -185,7 +185,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                 1
             }
 
-            it[it.size - 1].setDisplay(true)
+            it[it.size - 1].display = true
 
             val point = ArrayList<LatLng>()
             it.forEachIndexed { index, listByVinAndTimeEntity ->
@@ -211,7 +211,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
 
             //如果采样点多于1个，画行车路线
             if (point.size >= 2) {
-                routeOverlay.drawLine(point = point)
+                routeOverlay.drawLine(positions = point)
                 //起点图标
                 markerOverlay.drawMarkWithBitmap(
                     point[0],
@@ -240,7 +240,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                 mViewModel.pageLiveData.value = LoadPageDao(state = UiState.SuccessState)
             }
         }
-        commonViewModel.plateResult.observe(this) {
+        commonViewModel.findByLpnEntity.observe(this) {
             // Type 0 shares the link to WeChat and type 1 copies it. Any other value only closes
             // the dialog.
             if (shareType == 0) {
@@ -248,7 +248,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                     this,
                     BaseApi.BASE_WEB_SHARE_VEHICLE_REAL_TIME_URL + it,
                     "示例车队行程分享 :【$vehicleLpn】",
-                    platform = SHARE_MEDIA.WEIXIN
+                    media = SHARE_MEDIA.WEIXIN
                 )
             } else if (shareType == 1) {
                 CopyUtils.copyToClipboard(BaseApi.BASE_WEB_SHARE_VEHICLE_REAL_TIME_URL + it)
@@ -375,7 +375,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
     private val routeOverlay = PolylineDrawer(mapManager)
     override fun preInitData() {
 
-        openPageManager(mBinding.ryLayoutView, true)
+        openPageManager(mBinding.recyclerView, true)
         mBinding.titleViewSecond.setContent(vehicleLpn.orDefault())
 
         lifecycle.addObserver(TextureMapObserver(mBinding.mapView, mapManager))

@@ -94,6 +94,8 @@ class VehicleLocationActivity : BaseMvvmActivity<VehicleActivityLocationBinding,
     override fun initListener() {
         super.initListener()
         mDialog = LocationShareDialog(this@VehicleLocationActivity)
+        //右上角分享
+        mBinding.headerBar.rightView?.setOnClickListener { mDialog.show() }
         // Fires after searchByLpn in onChoose; the result is appended to the share URL.
         mCommonViewModel.findByLpnEntity.observe(this) {
             // Any other shareType only dismisses the dialog.

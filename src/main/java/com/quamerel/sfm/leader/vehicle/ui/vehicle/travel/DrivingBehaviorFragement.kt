@@ -225,23 +225,23 @@ class DrivingBehaviorFragement : BaseDataBindingFragment<VehicleFragmentDrivingB
         val decimalFormat = DecimalFormat("0.00")
 
         val idleRunning_Percent =
-            NumberFormatter.formatterNumber(decimalFormat.format((idleRunning_Sump / mapSump) * 100.0))
+            NumberFormatter.trimString(decimalFormat.format((idleRunning_Sump / mapSump) * 100.0), 2)
         val startShift_Percent =
-            NumberFormatter.formatterNumber(decimalFormat.format((startShift_Sump / mapSump) * 100.0))
+            NumberFormatter.trimString(decimalFormat.format((startShift_Sump / mapSump) * 100.0), 2)
         val highSpeed_Percent =
-            NumberFormatter.formatterNumber(decimalFormat.format((highSpeed_Sump / mapSump) * 100.0))
+            NumberFormatter.trimString(decimalFormat.format((highSpeed_Sump / mapSump) * 100.0), 2)
         val bestEconomy_Percent =
-            NumberFormatter.formatterNumber(decimalFormat.format((bestEconomy_Sump / mapSump) * 100.0))
+            NumberFormatter.trimString(decimalFormat.format((bestEconomy_Sump / mapSump) * 100.0), 2)
         val goodOperation_Percent =
-            NumberFormatter.formatterNumber(decimalFormat.format((goodOperation_Sump / mapSump) * 100.0))
+            NumberFormatter.trimString(decimalFormat.format((goodOperation_Sump / mapSump) * 100.0), 2)
         val coasting_Percent =
-            NumberFormatter.formatterNumber(decimalFormat.format((coasting_Sump / mapSump) * 100.0))
+            NumberFormatter.trimString(decimalFormat.format((coasting_Sump / mapSump) * 100.0), 2)
         val heavyLoad_Percent =
-            NumberFormatter.formatterNumber(decimalFormat.format((heavyLoad_Sump / mapSump) * 100.0))
+            NumberFormatter.trimString(decimalFormat.format((heavyLoad_Sump / mapSump) * 100.0), 2)
 
         // The entries come from economicsList in its own order and are appended to whatever
         // vehicleStates already holds.
-        vehicleStates.addAll(VehicleLocalData.economicsList)
+        vehicleStates.addAll(VehicleLocalData.getEconomicsList())
 
         economicsAdapter.setData(vehicleStates)
         val list = economicsAdapter.data

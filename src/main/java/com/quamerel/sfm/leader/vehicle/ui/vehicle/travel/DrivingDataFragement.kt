@@ -6,6 +6,7 @@ import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.livebus.AppLiveEvent
 import com.quamerel.sfm.leader.common.view.recyclerview.VehicleAniysisStatisticsDivider
 import com.quamerel.sfm.leader.vehicle.R
+import com.quamerel.sfm.leader.vehicle.data.DateDataEntity
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentTravelDataBinding
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.TravelDataDetailAdapter
 import app.livebus.AppLiveEventBus
@@ -49,7 +50,7 @@ class DrivingDataFragement : BaseDataBindingFragment<VehicleFragmentTravelDataBi
         // Events with null data are ignored. Generics are erased, so the cast checks only that the
         // payload is a List; the map types are not checked here.
         event.data?.let {
-            mDataDetailsAdapter.setData(it as List<HashMap<String, Any>>)
+            mDataDetailsAdapter.setData(it as List<DateDataEntity>)
         }
     }
 

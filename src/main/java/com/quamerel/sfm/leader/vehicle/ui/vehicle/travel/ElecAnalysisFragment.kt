@@ -88,7 +88,7 @@ class ElecAnalysisFragment :
         ) {
             //自定义时间段，弹出日期选择器
             if (position == 3) {
-                timePicker?.show(mBinding.llTime)
+                timePicker?.show(mBinding.timeLayout)
             } else {
                 // Clearing the flag makes updateStatistics use the preset-range day count.
                 customDateSelected = false
@@ -105,12 +105,12 @@ class ElecAnalysisFragment :
     }
     private val dateRangeCallback =
         DateRangeListener { before, after -> //开始日期、结束日期
-            this@ElecAnalysisFragment.startDate = DateUtils.format(
+            this@ElecAnalysisFragment.startDate = DateUtils.formatDate(
                 before,
                 "yyyy-MM-dd 00:00:00"
             )
             this@ElecAnalysisFragment.endDate =
-                DateUtils.format(
+                DateUtils.formatDate(
                     after,
                     "yyyy-MM-dd 23:59:59"
                 )
@@ -179,7 +179,7 @@ class ElecAnalysisFragment :
 
     override fun initListeners() {
         lifecycle.addObserver(MobClickFragmentObserver("vehicle_analysis"))
-        setupLoadService(mBinding.scrollviewContent)
+        setupLoadService(mBinding.contentScroll)
     }
 
     override fun initView() {
@@ -192,9 +192,9 @@ class ElecAnalysisFragment :
             // This also runs when the entity is null, which sends empty arrays to the chart.
             updateChart(statisticsEntity, chartType)
         }
-        mBinding.llTime.setOnClickListener {
+        mBinding.timeLayout.setOnClickListener {
             mBinding.arrowImage.setImageResource(R.drawable.common_icon_arrow_up)
-            timeSelectPopWindow.showPop(dateList.toMutableList(), mBinding.llTime)
+            timeSelectPopWindow.showPop(dateList.toMutableList(), mBinding.timeLayout)
         }
     }
 
@@ -215,7 +215,7 @@ class ElecAnalysisFragment :
         if (customDate) {
             // The +1 makes a range whose start and end fall on the same day count as one day, as
             // long as the distance is in whole days.
-            val days = TimeUtils.getDistanceDateTime(startDate, endDate).toInt() + 1
+            val days = TimeUtils.daysBetween(startDate, endDate).toInt() + 1
             // Slots 0 to 4 follow the order of the list that lazyLoad passes to the adapter, so
             // that list must keep at least five entries in this order.
             dataStatisticsAdapter.data!![0].values =
@@ -229,7 +229,7 @@ class ElecAnalysisFragment :
                 String.format("%.0f", percen)
         } else {
             dataStatisticsAdapter.data!![0].values =
-                TimeUtils.getDistanceDateTime(startDate, endDate)
+                TimeUtils.daysBetween(startDate, endDate)
             // Preset ranges divide by the day count between the "yyyy-MM-dd" dates instead of
             // adding one to the distance.
             val percen =
@@ -324,10 +324,10 @@ class ElecAnalysisFragment :
                     jsonObject.put("unit", "L/100km")
                 }
             }
-            mBinding.drivingChart.callJs(
+            mBinding.drivingChart.callHandler(
                 "jsGetData",
                 jsonObject.toString(),
-                0
+                "0"
             ) { }
         } catch (e: Exception) {
             e.printStackTrace()

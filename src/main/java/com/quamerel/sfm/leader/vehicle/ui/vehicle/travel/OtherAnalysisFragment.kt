@@ -53,7 +53,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
     private var statisticsEntity: VehicleDrivingDataStatisticsEntity? = null
 
     /** 开始时间 */
-    private var mStartDate: String = DateUtils.getDefaultStartDate(pattern = "yyyy-MM-dd")
+    private var mStartDate: String = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd")
 
     /** 结束时间 */
     private var mEndDate: String = DateUtils.getCurrentDate("yyyy-MM-dd")
@@ -87,7 +87,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
             onStatisticsChanged(it)
         }
 
-        mBinding.llTime.setOnClickListener { v: View ->
+        mBinding.timeLayout.setOnClickListener { v: View ->
             onTimeLayoutClick(v)
         }
     }
@@ -173,7 +173,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
             }
 
 
-            mBinding.drivingChart.callJsFunction("jsGetData", jsonObj.toString(), 0) { }
+            mBinding.drivingChart.callHandler("jsGetData", jsonObj.toString(), "0") { }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -197,7 +197,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
         // entries over 10 days gives 60.
         if (isCustomRange) {
             //1行程总天数(自定义时间)
-            val totalDays = TimeUtils.getDistanceDateTime(mStartDate, mEndDate).toInt() + 1
+            val totalDays = TimeUtils.daysBetween(mStartDate, mEndDate).toInt() + 1
             (mDataStatisticsAdapter.data!![0]).values =
                 NumberFormatter.truncateString(totalDays.toString(), 0)
 
@@ -206,7 +206,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
             val percent = (data.list?.size?.let { it.toDouble() / totalDays }.orDefaultDouble()) * 100
             (mDataStatisticsAdapter.data!![1]).values = String.format("%.0f", percent)
         } else {
-            (mDataStatisticsAdapter.data!![0]).values = TimeUtils.getDistanceDateTime(mStartDate, mEndDate)
+            (mDataStatisticsAdapter.data!![0]).values = TimeUtils.daysBetween(mStartDate, mEndDate)
             // Preset ranges divide by getDaysBetween with no extra day added.
             val percent = (data.list?.let {
                 it.size / DateUtils.getDaysBetween(mStartDate, mEndDate, "yyyy-MM-dd").toDouble()
@@ -251,7 +251,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
             // Position 3 is the custom option: it only opens the picker. isCustomRange becomes
             // true only once a date is picked, so cancelling the picker keeps the previous mode.
             if (position == 3) {
-                dateRangePicker?.show(mBinding.llTime)
+                dateRangePicker?.show(mBinding.timeLayout)
             } else {
                 isCustomRange = false
                 onPickDate(contentText, startTime, endTime)
@@ -301,7 +301,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
         val items =
             activity?.resources?.getStringArray(R.array.common_select_dialog_text_array)?.toMutableList()
 
-        items?.let { mTimeSelectPopWindow.showPop(it, mBinding.llTime) }
+        items?.let { mTimeSelectPopWindow.showPop(it, mBinding.timeLayout) }
     }
 
     override fun onRetry() {
@@ -313,7 +313,7 @@ class OtherAnalysisFragment : BaseMvvmFragment<VehicleFragmentAnalysisElecBindin
         // 日志埋点
         lifecycle.addObserver(MobClickFragmentObserver("vehicle_analysis"))
 
-        mBinding.scrollviewContent.setupLoadService()
+        setupLoadService(mBinding.contentScroll)
     }
 
     override fun lazyLoad() {

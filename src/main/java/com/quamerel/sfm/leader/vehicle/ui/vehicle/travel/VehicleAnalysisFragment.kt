@@ -84,7 +84,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
             // Position 3 only opens the picker; the reload happens in dateRangeCallback once a
             // range is picked.
             if(position == 3){
-                datePicker?.show(mBinding.llTime)
+                datePicker?.show(mBinding.timeLayout)
             }else{
                 customDateSelected = false
                 startDate = startTime
@@ -149,7 +149,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
         }
         
         if(customDaySelect){
-            val days = TimeUtils.getDistanceDateTime(startDate,endDate)
+            val days = TimeUtils.daysBetween(startDate,endDate)
             // One is added so the first and last day both count, e.g. a distance of 2 gives 3
             // days.
             val customDays = days.toInt() +1
@@ -159,7 +159,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
             val usedRate =  ((entity.list?.size?.toDouble()?:0.0)/customDays)*100
             (dataStatisticsAdapter.data!![1] as DrivingStatisticDataEntity).values = "%.0f".format(usedRate)
         }else{
-            (dataStatisticsAdapter.data!![0] as DrivingStatisticDataEntity).values = TimeUtils.getDistanceDateTime(startDate,endDate)
+            (dataStatisticsAdapter.data!![0] as DrivingStatisticDataEntity).values = TimeUtils.daysBetween(startDate,endDate)
             
             // Rate uses getDaysBetween on date-only strings; a null list yields 0 through the
             // elvis.
@@ -195,7 +195,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
 
     override fun initListeners() {
         lifecycle.addObserver(MobClickFragmentObserver("vehicle_analysis"))
-        setupLoadService(mBinding.scrollviewContent)
+        setupLoadService(mBinding.contentScroll)
     }
     
     fun updateChart(statisticsEntity: VehicleDrivingDataStatisticsEntity?,type: Int){
@@ -232,7 +232,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
                 ChartType.TravelOil.type ->json.put("unit","L/100km")
            }
             // The page loaded in lazyLoad receives titles, data and unit as one JSON string.
-            mBinding.drivingChart.callJsFunction("jsGetData", json.toString(), 0) {
+            mBinding.drivingChart.callHandler("jsGetData", json.toString(), "0") {
                  onChartCallback(it)
             }
         }catch (e:Exception){
@@ -245,9 +245,9 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
 
 
     override fun lazyLoad() {
-        logViewModel.logPage(fragmentTag)
+        logViewModel.logMessage(fragmentTag)
         // Default range runs from getPastDate to today, both as yyyy-MM-dd without a time.
-        startDate = DateUtils.getPastDate(pattern = "yyyy-MM-dd")
+        startDate = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd")
         endDate = DateUtils.getCurrentDate("yyyy-MM-dd")
         
         datePicker = CalendarPopWindow(requireActivity(),dateRangeCallback)
@@ -262,7 +262,7 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
         recycler.addItemDecoration(VehicleAniysisStatisticsDivider(requireActivity()))
         dataStatisticsAdapter = EnergyDataStatisticsAdapter(appContext)
         
-        dataStatisticsAdapter.setData(VehicleLocalData.drivingStatisticsList)
+        dataStatisticsAdapter.setData(VehicleLocalData.getDrivingStatisticsList())
         recycler.adapter = dataStatisticsAdapter
         
         val tabs = resources.getStringArray(R.array.vehiche_analysis_datachart_tabs)
@@ -276,12 +276,12 @@ class VehicleAnalysisFragment :BaseMvvmFragment<VehicleFragmentAnalysisBinding,V
             onStatisticsLoaded(it)
         }
         
-        mBinding.llTime.setOnClickListener { 
+        mBinding.timeLayout.setOnClickListener { 
             ScreenUtils.setWindowAlpha(activity,0.8f)
             mBinding.arrowImage.setImageResource(R.drawable.common_icon_arrow_up)
             popupWindowText?.let {
                 val selectDatas = popupWindowText.toMutableList()
-                timeSelectPopWindow.showPop(selectDatas,mBinding.llTime)
+                timeSelectPopWindow.showPop(selectDatas,mBinding.timeLayout)
             }
             
         }

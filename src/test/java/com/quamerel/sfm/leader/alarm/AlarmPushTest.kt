@@ -1,0 +1,77 @@
+package com.quamerel.sfm.leader.alarm
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import cn.jpush.android.api.JPushInterface
+import com.quamerel.sfm.leader.common.ui.ProtocolActivity
+import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmActivity
+import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmDetailsActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J30: a pushed alarm opens the alarms of its type; alarms are handled in a batch and opened. */
+@RunWith(RobolectricTestRunner::class)
+class AlarmPushTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun backend() {
+        TestBackend.start()
+    }
+
+    /** The user taps a pushed alarm notification of [type]; the app follows to the alarm screen. */
+    private fun openPushedAlarm(type: String): AppDriver {
+        val app = homeWithSafetyEntries()
+        val message = JPushInterface.deliverNotification(context, "围栏报警", "浙A12345 驶入围栏", "{\"taskEventType\":\"$type\"}")
+        JPushInterface.openNotification(context, message)
+        app.idle()
+        // the legacy receiver also opens its page for every opened notification
+        if (app.current is ProtocolActivity) app.back()
+        assertTrue(app.current is AlarmActivity)
+        return app
+    }
+
+    @Test
+    fun aFenceAlarmPushOpensTheFenceTabWhereTodaysAlarmsAreHandledInABatch() {
+        val app = openPushedAlarm("ZKPF203001")
+        assertEquals(1, (app.find { it is ViewPager } as ViewPager).currentItem)
+        assertTrue(app.waitUntil { app.findText("驶出围栏报警") != null })
+        assertNotNull(app.findText("驶入围栏报警"))
+
+        app.click("批量处理")
+        app.click("全选")
+        app.click("确定")
+        // the opinion is required
+        app.click("确定")
+        assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "请填写处理意见" })
+
+        app.click("确定")
+        app.type("请输入原因", "已联系司机确认")
+        app.click("确定")
+        assertTrue(app.waitUntil { app.findText("待处理") == null && app.findText("已处理") != null })
+        val handled = TestBackend.server.data().getAsJsonArray("alarms").filter { it.asJsonObject["isHandle"].asInt == 1 }
+            .map { it.asJsonObject["id"].asInt }
+        assertTrue(handled.containsAll(listOf(4, 5)))
+    }
+
+    @Test
+    fun aSpeedAlarmPushOpensTheSpeedTabAndAnAlarmShowsItsDetails() {
+        val app = openPushedAlarm("ZKPF202001")
+        assertEquals(0, (app.find { it is ViewPager } as ViewPager).currentItem)
+        assertTrue(app.waitUntil { app.findText("浙A23456 干线2号") != null })
+        app.click("浙A12345 干线1号")
+        assertTrue(app.current is AlarmDetailsActivity)
+        assertTrue(app.waitUntil { app.findText("限速80km/h") != null })
+        assertNotNull(app.findText("张伟"))
+        assertNotNull(app.findText("杭州市上城区秋涛北路"))
+    }
+}

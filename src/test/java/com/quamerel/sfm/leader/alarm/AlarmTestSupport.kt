@@ -1,0 +1,32 @@
+package com.quamerel.sfm.leader.alarm
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonArray
+import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import org.robolectric.Shadows.shadowOf
+
+/** Signed in as the seeded leader, with the two safety entries (预测性维护, 电子围栏) on the home page. */
+internal fun homeWithSafetyEntries(): AppDriver {
+    TestBackend.server.data().add("menuShow", JsonArray().apply { add("m12"); add("m13") })
+    AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+    AccountManager.getInstance().setLoginToken("leader-token")
+    return AppDriver().start(MainActivity::class.java).also { app -> app.waitUntil { app.findText("电子围栏") != null } }
+}
+
+/** Clicks the row showing [text] in the drop-down (a PopupWindow, outside the activity's window). */
+internal fun clickInPopup(app: AppDriver, text: String) {
+    val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var target = find(popup.contentView) ?: error("the drop-down shows no \"$text\"")
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    app.idle()
+}

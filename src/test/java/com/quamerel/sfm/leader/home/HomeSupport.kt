@@ -1,0 +1,63 @@
+package com.quamerel.sfm.leader.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
+import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.R
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Signed in as the seed's fleet leader (its fixed token), past consent and guide, on the home tab. */
+fun startHome(): AppDriver {
+    AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+    AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { sysId = "1001"; userName = "王建国" })
+    return AppDriver().start(MainActivity::class.java).settle { it.findText("车辆管理") != null }
+}
+
+fun AppDriver.openMineTab(): AppDriver {
+    (find { it is BottomNavigationView } as BottomNavigationView).selectedItemId = R.id.menu_mine
+    return settle { it.findText("吐槽版") != null }
+}
+
+/** Idles, letting the refresh animations and the backend's answers run, until [done] holds (or [ms] pass). */
+fun AppDriver.settle(ms: Long = 10_000, done: (AppDriver) -> Boolean): AppDriver {
+    waitUntil(ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        done(this)
+    }
+    return this
+}
+
+/** Hands the result [from] finished with to [to], as the host does for startActivityForResult. */
+fun AppDriver.deliverResult(from: Activity, to: Activity): AppDriver {
+    shadowOf(to).receiveResult(Intent(to, from.javaClass), shadowOf(from).resultCode, shadowOf(from).resultIntent)
+    return pause()
+}
+
+/** Clicks the view showing [text] without idling, so an intent it starts for another app can be read. */
+fun AppDriver.tap(text: String) {
+    var v: android.view.View? = findText(text) ?: error("no view shows \"$text\"\n" + dump())
+    while (v != null && !v.isClickable) v = v.parent as? android.view.View
+    (v ?: findText(text))!!.performClick()
+}
+
+/** Clicks the entry showing [text] in the pop-up list shown last (pop-ups are windows of their own). */
+fun AppDriver.clickInPopup(text: String): AppDriver {
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no pop-up is shown")
+    fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var v = find(root) ?: error("the pop-up shows no \"$text\"")
+    while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
+    v.performClick()
+    return pause()
+}
+
+/** Lets queued work and the backend's quick answers run. */
+fun AppDriver.pause(): AppDriver = settle(600) { false }

@@ -1,0 +1,54 @@
+package com.quamerel.sfm.leader.report
+
+import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverDetailActivity
+import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverListActivity
+import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverScoreActivity
+import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverScoreDetailsActivity
+import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverSearchActivity
+import com.quamerel.sfm.leader.run.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J36, J37 from their home entries, against the backend stand-in's six seeded drivers. */
+@RunWith(RobolectricTestRunner::class)
+class DriverJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+    }
+
+    @Test fun j36_listSearchAndViewDrivers() {
+        val app = home().also { it.shows("司机管理") }.click("司机管理")
+        assertTrue(app.current is DriverListActivity)
+        assertTrue(app.shows("张伟"))
+        assertNotNull(app.onScreen("李强"))
+
+        app.click("搜索")
+        assertTrue(app.current is DriverSearchActivity)
+        app.click("搜索")
+        assertEquals("an empty name is refused", "请输入司机姓名", ShadowToast.getTextOfLatestToast())
+        app.type("请输入司机姓名", "王")
+        assertTrue(app.shows("王磊"))
+        assertNull(app.onScreen("张伟"))
+        app.click("王磊")
+        assertTrue(app.current is DriverDetailActivity)
+        assertTrue(app.shows("13700000003"))
+        assertNotNull(app.onScreen("杭州一队"))
+    }
+
+    @Test fun j37_scoresPerDriverThenOneDriversCards() {
+        val app = home("m11").also { it.shows("司机考评") }.click("司机考评")
+        assertTrue(app.current is DriverScoreActivity)
+        assertTrue(app.shows("张伟  13700000001"))
+        assertNotNull(app.onScreen("陈杰  13700000005"))
+        app.click("张伟  13700000001")
+        assertTrue(app.current is DriverScoreDetailsActivity)
+        assertTrue(app.showsPart("浙A12345"))
+    }
+}

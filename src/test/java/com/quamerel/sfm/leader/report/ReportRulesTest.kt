@@ -1,0 +1,43 @@
+package com.quamerel.sfm.leader.report
+
+import com.quamerel.sfm.leader.run.TestBackend
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The filters the report jobs rest on: check status, energy type, and the new-energy summary. */
+@RunWith(RobolectricTestRunner::class)
+class ReportRulesTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+    }
+
+    @Test fun departureChecksFilterByCheckStatus() {
+        val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
+        assertTrue(app.shows("浙A23456"))
+        app.click("检查状态").clickInPopup("未检查")
+        assertTrue(app.waitUntil { app.onScreen("浙A23456") == null })
+        assertNotNull(app.onScreen("浙A45678"))
+    }
+
+    @Test fun fuelReportSwitchesToTheChosenEnergyType() {
+        val app = reportTab().click("车辆油耗报表")
+        assertTrue(app.shows("浙A12345"))
+        app.click("柴油").clickInPopup("汽油").click("查询")
+        assertTrue("no petrol vehicle in the fleet", app.waitUntil { app.onScreen("浙A12345") == null })
+    }
+
+    @Test fun newEnergyFleetStatisticsDropTheFuelFigures() {
+        signIn()
+        val app = open("/main/report")
+        assertTrue(app.shows("柴油"))
+        app.click("柴油").clickInPopup("纯电动")
+        assertTrue(app.waitUntil { app.onScreen("总油耗(L)") == null })
+        assertNotNull(app.onScreen("行驶里程(km)"))
+        assertNull(app.onScreen("综合百公里油耗"))
+    }
+}

@@ -1,0 +1,75 @@
+package com.quamerel.sfm.leader.report
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.quamerel.sfm.leader.common.CommonApp
+import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import org.robolectric.Shadows.shadowOf
+
+/** The seeded leader signed in (agreement given), on the home page with the given entries shown. */
+internal fun home(vararg menus: String): AppDriver {
+    if (menus.isNotEmpty()) TestBackend.server.data().add("menuShow", JsonArray().apply { menus.forEach { add(it) } })
+    signIn()
+    return AppDriver().start(MainActivity::class.java)
+}
+
+/** The seeded leader's token stored and the agreement given, with the SDKs the agreement starts. */
+internal fun signIn() {
+    AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+    AccountManager.getInstance().setLoginToken("leader-token")
+    CommonApp.initAll()
+}
+
+/** Opens [path] the way the app does (ARouter) and follows the started screen. */
+internal fun open(path: String): AppDriver {
+    ARouter.getInstance().build(path).navigation(ApplicationProvider.getApplicationContext<Application>())
+    return AppDriver().idle()
+}
+
+/** The report tab of the main screen. */
+internal fun reportTab(): AppDriver = home().click("报表").also { it.waitUntil { it.findText("驾驶行为统计") != null } }
+
+/** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
+internal fun AppDriver.onScreen(text: String): TextView? =
+    find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
+
+/** Waits for the backend's answer to show [text]. */
+internal fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
+
+/** Waits for a text that contains [part]. */
+internal fun AppDriver.showsPart(part: String) = waitUntil { find { it is TextView && it.isShown && it.text.contains(part) } != null }
+
+/** Taps [text] in the picker [caller] opened for a result and hands the picked result back to [caller]. */
+internal fun AppDriver.pick(caller: Activity, text: String): AppDriver {
+    val request = shadowOf(caller).nextStartedActivityForResult
+    var row: View? = findText(text) ?: error("the picker shows no \"$text\"\n" + dump())
+    while (row != null && !row.isClickable) row = row.parent as? View
+    row!!.performClick()
+    val picker = shadowOf(current)
+    shadowOf(caller).receiveResult(request.intent, picker.resultCode, picker.resultIntent)
+    return idle()
+}
+
+/** Taps the entry showing [text] in the open drop-down (a PopupWindow, outside the activity's window). */
+internal fun AppDriver.clickInPopup(text: String): AppDriver {
+    val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var row = find(popup.contentView) ?: error("the drop-down shows no \"$text\"")
+    while (row.parent !is AdapterView<*> && !row.isClickable && row.parent is View) row = row.parent as View
+    val list = row.parent
+    if (list is AdapterView<*>) list.performItemClick(row, list.getPositionForView(row), 0) else row.performClick()
+    return idle()
+}

@@ -1,0 +1,55 @@
+package com.quamerel.sfm.leader.report
+
+import com.quamerel.sfm.leader.common.view.CustomBranchView
+import com.quamerel.sfm.leader.main.ui.branch.SearchBranchActivity
+import com.quamerel.sfm.leader.main.ui.driverrank.DriverRankActivity
+import com.quamerel.sfm.leader.main.ui.fuelstatistics.FuelStatisticsActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The driver ranking, fleet fuel statistics and branch picker, with the repositories they were missing. */
+@RunWith(RobolectricTestRunner::class)
+class UnreachedScreensTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+    }
+
+    @Before fun signedIn() = signIn()
+
+    @Test fun rankingListsTheFleetsDriversBestFirstAndABranchNarrowsIt() {
+        val app = AppDriver().start(DriverRankActivity::class.java)
+        assertTrue(app.shows("赵敏"))
+        assertNotNull(app.onScreen("陈杰"))
+        val rank = app.current
+        app.find { it is CustomBranchView }!!.performClick()
+        app.idle()
+        assertTrue(app.current is SearchBranchActivity)
+        app.branchesLoaded()
+        app.type("请输入组织名称", "二队")
+        assertNull("the picker keeps only the matching fleets", app.onScreen("杭州一队"))
+        app.pick(rank, "杭州二队")
+        assertTrue(app.current is DriverRankActivity)
+        assertTrue(app.waitUntil { app.onScreen("赵敏") == null })
+        assertNotNull(app.onScreen("陈杰"))
+    }
+
+    @Test fun fuelStatisticsSumsTheFleetsRunsFromItsRoute() {
+        val app = open("/main/report")
+        assertTrue(app.current is FuelStatisticsActivity)
+        assertTrue(app.shows("柴油"))
+        assertTrue("the four summary cells are filled", app.waitUntil { app.onScreen("--") == null })
+        assertNotNull(app.onScreen("总油耗(L)"))
+    }
+
+    /** The picker filters the fleets it has loaded, so typing waits for them. */
+    private fun AppDriver.branchesLoaded() =
+        assertTrue(waitUntil { (current as SearchBranchActivity).mViewModel.branchList.value != null })
+}

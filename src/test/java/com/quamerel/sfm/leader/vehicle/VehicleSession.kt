@@ -1,0 +1,50 @@
+package com.quamerel.sfm.leader.vehicle
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Rect
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.quamerel.sfm.leader.common.CommonApp
+import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** A signed-in leader (token from the backend's login, agreement given) and route entries. */
+object VehicleSession {
+    fun signIn() {
+        val login = URL(TestBackend.server.baseUrl() + "fleet/basic/user/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"loginname":"leader","password":"123456"}""".toByteArray()) }
+        val token = Regex("\"data\":\"(\\w+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
+        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+        AccountManager.getInstance().setLoginToken(token)
+        CommonApp.initAll()
+    }
+
+    /** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
+    fun AppDriver.onScreen(text: String): TextView? =
+        find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
+
+    fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
+
+    fun AppDriver.tap(description: String): AppDriver {
+        find { it.isShown && it.contentDescription == description }!!.performClick()
+        return idle()
+    }
+
+    /** Opens [path] the way the app does (ARouter) and follows the started screen. */
+    fun open(path: String, extras: Intent.() -> Unit = {}): AppDriver {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val postcard = ARouter.getInstance().build(path)
+        Intent().apply(extras).extras?.let { postcard.with(it) }
+        postcard.navigation(app)
+        return AppDriver().idle()
+    }
+}
