@@ -40,6 +40,15 @@ object RouteTable : IRouteGroup {
             Routes.ProfilerRoutes.companyRegister to com.quamerel.sfm.leader.profiler.ui.company.editinfo.EditCompanyInfoActivity::class.java,
             Routes.VehicleRoutes.vehicleSelectCity to com.quamerel.sfm.leader.vehicle.ui.switchcity.SwitchCityActivity::class.java,
             Routes.RouteRoutes.routeList to com.quamerel.sfm.leader.route.ui.list.RouteListActivity::class.java,
+            Routes.VehicleRoutes.vehicleAddVin to com.quamerel.sfm.leader.vehicle.ui.addvehicle.addvin.AddVinActivity::class.java,
+            Routes.VehicleRoutes.vehicleAddOrEdit to com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity::class.java,
+            Routes.VehicleRoutes.vehicleSelectDriver to com.quamerel.sfm.leader.vehicle.ui.addvehicle.selectdriver.SelectDriverActivity::class.java,
+            Routes.VehicleRoutes.vehicleSelectVehicle to com.quamerel.sfm.leader.vehicle.ui.vehiclelist.SelectVehicleActivity::class.java,
+            Routes.VehicleRoutes.vehicleMaintenance to com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceManagementActivity::class.java,
+            Routes.VehicleRoutes.vehicleEnergyAnalysis to com.quamerel.sfm.leader.vehicle.ui.vehicle.energy.EnergyConsumptionAnalysisActivity::class.java,
+            Routes.VehicleRoutes.vehicleItineraryQuery to com.quamerel.sfm.leader.vehicle.ui.vehicle.itinerary.ItineraryQueryActivity::class.java,
+            Routes.VehicleRoutes.vehicleFleetMonthlyReport to com.quamerel.sfm.leader.vehicle.ui.fleetmonthlyreport.FleetMonthlyReportActivity::class.java,
+            Routes.TaskRoutes.taskPlayback to com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity::class.java,
         ).forEach { (path, page) ->
             atlas[path] = RouteMeta.build(RouteType.ACTIVITY, page, path, path.split('/')[1], -1, Int.MIN_VALUE)
         }

@@ -9,7 +9,7 @@ import android.view.View;
 public final class NoticeItemClickListener implements View.OnClickListener {
 
     public interface NoticeItemClickCallback {
-        void onItemClick(int position, View itemView);
+        void _internalCallbackOnItemClick(int position, View itemView);
     }
 
     public final NoticeItemClickCallback callback;
@@ -23,6 +23,6 @@ public final class NoticeItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.onItemClick(position, v);
+        callback._internalCallbackOnItemClick(position, v);
     }
 }

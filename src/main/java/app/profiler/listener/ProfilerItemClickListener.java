@@ -9,7 +9,7 @@ import android.view.View;
 public final class ProfilerItemClickListener implements View.OnClickListener {
 
     public interface ProfilerItemClickCallback {
-        void onItemClick(int position, View itemView);
+        void _internalCallbackOnItemClick(int position, View itemView);
     }
 
     public final ProfilerItemClickCallback callback;
@@ -23,6 +23,6 @@ public final class ProfilerItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.onItemClick(position, v);
+        callback._internalCallbackOnItemClick(position, v);
     }
 }

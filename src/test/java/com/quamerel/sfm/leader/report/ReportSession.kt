@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.router.RouteTable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
-import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
@@ -25,11 +25,12 @@ internal fun home(vararg menus: String): AppDriver {
     return AppDriver().start(MainActivity::class.java)
 }
 
-/** The seeded leader's token stored and the agreement given, with the SDKs the agreement starts. */
+/** The seeded leader's token stored and the agreement given, with the router the agreement starts. */
 internal fun signIn() {
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
     AccountManager.getInstance().setLoginToken("leader-token")
-    CommonApp.initAll()
+    ARouter.init(ApplicationProvider.getApplicationContext())
+    RouteTable.register()
 }
 
 /** Opens [path] the way the app does (ARouter) and follows the started screen. */

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.mapapi.map.MapView
+import app.router.RouteTable
 import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.RouteListEntity
@@ -59,6 +60,7 @@ class RouteJobsTest {
         val token = Regex("\"data\":\"(\\w+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().setLoginToken(token)
+        RouteTable.register()
         CommonApp.initAll()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         System.setProperty("baidu.location", "30.2741,120.1551")
@@ -89,7 +91,7 @@ class RouteJobsTest {
             assertTrue(waitUntil { find { it is TextView && it !is EditText && it.isShown && it.text.toString() == keyword } != null })
             tap(find { it is TextView && it !is EditText && it.isShown && it.text.toString() == keyword })
         }
-        assertTrue(waitUntil { find { it is TextView && it.isShown && it.text.startsWith(if (keyword == null) "杭州市" else "北京市") } != null })
+        assertTrue(dump(), waitUntil { find { it is TextView && it.isShown && it.text.startsWith(if (keyword == null) "杭州市" else "北京市") } != null })
         return click("确定")
     }
 

@@ -11,12 +11,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.router.RouteTable
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.run.AppDriver
@@ -29,10 +29,15 @@ import java.io.File
 internal object UserSteps {
     val context: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** Terms accepted and guide seen before: the start goes on as SplashActivity does after consent. */
+    /**
+     * Terms accepted and guide seen before. The app is made before a test can store that, so the router
+     * CommonApp starts after consent is started here (the rest of CommonApp.initAll, Umeng's SDK, does not
+     * pass the JVM's bytecode verifier).
+     */
     fun agreed() {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        CommonApp.initAll()
+        ARouter.init(context)
+        RouteTable.register()
     }
 
     /** Signed in as the seeded leader 13800000001; role 2 is an administrator, 3 a captain. */

@@ -125,7 +125,7 @@ public class MainTitleTaskLayoutBindingImpl extends MainTitleTaskLayoutBinding i
 
     // Routes a click to the handler by the listener's source id
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
         com.quamerel.sfm.leader.main.ui.main.task.TaskFragment.Navigation handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
         // A null handler drops the click. An id outside 1 to 3 is ignored as well.

@@ -71,7 +71,7 @@ public class NoticeTaskMsgItemLayoutBindingImpl extends NoticeTaskMsgItemLayoutB
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleView.setTag(null);
         // Registers the included binding, so its changes arrive through onFieldChange with
         // localFieldId 0.
         setContainedBinding(this.taskMsgLayout);
@@ -195,7 +195,7 @@ public class NoticeTaskMsgItemLayoutBindingImpl extends NoticeTaskMsgItemLayoutB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, newestEntityTaskEventVoTitle);
             // The same entity is handed to the included layout, which shows the route fields.
             this.taskMsgLayout.setNewestEntity(newestEntity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, newestEntityTaskEventVoCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, newestEntityTaskEventVoCategoryName);
         }
         // Runs after setNewestEntity above, so the included layout applies the new entity in this
         // same pass.

@@ -690,7 +690,7 @@ public class ProfilerActivityMyEditBindingImpl extends ProfilerActivityMyEditBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
         AccountViewModel viewModel = mViewModel;
 
         // Source ids are the ones given to the ProfilerItemClickListener instances in the

@@ -581,7 +581,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         /**
          * 选择属组
          * */
-        fun onFleetClick() {
+        fun onTopClick() {
             Navigator.openFleetSelect(this@TaskNewlyActivity, 2008)
         }
 
@@ -602,7 +602,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         /**
          * 结束时间
          * */
-        fun onEndTimeClick() {
+        fun onLoadClick() {
             // A start time is required first because the end picker compares against it.
             if (startTime.isNotEmpty()) showTimePicker(false)
             else ToastUtils.showShort("请选择开始时间")
@@ -611,7 +611,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         /**
          * 选择线路
          * */
-        fun onRouteClick() {
+        fun onStartClick() {
             ARouter
                 .getInstance()
                 .build("/route/list")
@@ -623,14 +623,14 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         /**
          * 开始时间
          * */
-        fun onStartTimeClick() {
+        fun onPersonClick() {
             showTimePicker(true)
         }
 
         /**
          * 发布Or编辑
          * */
-        fun onSubmit() {
+        fun onSubmitClick() {
             // Throttled so rapid taps do not start more than one submit.
             if (ClickThrottle.isAllowClick()) {
                 // Only edit mode is blocked for an expired vehicle (serviceStatus 0). New tasks
@@ -705,7 +705,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         /**
          * 选择车辆
          * */
-        fun onVehicleClick() {
+        fun onCarInfoClick() {
             ARouter
                 .getInstance()
                 .build("/vehicle/selectvehicle")
