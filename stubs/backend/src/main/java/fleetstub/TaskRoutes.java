@@ -101,7 +101,7 @@ final class TaskRoutes extends Routes {
         // ---- declared but unreached: success with empty data of the declared type
         for (String p : List.of("device/listDeviceGis", "driver/comboDrivingType", "driver/comboQcTypes", "driver/list",
                 "driver/relateTruck", "fault/listAssignByVin", "featurepack/combo", "login/listLoginFleetCo", "purchaserecord/listByTruckId",
-                "truck/comboEnergyType", "truck/engineBrandCombo", "truck/listByFeaturePack", "truckanalysis/findChargeList",
+                "truck/engineBrandCombo", "truck/listByFeaturePack", "truckanalysis/findChargeList",
                 "pushMessageRecord/comboCarStatusCategory", "pushMessageRecord/comboEventType", "pushMessageRecord/findSafeMessages",
                 "pushMessageRecord/messageRecordList", "pushMessageRecord/taskList", "userMessage/comboCode", "userMessage/listSystem"))
             s.on("fmsapi/" + p + ".json", r -> new JsonArray());

@@ -34,7 +34,15 @@ final class VehicleRoutes extends Routes {
         s.on("fleet/carInfo/getLpnList", r -> toArray(filter(st.all("vehicles"), r, null, "lpnOrVin~lpn|vin").stream()
                 .map(v -> pick(v, "id", "lpn", "vin", "energyType")).toList()));
         s.on("fleet/car/getCarInfo/{id}", r -> live(need(st.find("vehicles", "id", r.pathVar), "车辆")));
-        s.on("fleet/car/info/{vin}", r -> st.find("vehicles", "vin", r.pathVar) == null ? null : live(st.find("vehicles", "vin", r.pathVar)));
+        // an unknown VIN gives a blank record carrying it, which the add form then completes
+        s.on("fleet/car/info/{vin}", r -> st.find("vehicles", "vin", r.pathVar) == null ? obj("vin", r.pathVar) : live(st.find("vehicles", "vin", r.pathVar)));
+        // with paging (pageNo/pageSize): a page of the plates the maintenance list shows; without: the energy types
+        s.on("fmsapi/truck/comboEnergyType.json", r -> {
+            JsonArray a = new JsonArray();
+            if (r.f("pageNo") != null) pageNo(st.all("vehicles"), r).forEach(v -> a.add(str(v.getAsJsonObject(), "lpn")));
+            else by("dictionary", "type", "energy_type_code").forEach(d -> a.add(obj("key", str(d, "text"), "value", str(d, "value"))));
+            return a;
+        });
         s.on("fleet/car/getCarLocationInfo/{vin}", r -> live(need(st.find("vehicles", "vin", r.pathVar), "车辆")));
         s.on("fleet/monitor/listLocationDetail", r -> live(need(veh(r), "车辆")));
         s.on("fleet/monitor/permitAll/share", r -> "S" + Integer.toHexString((str(need(veh(r), "车辆"), "vin") + now()).hashCode()));

@@ -1,6 +1,10 @@
 package com.quamerel.sfm.leader.home
 
 import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.router.RouteTable
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,11 +17,25 @@ import com.quamerel.sfm.leader.run.AppDriver
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Signed in as the seed's fleet leader (its fixed token), past consent and guide, on the home tab. */
+/**
+ * Signed in as the seed's fleet leader (its fixed token), past consent and guide, on the home tab. The
+ * application started before the agreement was stored, so the router is set up as CommonApp does once
+ * the user has agreed.
+ */
 fun startHome(): AppDriver {
+    runCatching { ARouter.getInstance() }.onFailure {
+        RouteTable.register()
+        ARouter.init(ApplicationProvider.getApplicationContext<Application>())
+    }
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
     AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { sysId = "1001"; userName = "王建国" })
     return AppDriver().start(MainActivity::class.java).settle { it.findText("车辆管理") != null }
+}
+
+/** Leaves no agreement or user behind: the next test's application starts as on a new device. */
+fun signOut() {
+    AccountManager.getInstance().clearFirstEntity()
+    AccountManager.getInstance().clearUser()
 }
 
 fun AppDriver.openMineTab(): AppDriver {

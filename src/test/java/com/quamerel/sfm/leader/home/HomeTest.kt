@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,6 +36,9 @@ class HomeTest {
     fun seed() {
         TestBackend.server.reset()
     }
+
+    @After
+    fun cleanUp() = signOut()
 
     private fun AppDriver.grid(id: Int) = find { it.id == id } as GridView
 

@@ -17,6 +17,7 @@ import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,6 +44,9 @@ class MineTest {
     fun seed() {
         TestBackend.server.reset()
     }
+
+    @After
+    fun cleanUp() = signOut()
 
     /** The album hands back [file] as the picked picture. */
     private fun AppDriver.pick(file: File): AppDriver {

@@ -9,6 +9,7 @@ import com.quamerel.sfm.leader.user.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +31,9 @@ class ProfileTest {
     fun seed() {
         TestBackend.server.reset()
     }
+
+    @After
+    fun cleanUp() = signOut()
 
     private fun leader() = TestBackend.server.data().getAsJsonArray("users").first { it.asJsonObject.get("sysId").asString == "1001" }.asJsonObject
 

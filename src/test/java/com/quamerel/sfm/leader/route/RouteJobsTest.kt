@@ -60,6 +60,7 @@ class RouteJobsTest {
         val token = Regex("\"data\":\"(\\w+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().setLoginToken(token)
+        org.robolectric.shadows.ShadowLog.stream = System.out
         RouteTable.register()
         CommonApp.initAll()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -73,7 +74,7 @@ class RouteJobsTest {
         return AppDriver().idle()
     }
 
-    private fun AppDriver.shows(text: String) = waitUntil { findText(text) != null }
+    private fun AppDriver.expect(text: String) = assertTrue("no \"$text\" in\n" + dump(), waitUntil { findText(text) != null })
     private fun AppDriver.later(ms: Long = 400): AppDriver { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); return idle() }
     private fun AppDriver.tap(v: View?): AppDriver { var t = v!!; while (!t.isClickable) t = t.parent as View; t.performClick(); return idle() }
     private fun AppDriver.hinted(hint: String) = find { it is TextView && it.isShown && it.hint?.toString() == hint }
@@ -97,7 +98,7 @@ class RouteJobsTest {
 
     @Test fun j44_browseSearchAndViewARoute() {
         val list = open("/route/list")
-        assertTrue(list.shows("杭州-宁波干线"))
+        list.expect("杭州-宁波干线")
         assertNotNull(list.findText("杭州-上海配送线"))
         assertNotNull(list.findText("下沙-萧山短驳线"))
         assertNotNull(list.findText("168km"))
@@ -110,13 +111,13 @@ class RouteJobsTest {
         assertEquals("请输入搜索内容", toast())
         list.type("请输入搜索", "杭州")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(list.shows("杭州-上海配送线"))
+        list.expect("杭州-上海配送线")
         assertNotNull(list.findText("杭州-宁波干线"))
         assertNull(list.findText("下沙-萧山短驳线"))
 
         list.click("杭州-宁波干线")
         assertTrue(list.current is RouteDetailActivity)
-        assertTrue(list.shows("宁波北仑港"))
+        list.expect("宁波北仑港")
         assertNotNull(list.findText("杭州下沙物流园"))
         assertNotNull(list.findText("5时"))
         assertNotNull(list.findText("52L"))
@@ -127,7 +128,7 @@ class RouteJobsTest {
     @Test fun j44_pickerReturnsTheChosenRoute() {
         val list = open("/route/list") { putExtra("INTENT_KEY_ROUTE_TYPE", true) }
         val picker = list.current
-        assertTrue(list.shows("下沙-萧山短驳线"))
+        list.expect("下沙-萧山短驳线")
         assertNull(list.byId(R.id.mRightIv))
         list.click("确定")
         assertEquals("请选择路线", toast())
@@ -142,7 +143,7 @@ class RouteJobsTest {
 
     @Test fun j45_createARouteFromTwoPickedPlaces() {
         val app = open("/route/list")
-        assertTrue(app.shows("杭州-宁波干线"))
+        app.expect("杭州-宁波干线")
         app.tap(app.byId(R.id.mRightSubIv))
         assertTrue(app.current is RouteCreateActivity)
         app.tap(app.hinted("请输入起始点"))
@@ -150,7 +151,7 @@ class RouteJobsTest {
         app.tap(app.hinted("请输入终止点"))
         app.pickPlace("天安门")
         assertTrue(app.current is RouteCreateActivity)
-        assertTrue(app.shows("时间最短"))
+        app.expect("时间最短")
         app.click("高速最少")
         app.type("请输入线路名称编辑", "杭州-北京长途线").type("请输入油耗编辑", "120.5").type("请输入小时编辑", "0")
         app.click("创建线路")
@@ -158,7 +159,7 @@ class RouteJobsTest {
         app.type("请输入日编辑", "1").type("请输入小时编辑", "2").click("创建线路")
         assertTrue(app.waitUntil { app.current is RouteListActivity })
         app.later()
-        assertTrue(app.shows("杭州-北京长途线"))
+        app.expect("杭州-北京长途线")
         val saved = lines().first { it.get("name").asString == "杭州-北京长途线" }
         assertEquals("2", saved.get("recommendType").asString)
         assertEquals(93600L, saved.get("standardTimeSec").asLong)
@@ -170,22 +171,22 @@ class RouteJobsTest {
         lines()[2].deepCopy().apply { addProperty("id", 9); addProperty("code", "XL0009"); addProperty("name", "空闲线") }
             .let { TestBackend.server.data().getAsJsonArray("lines").add(it) }
         val app = open("/route/list")
-        assertTrue(app.shows("空闲线"))
+        app.expect("空闲线")
         app.click("下沙-萧山短驳线")
-        assertTrue(app.shows("钱塘停车场"))
+        app.expect("钱塘停车场")
         app.click("编辑")
         assertTrue(app.waitUntil { toast() == "线路在使用中,禁止编辑" })
         assertTrue(app.current is RouteDetailActivity)
         app.back().click("空闲线")
-        assertTrue(app.shows("钱塘停车场"))
+        app.expect("钱塘停车场")
         app.click("编辑")
         assertTrue(app.waitUntil { app.current is RouteCreateActivity })
         assertNotNull(app.findText("萧山建材市场"))
-        assertTrue(app.shows("距离最近"))
+        app.expect("距离最近")
         app.type("请输入线路名称编辑", "空闲线二号").click("修改线路")
         assertTrue(app.waitUntil { app.current is RouteDetailActivity })
         app.later()
-        assertTrue(app.shows("空闲线二号"))
+        app.expect("空闲线二号")
         assertEquals("空闲线二号", lines().first { it.get("id").asInt == 9 }.get("name").asString)
     }
 

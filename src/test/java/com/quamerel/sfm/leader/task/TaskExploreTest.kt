@@ -21,7 +21,8 @@ class TaskExploreTest {
     private fun open(path: String, with: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}): AppDriver {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().setLoginToken("leader-token")
-        com.quamerel.sfm.leader.common.CommonApp.initAll()
+        app.router.RouteTable.register()
+        ARouter.init(ApplicationProvider.getApplicationContext<Application>())
         ARouter.getInstance().build(path).apply(with).navigation(ApplicationProvider.getApplicationContext<Application>())
         return AppDriver().idle()
     }

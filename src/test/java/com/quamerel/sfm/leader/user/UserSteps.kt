@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
@@ -31,19 +34,33 @@ internal object UserSteps {
 
     /**
      * Terms accepted and guide seen before. The app is made before a test can store that, so the router
-     * CommonApp starts after consent is started here (the rest of CommonApp.initAll, Umeng's SDK, does not
+     * CommonApp starts after consent is started here, its routes known first (ARouter looks up its interceptor service when it starts) (the rest of CommonApp.initAll, Umeng's SDK, does not
      * pass the JVM's bytecode verifier).
      */
     fun agreed() {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        ARouter.init(context)
         RouteTable.register()
+        ARouter.init(context)
+        context.registerActivityLifecycleCallbacks(EnterAnimationEnds)
+    }
+
+    /** Android tells each page when its enter animation has ended (BaseActivity loads its page then); Robolectric does not. */
+    private object EnterAnimationEnds : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) {
+            Handler(Looper.getMainLooper()).post { activity.onEnterAnimationComplete() }
+        }
+
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     /** Signed in as the seeded leader 13800000001; role 2 is an administrator, 3 a captain. */
     fun signedIn(roleId: String) {
-        AccountManager.getInstance().setLoginToken("leader-token")
-        AccountManager.getInstance().saveUser(AccountManager.getInstance().getUser()!!.apply { this.roleId = roleId; phone = "13800000001" })
+        AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { this.roleId = roleId; phone = "13800000001" })
     }
 
     fun launch(): AppDriver = AppDriver().start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)

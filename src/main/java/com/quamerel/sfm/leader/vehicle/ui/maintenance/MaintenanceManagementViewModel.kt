@@ -43,30 +43,11 @@ class MaintenanceManagementViewModel : BaseViewModel() {
 
     fun loadNextPage() {
         pageIndex++
-        tags.add("1")
-        tags.add("1")
-        tags.add("1")
-        tags.add("1")
-
-        stringData.value = tags
-        if (pageIndex == 1) {
-            setUserPagingSuccess(tags, true, 10.toShort())
-        } else {
-            setUserPagingSuccess(tags, false, 10.toShort())
-        }
+        loadPage(pageIndex)
     }
     fun reloadFirstPage() {
         pageIndex = 1
-        tags.add("1")
-        tags.add("1")
-        tags.add("1")
-        tags.add("1")
-        stringData.value = tags
-        if (pageIndex == 1) {
-            setUserPagingSuccess(tags, true, 10.toShort())
-        } else {
-            setUserPagingSuccess(tags, false, 10.toShort())
-        }
+        loadPage(pageIndex)
     }
 
     // 更新提交按钮状态

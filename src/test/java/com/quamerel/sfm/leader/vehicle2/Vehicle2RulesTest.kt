@@ -1,0 +1,60 @@
+package com.quamerel.sfm.leader.vehicle2
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
+import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
+import com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceManagementActivity
+import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the vehicle jobs rest on, and the screens joined through their routes. */
+@RunWith(RobolectricTestRunner::class)
+class Vehicle2RulesTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+    }
+
+    @Test fun editingAVehicleToAPlateTakenElsewhereIsRefusedAndNothingChanges() {
+        val app = Vehicle2Session.open("/vehicle/addvin")
+        app.type("请输入17位车架号", "LFWSRXSJ1MA000002").click("下一步")
+        assertTrue(app.waitUntil { app.current is AddVehicleActivity })
+        assertTrue("the found vehicle fills the form", app.shows("A23456"))
+        var row: View = app.all { it.text.toString().trim() == "车牌号" }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        app.typeInto(DataBindingUtil.findBinding<VehicleInfoLpnBinding>(row)!!.inputField, "A12345")
+        app.click("提交")
+        assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "车架号或车牌号已存在" })
+        assertTrue(app.current is AddVehicleActivity)
+        assertEquals("浙A23456", vehicle("LFWSRXSJ1MA000002")!!.get("lpn").asString)
+    }
+
+    @Test fun anElectricVehicleIsAnalysedByItsCharges() {
+        val app = Vehicle2Session.open("/vehicle/energyconsumptionanalysis") {
+            putExtra("INTENT_KEY_LPN", "浙AD67890"); putExtra("INTENT_KEY_ENERGY_TYPE", 11)
+            putExtra("carId", 6); putExtra("type", "vehicle")
+        }
+        assertTrue(app.shows("充电次数（次)"))
+        assertNull(app.onScreen("总油耗（L)"))
+    }
+
+    @Test fun maintenanceListsThePlatesTheBackendPages() {
+        val app = Vehicle2Session.open("/vehicle/maintenance")
+        assertTrue(app.current is MaintenanceManagementActivity)
+        // a row for each of the eight seeded vehicles' plates (the row binding shows no text of its own)
+        assertTrue(app.waitUntil { ((app.find { it is RecyclerView } as RecyclerView?)?.adapter?.itemCount ?: 0) == 8 })
+    }
+}

@@ -1,0 +1,96 @@
+package com.quamerel.sfm.leader.vehicle2
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.quamerel.sfm.leader.common.CommonApp
+import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import org.robolectric.Shadows.shadowOf
+
+/** The seeded leader signed in (agreement given); entry points and steps of the vehicle screens. */
+internal object Vehicle2Session {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    fun signIn() {
+        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+        AccountManager.getInstance().setLoginToken("leader-token")
+        CommonApp.initAll()
+    }
+
+    /** The home page with the given quick entries shown (the seed shows m01-m08). */
+    fun home(vararg menus: String): AppDriver {
+        if (menus.isNotEmpty()) TestBackend.server.data().add("menuShow", JsonArray().apply { menus.forEach { add(it) } })
+        signIn()
+        return AppDriver().start(MainActivity::class.java)
+    }
+
+    /** Opens [path] the way the app does (ARouter) and follows the started screen. */
+    fun open(path: String, extras: Intent.() -> Unit = {}): AppDriver {
+        signIn()
+        val postcard = ARouter.getInstance().build(path)
+        Intent().apply(extras).extras?.let { postcard.with(it) }
+        postcard.navigation(app)
+        return AppDriver().idle()
+    }
+
+    fun AppDriver.onScreen(text: String): TextView? =
+        find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
+
+    fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
+
+    fun AppDriver.all(p: (TextView) -> Boolean): List<TextView> {
+        val out = ArrayList<TextView>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && p(v)) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach(::walk)
+        return out
+    }
+
+    fun AppDriver.byId(name: String): View =
+        find { it.id != View.NO_ID && it.isShown && it.resources.getResourceEntryName(it.id) == name } ?: error("no #$name\n" + dump())
+
+    /** The data binding of the current screen. */
+    fun <T : ViewDataBinding> AppDriver.screen(): T =
+        DataBindingUtil.findBinding((current.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+
+    /** Types the way a user does: the field takes the focus first (the forms listen only then). */
+    fun AppDriver.typeInto(field: EditText, text: String): AppDriver {
+        field.requestFocus()
+        field.setText(text)
+        return idle()
+    }
+
+    /** Hands the result [picker] finished with back to [caller], as the host does. */
+    fun AppDriver.deliver(caller: Activity, picker: Activity): AppDriver {
+        val request = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return idle()
+    }
+
+    /** In the vehicle search [caller] opened as a picker: searches [plate], taps it, hands it back. */
+    fun AppDriver.pickVehicle(caller: Activity, plate: String): AppDriver {
+        val picker = current
+        type("请输入车牌号或车架号", plate)
+        waitUntil { findText(plate) != null }
+        var row: View? = findText(plate)
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        return deliver(caller, picker)
+    }
+}
