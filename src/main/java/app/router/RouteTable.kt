@@ -17,6 +17,7 @@ object RouteTable : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         mapOf<String, Class<*>>(
             Routes.UserRoutes.login to LoginActivity::class.java,
+            Routes.MainRoutes.home to com.quamerel.sfm.leader.main.ui.main.MainActivity::class.java,
             Routes.MainRoutes.alarm to AlarmActivity::class.java,
             Routes.WarningRoutes.warningService to WarningActivity::class.java,
             Routes.VehicleRoutes.vehicleMonitor to com.quamerel.sfm.leader.vehicle.ui.vehiclemonitor.MonitorActivity::class.java,

@@ -42,14 +42,14 @@ public final class FleetServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     /** The header the app's AuthHeaderInterceptor sends the login token in. */
     static final String TOKEN_HEADER = "token";
-    /** Paths answered without a token (login, register, password reset, version check, usage log...). */
+    /** Paths answered without a token (login, register and its uploads, password reset, version check, usage log...). */
     private static final Set<String> PUBLIC = Set.of("fleet/basic/user/login", "fleet/appUser/sendCode/{phone}",
             "fmsapi/user/checkLoginLeaderPhone.json", "fmsapi/user/checkLoginName.json", "fmsapi/user/register.json",
             "fmsapi/messageshort/checkSmsCacheSafeKey.json", "fmsapi/user/forgetPwd.json",
             "fmsapi/user/checkForgetSmsCode.json", "fmsapi/appversion/upgradeVersion.json", "fmsapi/userevent/save.json",
             "fmsapi/fleetco/checkDuplicate.json", "fmsapi/fleetco/provinceAndCity.json", "fmsapi/fleetco/register.json",
-            "fmsapi/transportType/combo.json", "fleet/monitor/permitAll/share", "fmsapi/user/login.json",
-            "fmsapi/login/guestLogin.json", "fmsapi/user/getGuestToken.json", "nosecurity/api/front/news/listNews.json");
+            "fleet/attachment/uploadFile", "fmsapi/transportType/combo.json", "fleet/monitor/permitAll/share",
+            "fmsapi/user/login.json", "fmsapi/login/guestLogin.json", "fmsapi/user/getGuestToken.json", "nosecurity/api/front/news/listNews.json");
 
     final Store store = new Store();
     /** Issued token -> user sysId (kept across reset; seed users may also carry a fixed "token"). */

@@ -154,9 +154,9 @@ class CommonApp : BaseApplication() {
                 ARouter.openLog()
                 ARouter.openDebug()
             }
+            RouteTable.register()
             // The safe cast passes null to init when appContext is not an Application.
             ARouter.init(appContext as? Application)
-            RouteTable.register()
         }
 
         private fun initMap() {

@@ -12,6 +12,7 @@ import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ class AlarmPushTest {
         TestBackend.start()
     }
 
+    @After
+    fun leave() = signOut()
+
     /** The user taps a pushed alarm notification of [type]; the app follows to the alarm screen. */
     private fun openPushedAlarm(type: String): AppDriver {
         val app = homeWithSafetyEntries()
@@ -36,7 +40,7 @@ class AlarmPushTest {
         app.idle()
         // the legacy receiver also opens its page for every opened notification
         if (app.current is ProtocolActivity) app.back()
-        assertTrue(app.current is AlarmActivity)
+        assertTrue(app.current.javaClass.name + "\n" + app.dump(), app.current is AlarmActivity)
         return app
     }
 

@@ -17,7 +17,11 @@ internal fun homeWithSafetyEntries(): AppDriver {
     TestBackend.server.data().add("menuShow", JsonArray().apply { add("m12"); add("m13") })
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
     AccountManager.getInstance().setLoginToken("leader-token")
-    return AppDriver().start(MainActivity::class.java).also { app -> app.waitUntil { app.findText("电子围栏") != null } }
+    val app = AppDriver().start(MainActivity::class.java)
+    app.waitUntil { app.findText("电子围栏") != null }
+    // home asks once to turn notifications on
+    if (app.findText("不再提醒") != null) app.click("不再提醒")
+    return app
 }
 
 /** Clicks the row showing [text] in the drop-down (a PopupWindow, outside the activity's window). */
@@ -29,4 +33,10 @@ internal fun clickInPopup(app: AppDriver, text: String) {
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
     app.idle()
+}
+
+/** The account is a singleton that outlives a test's application: each test starts signed out. */
+internal fun signOut() {
+    AccountManager.getInstance().clearFirstEntity()
+    AccountManager.getInstance().clearUser()
 }

@@ -7,6 +7,7 @@ import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,9 @@ class FenceRecordTest {
     fun backend() {
         TestBackend.start()
     }
+
+    @After
+    fun leave() = signOut()
 
     @Test
     fun homeEntryListsLastWeeksRecordsAndOpensOneOnTheMap() {

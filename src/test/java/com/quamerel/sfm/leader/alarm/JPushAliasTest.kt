@@ -11,6 +11,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ class JPushAliasTest {
     fun backend() {
         TestBackend.start()
     }
+
+    @After
+    fun leave() = signOut()
 
     @Test
     fun aTappedXiaomiNotificationOpensTheAliasScreenWhichBindsTheAlias() {

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ class WarningTest {
     fun backend() {
         TestBackend.start()
     }
+
+    @After
+    fun leave() = signOut()
 
     @Test
     fun homeEntryListsTheWarningsOfEachTypeAndTheSupportedVehicles() {

@@ -2,12 +2,14 @@ package com.quamerel.sfm.leader.home
 
 import android.view.View
 import android.widget.GridView
+import androidx.recyclerview.widget.RecyclerView
 import app.home.repository.QuickEntryAdapter
 import com.google.gson.JsonPrimitive
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.main.ui.main.home.HomeManageActivity
 import com.quamerel.sfm.leader.notice.ui.NoticeActivity
+import com.quamerel.sfm.leader.notice.ui.detail.TaskMsgActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertEquals
@@ -102,6 +104,21 @@ class HomeTest {
         assertEquals(6, app.grid(R.id.dg_manage_hide_view).count)
     }
 
+    /** The message centre's safety and task tabs; a task's message opens the messages of that task. */
+    @Test
+    fun messageCentreListsSafetyAndTaskMessages() {
+        val app = startHome()
+        app.find { it.id == R.id.iv_home_page_msg }!!.performClick()
+        app.settle { it.current is NoticeActivity }
+        app.click("安全报警").settle { it.findText("超速报警") != null }
+        assertNotNull(app.findText("驶入围栏"))
+
+        app.click("任务消息").settle { it.findText("杭州-宁波 钢材运输") != null }
+        assertNotNull(app.findText("杭州-上海 家电配送"))
+        app.click("杭州-宁波 钢材运输").settle { it.current is TaskMsgActivity && it.findText("运输中") != null }
+        assertNotNull(app.findText("运输中"))
+    }
+
     /** J13: the message icon opens the notices; the time filter narrows them; back refreshes the badge. */
     @Test
     fun noticesListAndFilterByTime() {
@@ -110,11 +127,12 @@ class HomeTest {
         app.find { it.id == R.id.iv_home_page_msg }!!.performClick()
         app.settle { it.findText("系统升级通知") != null }
         val notices = app.current as NoticeActivity
-        listOf("车辆服务即将到期", "系统升级通知", "司机证件即将到期", "新功能上线").forEach { assertNotNull(it, app.findText(it)) }
+        val list = { app.find { it.id == R.id.ryNoticeNewsView && it.isShown } as RecyclerView }
+        assertEquals("the four messages of type 2", 4, list().adapter!!.itemCount)
+        assertNotNull(app.findText("浙A78901 的车联网服务已到期，请联系客服经理续费。"))
 
-        app.click("消息时间").clickInPopup("近一周").settle { it.findText("新功能上线") == null }
-        assertNotNull(app.findText("系统升级通知"))
-        assertNull("older than a week", app.findText("新功能上线"))
+        app.click("消息时间").clickInPopup("近一周").settle { list().adapter!!.itemCount == 3 }
+        assertEquals("the one older than a week is left out", 3, list().adapter!!.itemCount)
 
         TestBackend.server.data().getAsJsonArray("notices").forEach { it.asJsonObject.addProperty("isRead", 1) }
         app.back().settle { notices.isFinishing }

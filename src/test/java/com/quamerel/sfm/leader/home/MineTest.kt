@@ -92,6 +92,7 @@ class MineTest {
         app.click("吐槽版").settle { it.current is TuCaoVersionActivity }
         val feedback = app.current
         app.click("提交").settle { feedback.isFinishing }
+        println("SUBMIT " + feedback.isFinishing + " " + ShadowToast.getTextOfLatestToast() + "\n" + app.dump())
 
         val sent = TestBackend.server.data().getAsJsonArray("proposals").single().asJsonObject
         assertEquals("全图监控", sent.get("product").asString)

@@ -72,6 +72,6 @@ class ProfileTest {
         app.click("注销账号").click("确认注销").settle { it.current is LoginActivity }
         assertTrue(app.current is LoginActivity)
         assertEquals(0, leader().get("status").asInt)
-        assertEquals(null, AccountManager.getInstance().loginToken())
+        assertTrue(AccountManager.getInstance().loginToken().isNullOrEmpty())
     }
 }

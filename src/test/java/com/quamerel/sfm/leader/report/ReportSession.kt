@@ -12,7 +12,9 @@ import app.router.RouteTable
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
@@ -28,7 +30,7 @@ internal fun home(vararg menus: String): AppDriver {
 /** The seeded leader's token stored and the agreement given, with the router the agreement starts. */
 internal fun signIn() {
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-    AccountManager.getInstance().setLoginToken("leader-token")
+    AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { orgCode = "SD330100"; orgName = "杭州顺达物流" })
     ARouter.init(ApplicationProvider.getApplicationContext())
     RouteTable.register()
 }
@@ -40,14 +42,17 @@ internal fun open(path: String): AppDriver {
 }
 
 /** The report tab of the main screen. */
-internal fun reportTab(): AppDriver = home().click("报表").also { it.waitUntil { it.findText("驾驶行为统计") != null } }
+internal fun reportTab(): AppDriver = home().also { app ->
+    app.find { it.id == R.id.menu_report }!!.performClick()
+    app.waitUntil { app.onScreen("驾驶行为统计") != null }
+}
 
 /** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
 internal fun AppDriver.onScreen(text: String): TextView? =
     find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
 /** Waits for the backend's answer to show [text]. */
-internal fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
+internal fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }.also { if (!it) println("no \"$text\" on screen:\n" + dump()) }
 
 /** Waits for a text that contains [part]. */
 internal fun AppDriver.showsPart(part: String) = waitUntil { find { it is TextView && it.isShown && it.text.contains(part) } != null }

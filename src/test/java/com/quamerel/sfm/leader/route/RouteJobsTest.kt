@@ -13,11 +13,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.baidu.mapapi.SDKInitializer
 import com.baidu.mapapi.map.MapView
 import app.router.RouteTable
-import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.RouteListEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.route.ui.create.RouteCreateActivity
 import com.quamerel.sfm.leader.route.ui.details.RouteDetailActivity
@@ -37,8 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J44 (browse, search, view, pick a route) and J45 (create or edit one) against the seeded lines. */
@@ -52,22 +51,16 @@ class RouteJobsTest {
 
     @Before fun signIn() {
         TestBackend.start()
-        val login = URL(TestBackend.server.baseUrl() + "fleet/basic/user/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.setRequestProperty("Content-Type", "application/json")
-        login.outputStream.use { it.write("""{"loginname":"leader","password":"123456"}""".toByteArray()) }
-        val token = Regex("\"data\":\"(\\w+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        AccountManager.getInstance().setLoginToken(token)
-        org.robolectric.shadows.ShadowLog.stream = System.out
+        AccountManager.getInstance().saveUser(UserEntity("leader-token"))
         RouteTable.register()
-        CommonApp.initAll()
+        ARouter.init(app)
+        SDKInitializer.initialize(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         System.setProperty("baidu.location", "30.2741,120.1551")
     }
 
-    private fun open(path: String, extras: Intent.() -> Unit = {}): AppDriver {
+    fun open(path: String, extras: Intent.() -> Unit = {}): AppDriver {
         val postcard = ARouter.getInstance().build(path)
         Intent().apply(extras).extras?.let { postcard.with(it) }
         postcard.navigation(app)

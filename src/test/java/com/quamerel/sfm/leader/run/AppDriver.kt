@@ -33,6 +33,9 @@ class AppDriver {
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         stack.lastOrNull()?.pause()?.stop()
         stack += Robolectric.buildActivity(type, intent).setup()
+        // the host ends the window's enter animation; the base activity loads its data then
+        shadowOf(Looper.getMainLooper()).idle()
+        current.onEnterAnimationComplete()
         return idle()
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,13 @@ class StartTest {
     }
 
     private val context: Application = ApplicationProvider.getApplicationContext()
+
+    /** The stored account outlives an application in this JVM: each test starts as a new install. */
+    @Before
+    fun newInstall() {
+        AccountManager.getInstance().clearFirstEntity()
+        AccountManager.getInstance().clearUser()
+    }
 
     private fun launch() = AppDriver().start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 
@@ -75,7 +84,7 @@ class StartTest {
             val app = launch()
             app.click("不同意")
             assertEquals(listOf(0), exits)
-            assertTrue(app.current.isFinishing || app.current.isDestroyed)
+            assertTrue("every activity is finished", app.roots().isEmpty())
         } finally {
             System.setSecurityManager(previous)
         }
@@ -93,7 +102,8 @@ class StartTest {
     @Test
     fun aStoredTokenOpensHome() {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        AccountManager.getInstance().setLoginToken("leader-token")
-        assertTrue(launch().current is MainActivity)
+        AccountManager.getInstance().saveUser(UserEntity("leader-token"))
+        val app = launch()
+        assertTrue(app.current.javaClass.name + "\n" + app.dump(), app.current is MainActivity)
     }
 }

@@ -7,11 +7,13 @@ import com.quamerel.sfm.leader.profiler.ui.company.CompanyActivity
 import com.quamerel.sfm.leader.profiler.ui.company.editinfo.EditCompanyInfoActivity
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.user.ui.LoginActivity
+import com.quamerel.sfm.leader.vehicle.ui.switchcity.SwitchCityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,24 +38,29 @@ class CompanyTest {
         UserSteps.agreed()
     }
 
+    @After
+    fun end() = UserSteps.forget()
+
     private fun company() = TestBackend.server.data().getAsJsonObject("company")
 
     /** J9: a phone without a company registers one from 注册企业: names, licence, industry types and city. */
     @Test
     fun registerACompany() {
         val app = UserSteps.launch().click("忘记密码")
-        app.type("请输入手机号", "13800000003").click("获取验证码")
+        app.type("请输入手机号", "13800000003").later().click("获取验证码")
         assertTrue(app.waitUntil { app.findText("注册企业") != null })
         app.click("注册企业")
-        assertTrue(app.current is EditCompanyInfoActivity)
+        assertTrue(app.waitUntil { app.current is EditCompanyInfoActivity })
 
         app.typeRow("*企业简称", "杭州顺达物流有限公司")
         assertTrue(app.waitUntil { app.findText("企业名称已存在") != null })
         app.typeRow("*企业简称", "孙悦物流").pickPicture("*营业执照").typeRow("*企业全称", "杭州孙悦物流有限公司")
-        app.tapRow("*行业类型").click("普货运输").click("冷链运输").returning { click("确定") }
+        app.later().tapRow("*行业类型")
+        assertTrue(app.waitUntil { app.findText("普货运输") != null })
+        app.click("普货运输").click("冷链运输").returning { click("确定") }
         assertEquals("普货运输、冷链运输", app.rowText("*行业类型"))
-        app.tapRow("*企业所在地")
-        assertTrue(app.waitUntil { app.findText("绍兴市") != null })
+        app.later().tapRow("*企业所在地")
+        assertTrue(app.waitUntil { app.current is SwitchCityActivity && app.findText("绍兴市") != null })
         app.returning { click("绍兴市") }
         assertTrue(app.findText("注册")!!.isClickable)
 
@@ -85,7 +92,7 @@ class CompanyTest {
         assertEquals("SD330100", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         app.click("编辑")
-        assertTrue(app.current is EditCompanyInfoActivity)
+        assertTrue(app.waitUntil { app.current is EditCompanyInfoActivity })
         assertEquals("杭州顺达物流有限公司", app.rowText("*企业简称"))
         app.typeRow("*企业简称", "顺")
         assertNotNull(app.findText("输入格式不正确"))

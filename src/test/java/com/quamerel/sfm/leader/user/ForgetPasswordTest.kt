@@ -10,6 +10,7 @@ import com.quamerel.sfm.leader.user.ui.ResetPwdActivity
 import com.quamerel.sfm.leader.user.ui.ResetPwdSuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,14 +33,17 @@ class ForgetPasswordTest {
         UserSteps.agreed()
     }
 
+    @After
+    fun end() = UserSteps.forget()
+
     /** J6: 忘记密码 on the login screen: phone and SMS code, then the new password twice. */
     @Test
     fun resetAForgottenPassword() {
         val app = UserSteps.launch().click("忘记密码")
         assertTrue(app.current is ForgetPwdActivity)
-        app.type("请输入手机号", "13912345678").click("获取验证码")
+        app.type("请输入手机号", "13912345678").later().click("获取验证码")
         assertTrue(app.waitUntil { UserSteps.toast() == "当前手机号不存在" })
-        app.type("请输入手机号", "13800000001").click("获取验证码")
+        app.type("请输入手机号", "13800000001").later().click("获取验证码")
         assertTrue(app.waitUntil { app.findText("已发送60s") != null })
         assertEquals("验证码发送成功", UserSteps.toast())
         app.type("请输入验证码", "123456").click("下一步")
@@ -56,13 +60,13 @@ class ForgetPasswordTest {
     @Test
     fun cancelledAndUnboundPhones() {
         val app = UserSteps.launch().click("忘记密码")
-        app.type("请输入手机号", "13800000002").click("获取验证码")
+        app.type("请输入手机号", "13800000002").later().click("获取验证码")
         assertTrue(app.waitUntil { app.findText("该手机号已注销，如需恢复请联系客服人员处理：") != null })
         app.click("我知道了")
-        app.type("请输入手机号", "13800000003").click("获取验证码")
+        app.type("请输入手机号", "13800000003").later().click("获取验证码")
         assertTrue(app.waitUntil { app.findText("注册企业") != null })
         app.click("注册企业")
-        assertTrue(app.current is EditCompanyInfoActivity)
+        assertTrue(app.waitUntil { app.current is EditCompanyInfoActivity })
     }
 
     /** The new password must mix letters and digits; a confirmation that differs is refused. */

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,16 +35,19 @@ class RegisterAccountTest {
         UserSteps.agreed()
     }
 
+    @After
+    fun end() = UserSteps.forget()
+
     /** J5: 注册 on the login screen: phone and SMS code, then login name, password and name. */
     @Test
     fun registerAnAccountFromTheLoginScreen() {
         val app = UserSteps.launch().click("注册")
         assertTrue(app.current is AccRegisterActivity)
-        app.type("请输入手机号", "13800000001").click("获取验证码")
+        app.type("请输入手机号", "13800000001").later().click("获取验证码")
         assertTrue(app.waitUntil { UserSteps.toast() == "该手机号已被注册" })
-        app.type("请输入手机号", "13912345678").click("获取验证码")
+        app.type("请输入手机号", "13912345678").later().click("获取验证码")
         assertTrue(app.waitUntil { app.findText("已发送60s") != null })
-        app.type("请输入验证码", "123456").click("下一步")
+        app.type("请输入验证码", "123456").later().click("下一步")
         assertTrue(app.waitUntil { app.current is AccRegisterDetailActivity })
 
         app.typeRow("*账号(必填)", "leader").typeRow("*密码(必填)", "abc12345").typeRow("*确认密码(必填)", "abc12345")
@@ -56,7 +60,7 @@ class RegisterAccountTest {
         assertEquals("张三", user["userName"].asString)
 
         app.click("注册企业")
-        assertTrue(app.current is EditCompanyInfoActivity)
+        assertTrue(app.waitUntil { app.current is EditCompanyInfoActivity })
     }
 
     /** Each row is checked before the backend is asked, and 注册 waits for the agreement. */

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Bundle
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,17 +11,18 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.router.RouteTable
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.user.ui.LoginActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -32,30 +31,17 @@ import java.io.File
 internal object UserSteps {
     val context: Application get() = ApplicationProvider.getApplicationContext()
 
-    /**
-     * Terms accepted and guide seen before. The app is made before a test can store that, so the router
-     * CommonApp starts after consent is started here, its routes known first (ARouter looks up its interceptor service when it starts) (the rest of CommonApp.initAll, Umeng's SDK, does not
-     * pass the JVM's bytecode verifier).
-     */
+    /** Terms accepted and guide seen before: the SDKs start as SplashActivity starts them after consent. */
     fun agreed() {
+        AccountManager.getInstance().clearUser()
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        RouteTable.register()
-        ARouter.init(context)
-        context.registerActivityLifecycleCallbacks(EnterAnimationEnds)
+        CommonApp.initAll()
     }
 
-    /** Android tells each page when its enter animation has ended (BaseActivity loads its page then); Robolectric does not. */
-    private object EnterAnimationEnds : Application.ActivityLifecycleCallbacks {
-        override fun onActivityResumed(activity: Activity) {
-            Handler(Looper.getMainLooper()).post { activity.onEnterAnimationComplete() }
-        }
-
-        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
+    /** AccountManager keeps the account in memory from one test to the next: the next test's app starts without one. */
+    fun forget() {
+        AccountManager.getInstance().clearUser()
+        AccountManager.getInstance().clearFirstEntity()
     }
 
     /** Signed in as the seeded leader 13800000001; role 2 is an administrator, 3 a captain. */
@@ -63,7 +49,16 @@ internal object UserSteps {
         AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { this.roleId = roleId; phone = "13800000001" })
     }
 
-    fun launch(): AppDriver = AppDriver().start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    /** Starts the app from its launcher and waits for the login screen (ARouter opens it from another thread). */
+    fun launch(): AppDriver {
+        val app = AppDriver().start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val end = System.currentTimeMillis() + 10_000
+        while (runCatching { app.current }.getOrNull() !is LoginActivity && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            app.idle()
+        }
+        return app
+    }
 
     /** Opens the page that ARouter finds under [path]. */
     fun route(path: String): AppDriver {
@@ -76,6 +71,12 @@ internal object UserSteps {
 
     fun user(phone: String): JsonObject? =
         TestBackend.server.data().getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it["phone"].asString == phone }
+}
+
+/** A user's pause between taps: the screens drop a tap that comes within 0.5 s of the last one. */
+internal fun AppDriver.later(): AppDriver {
+    Thread.sleep(600)
+    return idle()
 }
 
 /** The form row whose title shows [title] (required rows start with "*"). */
@@ -121,7 +122,7 @@ internal fun AppDriver.returning(step: AppDriver.() -> Unit): AppDriver {
 internal fun AppDriver.pickPicture(title: String): AppDriver {
     val page = current
     shadowOf(UserSteps.context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-    tapRow(title)
+    later().tapRow(title)
     findText("从相册选择")!!.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     shadowOf(UserSteps.context).nextStartedActivity

@@ -1,12 +1,16 @@
 package com.quamerel.sfm.leader.vehicle
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.quamerel.sfm.leader.common.CommonApp
+import app.router.RouteTable
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.run.AppDriver
@@ -25,7 +29,25 @@ object VehicleSession {
         val token = Regex("\"data\":\"(\\w+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().setLoginToken(token)
-        CommonApp.initAll()
+        // the router that CommonApp.initAll starts after consent (the rest of it, Umeng, fails the JVM's verifier)
+        RouteTable.register()
+        ARouter.init(ApplicationProvider.getApplicationContext<Application>())
+        // Android tells each page when its enter animation has ended (BaseActivity loads its page then)
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : EmptyCallbacks() {
+            override fun onActivityResumed(activity: Activity) {
+                Handler(Looper.getMainLooper()).post { activity.onEnterAnimationComplete() }
+            }
+        })
+    }
+
+    private open class EmptyCallbacks : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+        override fun onActivityStarted(activity: Activity) = Unit
+        override fun onActivityResumed(activity: Activity) = Unit
+        override fun onActivityPaused(activity: Activity) = Unit
+        override fun onActivityStopped(activity: Activity) = Unit
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        override fun onActivityDestroyed(activity: Activity) = Unit
     }
 
     /** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */

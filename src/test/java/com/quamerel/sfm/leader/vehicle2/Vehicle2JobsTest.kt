@@ -21,6 +21,8 @@ import com.quamerel.sfm.leader.vehicle.ui.vehicle.itinerary.ItineraryQueryActivi
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.byId
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.deliver
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.later
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.pickVehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.screen
@@ -29,15 +31,18 @@ import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J22-J25 and J27 from their home entry or route, against the backend stand-in's seeded fleet. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
 class Vehicle2JobsTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
@@ -46,9 +51,14 @@ class Vehicle2JobsTest {
             TestBackend.server.data().getAsJsonArray("vehicles").map { it.asJsonObject }.firstOrNull { it.get("vin")?.asString == vin }
     }
 
+    /** Each test starts from the seed, so one test's saves and home entries don't reach the next. */
+    @Before fun seed() { TestBackend.start() }
+
     /** The form row whose title shows [title] (rows pad their titles). */
     private fun AppDriver.row(title: String): View {
-        var v: View = all { it.text.toString().trim() == title }.firstOrNull() ?: error("no row \"$title\"\n" + dump())
+        val list = find { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        var v: View = all { it.text.toString().trim() == title }.firstOrNull()
+            ?: error("no row \"$title\" (${list.adapter?.itemCount} rows, ${list.childCount} laid out, ${list.height}px)\n" + dump())
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
         return v
     }
@@ -59,31 +69,28 @@ class Vehicle2JobsTest {
         val app = Vehicle2Session.open("/vehicle/addvin")
         val addVin = app.current as AddVinActivity
         // a VIN shorter than 17 characters leaves 下一步 without action
-        app.type("请输入17位车架号", "LFWSRXSJ1MA").click("下一步")
+        app.type("请输入17位车架号", "LFWSRXSJ1MA").click("下一步").later()
         assertTrue(app.current is AddVinActivity)
 
         app.byId("ivScanner").performClick()
-        app.idle()
-        val scanner = app.current as LicenseInfoScannerActivity
+        val scanner = app.reach<LicenseInfoScannerActivity>()
         app.byId("take_photo_button").performClick()
         assertTrue("the licence is recognised", app.waitUntil { scanner.isFinishing })
         app.deliver(addVin, scanner)
         val vin = (app.byId("etVinText") as TextView).text.toString()
         assertEquals(17, vin.length)
 
-        app.click("下一步")
-        assertTrue(app.waitUntil { app.current is AddVehicleActivity })
+        app.later().click("下一步").reach<AddVehicleActivity>()
         assertTrue("the lookup found no such vehicle: the form starts from the scanned VIN", app.shows(vin))
         app.click("提交")
         assertEquals("请先填写车牌号", ShadowToast.getTextOfLatestToast())
 
-        val plate = DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!
-        plate.subHintView.performClick()
-        app.idle().click("浙")
-        app.typeInto(plate.inputField, "B88888")
+        DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.subHintView.performClick()
+        app.idle().click("浙").later()
+        app.typeInto(DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.inputField, "B88888")
         app.row("所属车队车组").performClick()
         assertTrue(app.waitUntil { app.findText("完成") != null })
-        app.click("完成")
+        app.click("完成").later()
         assertTrue(app.shows("杭州一队"))
 
         app.click("提交")
@@ -94,47 +101,44 @@ class Vehicle2JobsTest {
     }
 
     @Test fun j23_tripsOfAVehicleYesterday() {
-        val app = Vehicle2Session.home().also { it.shows("行程查询") }.click("行程查询")
-        val page = app.current as ItineraryQueryActivity
+        val app = Vehicle2Session.home().also { it.shows("行程查询") }.later().click("行程查询")
+        val page = app.reach<ItineraryQueryActivity>()
         app.click("查询")
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast())
 
         app.screen<VehicleActivityItineraryQueryBinding>().titleViewSecond.performClick()
-        app.idle().pickVehicle(page, "浙A12345")
-        app.click("查询")
+        app.pickVehicle(page, "浙A12345").later().click("查询")
         assertTrue(app.waitUntil { app.all { it.text.startsWith("起：") }.size >= 2 })
         assertNotNull(app.all { it.text == "起：浙江省杭州市上城区秋涛北路" }.firstOrNull())
     }
 
     @Test fun j24_playBackAVehiclesTrackAndListItsPoints() {
-        val app = Vehicle2Session.home().also { it.shows("轨迹回放") }.click("轨迹回放")
-        val page = app.current as PlayBackActivity
+        val app = Vehicle2Session.home().also { it.shows("轨迹回放") }.later().click("轨迹回放")
+        val page = app.reach<PlayBackActivity>()
         app.click("查询")
         assertEquals("车牌号不能为空", ShadowToast.getTextOfLatestToast())
 
         app.screen<TaskActivityPlayBackBinding>().titleSecond.performClick()
-        app.idle().pickVehicle(page, "浙A12345")
-        app.click("查询")
+        app.pickVehicle(page, "浙A12345").later().click("查询")
         assertTrue("the track is drawn and the player shown",
             app.waitUntil { app.screen<TaskActivityPlayBackBinding>().llPlayBack.visibility == View.VISIBLE })
-        app.click("轨迹点")
-        assertTrue(app.current is PlayBackListActivity)
+        app.later().click("轨迹点").reach<PlayBackListActivity>()
         assertTrue(app.waitUntil { app.all { it.text.endsWith("km/h") }.size >= 2 })
     }
 
     @Test fun j25_energyUseOfAPickedVehicle() {
-        val app = Vehicle2Session.home("m15").also { it.shows("能耗分析") }.click("能耗分析")
-        val page = app.current as EnergyConsumptionAnalysisActivity
+        val app = Vehicle2Session.home("m15").also { it.shows("能耗分析") }.later().click("能耗分析")
+        val page = app.reach<EnergyConsumptionAnalysisActivity>()
         app.byId("energyTimeTitle").performClick()
-        app.idle().pickVehicle(page, "浙A12345")
+        app.pickVehicle(page, "浙A12345")
         assertTrue(app.shows("行驶总里程（km)"))
         assertNotNull(app.onScreen("综合百公里油耗（L)"))
         assertTrue("the refuel records of the week", app.waitUntil { app.findText("杭甬高速绍兴服务区加油站") != null })
     }
 
     @Test fun j27_fleetMonthlyReportOperationAndSafety() {
-        val app = Vehicle2Session.home().also { it.shows("车队月报") }.click("车队月报")
-        assertTrue(app.current is FleetMonthlyReportActivity)
+        val app = Vehicle2Session.home().also { it.shows("车队月报") }.later().click("车队月报")
+        app.reach<FleetMonthlyReportActivity>()
         assertTrue(app.shows("日均总里程"))
         assertNotNull(app.onScreen("单车日均里程"))
         // the filters form a chain: a model needs a brand first

@@ -9,29 +9,35 @@ import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
 import com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceManagementActivity
 import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The rules the vehicle jobs rest on, and the screens joined through their routes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
 class Vehicle2RulesTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
     }
 
+    /** Each test starts from the seed, so one test's saves and home entries don't reach the next. */
+    @Before fun seed() { TestBackend.start() }
+
     @Test fun editingAVehicleToAPlateTakenElsewhereIsRefusedAndNothingChanges() {
         val app = Vehicle2Session.open("/vehicle/addvin")
-        app.type("请输入17位车架号", "LFWSRXSJ1MA000002").click("下一步")
-        assertTrue(app.waitUntil { app.current is AddVehicleActivity })
+        app.type("请输入17位车架号", "LFWSRXSJ1MA000002").click("下一步").reach<AddVehicleActivity>()
         assertTrue("the found vehicle fills the form", app.shows("A23456"))
         var row: View = app.all { it.text.toString().trim() == "车牌号" }.first()
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -45,7 +51,7 @@ class Vehicle2RulesTest {
     @Test fun anElectricVehicleIsAnalysedByItsCharges() {
         val app = Vehicle2Session.open("/vehicle/energyconsumptionanalysis") {
             putExtra("INTENT_KEY_LPN", "浙AD67890"); putExtra("INTENT_KEY_ENERGY_TYPE", 11)
-            putExtra("carId", 6); putExtra("type", "vehicle")
+            putExtra("carId", 6); putExtra("type", "vehicle"); putExtra("startTime", ""); putExtra("endTime", "")
         }
         assertTrue(app.shows("充电次数（次)"))
         assertNull(app.onScreen("总油耗（L)"))
@@ -53,7 +59,7 @@ class Vehicle2RulesTest {
 
     @Test fun maintenanceListsThePlatesTheBackendPages() {
         val app = Vehicle2Session.open("/vehicle/maintenance")
-        assertTrue(app.current is MaintenanceManagementActivity)
+        app.reach<MaintenanceManagementActivity>()
         // a row for each of the eight seeded vehicles' plates (the row binding shows no text of its own)
         assertTrue(app.waitUntil { ((app.find { it is RecyclerView } as RecyclerView?)?.adapter?.itemCount ?: 0) == 8 })
     }

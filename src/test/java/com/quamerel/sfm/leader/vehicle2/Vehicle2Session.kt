@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,22 +14,28 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
-import com.quamerel.sfm.leader.common.CommonApp
+import app.router.RouteTable
+import com.baidu.ocr.ui.util.RecognizeService
 import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The seeded leader signed in (agreement given); entry points and steps of the vehicle screens. */
 internal object Vehicle2Session {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    /** Token stored and agreement given; the router and the OCR token started as the app's start does. */
     fun signIn() {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        AccountManager.getInstance().setLoginToken("leader-token")
-        CommonApp.initAll()
+        AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { orgCode = "SD330100"; orgName = "杭州顺达物流" })
+        RouteTable.register()
+        ARouter.init(app)
+        RecognizeService.initAccessTokenWithAkSk(app, "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY")
     }
 
     /** The home page with the given quick entries shown (the seed shows m01-m08). */
@@ -44,7 +51,23 @@ internal object Vehicle2Session {
         val postcard = ARouter.getInstance().build(path)
         Intent().apply(extras).extras?.let { postcard.with(it) }
         postcard.navigation(app)
-        return AppDriver().idle()
+        // ARouter hands the start on after its interceptors have run on a pool thread
+        val driver = AppDriver()
+        repeat(200) { if (runCatching { driver.idle().current }.isSuccess) return driver.later(); Thread.sleep(50) }
+        error("$path opened no screen")
+    }
+
+    /** Lets [ms] of the app's clock pass (the screens ignore a second tap within 500 ms). */
+    fun AppDriver.later(ms: Long = 1000): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        return idle()
+    }
+
+    /** Waits until the screen on top is a [T] (the router starts screens asynchronously). */
+    inline fun <reified T : Activity> AppDriver.reach(): T {
+        check(waitUntil { current is T }) { "${T::class.java.simpleName} did not open (toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})\n" + dump() }
+        later()
+        return current as T
     }
 
     fun AppDriver.onScreen(text: String): TextView? =
@@ -85,6 +108,7 @@ internal object Vehicle2Session {
 
     /** In the vehicle search [caller] opened as a picker: searches [plate], taps it, hands it back. */
     fun AppDriver.pickVehicle(caller: Activity, plate: String): AppDriver {
+        check(waitUntil { current !== caller }) { "no vehicle search opened\n" + dump() }
         val picker = current
         type("请输入车牌号或车架号", plate)
         waitUntil { findText(plate) != null }

@@ -86,7 +86,7 @@ class TuCaoFunctionActivity: BaseMvvmActivity<MainActivityTuCaoFunctionBinding, 
      * @param menuEntity FunManageEntity?
      */
     private fun onMenuDataLoaded(menuEntity: FunManageEntity?) {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
         // Clearing first keeps a second delivery from appending to the old list.
         funItems.clear()
         // A null entity leaves the adapter's current data untouched.
