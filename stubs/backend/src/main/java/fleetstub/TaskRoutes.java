@@ -99,7 +99,7 @@ final class TaskRoutes extends Routes {
             return null;
         });
         // ---- declared but unreached: success with empty data of the declared type
-        for (String p : List.of("device/listDeviceGis", "driver/comboDrivingType", "driver/comboQcTypes", "driver/list",
+        for (String p : List.of("device/listDeviceGis", "driver/comboDrivingType", "driver/comboQcTypes",
                 "driver/relateTruck", "fault/listAssignByVin", "featurepack/combo", "login/listLoginFleetCo", "purchaserecord/listByTruckId",
                 "truck/engineBrandCombo", "truck/listByFeaturePack", "truckanalysis/findChargeList",
                 "pushMessageRecord/comboCarStatusCategory", "pushMessageRecord/comboEventType", "pushMessageRecord/findSafeMessages",

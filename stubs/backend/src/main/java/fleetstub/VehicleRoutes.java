@@ -36,6 +36,8 @@ final class VehicleRoutes extends Routes {
         s.on("fleet/car/getCarInfo/{id}", r -> live(need(st.find("vehicles", "id", r.pathVar), "车辆")));
         // an unknown VIN gives a blank record carrying it, which the add form then completes
         s.on("fleet/car/info/{vin}", r -> st.find("vehicles", "vin", r.pathVar) == null ? obj("vin", r.pathVar) : live(st.find("vehicles", "vin", r.pathVar)));
+        // the drivers a vehicle can be bound to (the add form's driver picker)
+        s.on("fmsapi/driver/list.json", r -> pageNo(st.all("drivers"), r));
         // with paging (pageNo/pageSize): a page of the plates the maintenance list shows; without: the energy types
         s.on("fmsapi/truck/comboEnergyType.json", r -> {
             JsonArray a = new JsonArray();

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
+import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
@@ -17,6 +18,8 @@ internal fun homeWithSafetyEntries(): AppDriver {
     TestBackend.server.data().add("menuShow", JsonArray().apply { add("m12"); add("m13") })
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
     AccountManager.getInstance().setLoginToken("leader-token")
+    // what the start does when the agreement is on record (routes, push, maps)
+    CommonApp.initAll()
     val app = AppDriver().start(MainActivity::class.java)
     app.waitUntil { app.findText("电子围栏") != null }
     // home asks once to turn notifications on

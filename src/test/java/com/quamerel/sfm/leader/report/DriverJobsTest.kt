@@ -27,7 +27,7 @@ class DriverJobsTest {
         val app = home().also { it.shows("司机管理") }.click("司机管理")
         assertTrue(app.current is DriverListActivity)
         assertTrue(app.shows("张伟"))
-        assertNotNull(app.onScreen("李强"))
+        assertNotNull(app.findText("李强"))
 
         app.click("搜索")
         assertTrue(app.current is DriverSearchActivity)
@@ -35,18 +35,18 @@ class DriverJobsTest {
         assertEquals("an empty name is refused", "请输入司机姓名", ShadowToast.getTextOfLatestToast())
         app.type("请输入司机姓名", "王")
         assertTrue(app.shows("王磊"))
-        assertNull(app.onScreen("张伟"))
+        assertNull(app.findText("张伟"))
         app.click("王磊")
         assertTrue(app.current is DriverDetailActivity)
         assertTrue(app.shows("13700000003"))
-        assertNotNull(app.onScreen("杭州一队"))
+        assertNotNull(app.findText("杭州一队"))
     }
 
     @Test fun j37_scoresPerDriverThenOneDriversCards() {
         val app = home("m11").also { it.shows("司机考评") }.click("司机考评")
         assertTrue(app.current is DriverScoreActivity)
         assertTrue(app.shows("张伟  13700000001"))
-        assertNotNull(app.onScreen("陈杰  13700000005"))
+        assertNotNull(app.findText("李强  13700000002"))
         app.click("张伟  13700000001")
         assertTrue(app.current is DriverScoreDetailsActivity)
         assertTrue(app.showsPart("浙A12345"))

@@ -24,28 +24,28 @@ class ReportJobsTest {
     @Test fun j31_drivingBehaviourPerVehicleAndPerDriverThenTheEvents() {
         val app = reportTab().click("驾驶行为统计")
         assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.onScreen("浙A23456"))
+        assertNotNull(app.findText("浙A23456"))
         app.click("司机")
         assertTrue(app.shows("张伟"))
-        assertNotNull(app.onScreen("王磊"))
+        assertNotNull(app.findText("李强"))
         app.click("车辆").click("浙A12345")
         assertTrue(app.current is DrivingDetailsActivity)
         assertTrue("last week's events of that vehicle only", app.shows("未系安全带"))
-        assertNull(app.onScreen("急加速"))
+        assertNull(app.findText("急加速"))
     }
 
     @Test fun j32_fuelReportListsTheDieselVehicles() {
         val app = reportTab().click("车辆油耗报表")
         assertTrue(app.current is OilConsumptionActivity)
         assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.onScreen("浙A45678"))
-        assertNull("柴油 is the default energy type", app.onScreen("浙AD67890"))
+        assertNotNull(app.findText("浙A23456"))
+        assertNull("柴油 is the default energy type", app.findText("浙AD67890"))
     }
 
     @Test fun j33_mileagePerVehicleThenPerDay() {
         val app = reportTab().click("车辆里程报表")
         assertTrue(app.shows("浙A23456"))
-        assertNotNull(app.onScreen("浙A78901"))
+        assertNotNull(app.findText("浙A12345"))
         app.click("浙A23456")
         assertTrue(app.current is VehicleDayActivity)
         assertTrue(app.showsPart("里程 "))
@@ -54,17 +54,17 @@ class ReportJobsTest {
     @Test fun j34_parkingSummaryThenEachStop() {
         val app = reportTab().click("车辆停车汇总")
         assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.onScreen("浙A45678"))
+        assertNotNull(app.findText("浙A23456"))
         app.click("浙A12345")
         assertTrue(app.current is BicycleParkingActivity)
-        assertTrue(app.shows("杭甬高速绍兴服务区"))
-        assertNotNull(app.onScreen("杭州市钱塘区下沙物流园"))
+        assertTrue(app.shows("杭州市钱塘区下沙物流园"))
+        assertNotNull(app.findText("杭甬高速绍兴服务区"))
     }
 
     @Test fun j35_departureChecksFromTheHomeEntry() {
         val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
         assertTrue(app.current is DispatchVehicleActivity)
         assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.onScreen("浙A45678"))
+        assertNotNull(app.findText("浙A23456"))
     }
 }

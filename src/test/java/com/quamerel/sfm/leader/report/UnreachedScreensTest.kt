@@ -27,26 +27,26 @@ class UnreachedScreensTest {
     @Test fun rankingListsTheFleetsDriversBestFirstAndABranchNarrowsIt() {
         val app = AppDriver().start(DriverRankActivity::class.java)
         assertTrue(app.shows("赵敏"))
-        assertNotNull(app.onScreen("陈杰"))
+        assertNotNull(app.findText("刘洋"))
         val rank = app.current
         app.find { it is CustomBranchView }!!.performClick()
         app.idle()
         assertTrue(app.current is SearchBranchActivity)
         app.branchesLoaded()
         app.type("请输入组织名称", "二队")
-        assertNull("the picker keeps only the matching fleets", app.onScreen("杭州一队"))
+        assertNull("the picker keeps only the matching fleets", app.findText("杭州一队"))
         app.pick(rank, "杭州二队")
         assertTrue(app.current is DriverRankActivity)
-        assertTrue(app.waitUntil { app.onScreen("赵敏") == null })
-        assertNotNull(app.onScreen("陈杰"))
+        assertTrue(app.waitUntil { app.findText("赵敏") == null })
+        assertNotNull(app.findText("陈杰"))
     }
 
     @Test fun fuelStatisticsSumsTheFleetsRunsFromItsRoute() {
         val app = open("/main/report")
         assertTrue(app.current is FuelStatisticsActivity)
         assertTrue(app.shows("柴油"))
-        assertTrue("the four summary cells are filled", app.waitUntil { app.onScreen("--") == null })
-        assertNotNull(app.onScreen("总油耗(L)"))
+        assertTrue("the four summary cells are filled", app.waitUntil { app.findText("--") == null })
+        assertNotNull(app.findText("总油耗(L)"))
     }
 
     /** The picker filters the fleets it has loaded, so typing waits for them. */

@@ -40,7 +40,7 @@ class TaskExploreTest {
     @Test fun explore() {
         TaskSession.signIn()
         out.append(post("fmsapi/task/details.json", "taskId=101").take(1500) + "\n")
-        fun snap(name: String, app: AppDriver) { app.waitUntil(3000) { false }; out.append("==== $name ${runCatching { app.current.javaClass.simpleName }.getOrNull()} toast=${ShadowToast.getTextOfLatestToast()} token=${AccountManager.getInstance().loginToken()}\n").append(app.dump()) }
+        fun snap(name: String, app: AppDriver) { app.waitUntil(3000) { false }; runCatching { out.append("extras=" + app.current.intent.extras?.keySet()?.joinToString { k -> k + "=" + app.current.intent.extras?.get(k) } + " taskId=" + app.current.javaClass.getField("taskId").get(app.current) + "\n") }; out.append("==== $name ${runCatching { app.current.javaClass.simpleName }.getOrNull()} toast=${ShadowToast.getTextOfLatestToast()} token=${AccountManager.getInstance().loginToken()}\n").append(app.dump()) }
         for ((name, step) in listOf<Pair<String, () -> AppDriver>>(
             "details101" to { open("/task/details") { withInt("TASK_INTENT_KEY_ID", 101) } },
             "history105" to { open("/task/history/details") { withInt("TASK_INTENT_KEY_ID", 105) } },

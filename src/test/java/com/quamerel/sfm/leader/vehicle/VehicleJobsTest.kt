@@ -14,7 +14,7 @@ import com.quamerel.sfm.jsbridge.BridgeWebView
 import com.quamerel.sfm.leader.common.data.VehicleLocationEntity
 import com.quamerel.sfm.leader.main.ui.main.vehicle.vehiclestate.VehicleStateActivity
 import com.quamerel.sfm.leader.vehicle.VehicleSession.onScreen
-import com.quamerel.sfm.leader.vehicle.VehicleSession.shows
+import com.quamerel.sfm.leader.vehicle.VehicleSession.expect
 import com.quamerel.sfm.leader.vehicle.VehicleSession.tap
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.vehicle.R
@@ -43,7 +43,7 @@ class VehicleJobsTest {
 
     @Test fun j16_mapShowsEveryVehicleAndTheTappedOnesPanel() {
         val app = VehicleSession.open("/vehicle/monitor")
-        assertTrue(app.shows("全部 8"))
+        app.expect("全部 8")
         assertNotNull(app.onScreen("行驶中 3"))
         // tap 浙A23456's marker (GPS position converted to the map's coordinates, as the screen does)
         val mapView = app.find { it is MapView } as MapView
@@ -53,7 +53,7 @@ class VehicleJobsTest {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, point.x.toFloat(), point.y.toFloat(), 0))
         }
-        assertTrue(app.shows("浙A23456"))
+        app.expect("浙A23456")
         assertNotNull(app.onScreen("杭州一队"))
         app.click("实时监控")
         assertTrue(app.current is VehicleDetailActivity)
@@ -61,11 +61,11 @@ class VehicleJobsTest {
 
     @Test fun j17_drivingStateListSplitsMovingStoppedAndOffline() {
         val app = VehicleSession.open("/main/statelist")
-        assertTrue(app.shows("全部 8"))
+        app.expect("全部 8")
         assertNotNull(app.onScreen("停止 3"))
         assertNotNull(app.onScreen("浙A12345"))
         app.click("离线 2")
-        assertTrue(app.shows("浙A56789"))
+        app.expect("浙A56789")
         assertNotNull(app.onScreen("浙A78901"))
         assertNull(app.onScreen("浙A12345"))
     }
@@ -73,10 +73,10 @@ class VehicleJobsTest {
     @Test fun j18_operatingStateListPagesByStatus() {
         val app = VehicleSession.open("/main/statelist")
         app.click("营运状态")
-        assertTrue(app.shows("全部 8"))
+        app.expect("全部 8")
         assertNotNull(app.onScreen("空闲 3"))
         app.click("空闲 3")
-        assertTrue(app.shows("浙AD89012"))
+        app.expect("浙AD89012")
         assertNotNull(app.onScreen("浙A34567"))
         assertNull(app.onScreen("浙A12345"))
     }
@@ -87,7 +87,7 @@ class VehicleJobsTest {
         app.find { it.id == R.id.tv_search_right_title }!!.performClick()
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
         app.type("请输入车牌号或车架号", "浙AD")
-        assertTrue(app.shows("浙AD67890"))
+        app.expect("浙AD67890")
         assertNotNull(app.onScreen("浙AD89012"))
         assertNull(app.onScreen("浙A12345"))
         app.click("浙AD67890")
@@ -99,12 +99,12 @@ class VehicleJobsTest {
             putExtra("INTENT_KEY_LPN", "浙A12345"); putExtra("INTENT_KEY_VIN", "LFWSRXSJ1MA000001")
             putExtra("INTENT_KEY_ID", 1); putExtra("INTENT_KEY_ENERGY_TYPE", 1)
         }
-        assertTrue(app.shows("ON"))
+        app.expect("ON")
         val gauges = app.find { it is BridgeWebView } as BridgeWebView
         assertEquals("file:///android_asset/fuel_truck_dark.html", shadowOf(gauges).lastLoadedUrl)
         assertTrue(shadowOf(gauges).lastEvaluatedJavascript.contains("62.5"))
         app.click("车辆信息")
-        assertTrue(app.shows("LFWSRXSJ1MA000001"))
+        app.expect("LFWSRXSJ1MA000001")
         assertNotNull(app.onScreen("2021-01-05"))
     }
 
@@ -123,7 +123,7 @@ class VehicleJobsTest {
         val app = VehicleSession.open("/vehicle/location") {
             putExtra("INTENT_KEY_DATA", VehicleLocationEntity("浙A34567", "浙江省杭州市滨江区江南大道", "2024-05-01 08:00:00", "2024-05-01 09:00:00", 30.2458, 120.2101))
         }
-        assertTrue(app.shows("车辆位置"))
+        app.expect("车辆位置")
         app.click("分享").click("我已阅读并同意").tap("复制链接")
         val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
         assertTrue(app.waitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.contains("share/vehicle.html?key=S") == true })

@@ -6,7 +6,7 @@ import com.luck.picture.lib.tools.SPUtils
 import com.quamerel.sfm.jsbridge.BridgeWebView
 import com.quamerel.sfm.leader.common.data.VehicleLpnListEntity
 import com.quamerel.sfm.leader.run.TestBackend
-import com.quamerel.sfm.leader.vehicle.VehicleSession.shows
+import com.quamerel.sfm.leader.vehicle.VehicleSession.expect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +29,7 @@ class VehicleRulesTest {
         val app = VehicleSession.open("/vehicle/search") { putExtra("INTENT_KEY_DATA", 2026) }
         val search = app.current
         app.type("请输入车牌号或车架号", "000007")
-        assertTrue(app.shows("浙A78901"))
+        app.expect("浙A78901")
         app.click("浙A78901")
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
@@ -39,10 +39,10 @@ class VehicleRulesTest {
 
     @Test fun fewVehiclesDrawPlainMarkersUntilClusteringIsTurnedOn() {
         val app = VehicleSession.open("/vehicle/monitor")
-        assertTrue(app.shows("全部 8"))
+        app.expect("全部 8")
         assertEquals(1, SPUtils.getInstance().getInt("isShowCluster", -1))
         app.click("设置")
-        assertTrue(app.shows("点聚合（共8辆）"))
+        app.expect("点聚合（共8辆）")
         app.find { it is SwitchCompat }!!.performClick()
         app.click("提交")
         assertEquals(0, SPUtils.getInstance().getInt("isShowCluster", -1))
@@ -53,7 +53,7 @@ class VehicleRulesTest {
             putExtra("INTENT_KEY_LPN", "浙AD67890"); putExtra("INTENT_KEY_VIN", "LGHXCAE1XMA000006")
             putExtra("INTENT_KEY_ID", 6); putExtra("INTENT_KEY_ENERGY_TYPE", 11)
         }
-        assertTrue(app.shows("ON"))
+        app.expect("ON")
         val gauges = shadowOf(app.find { it is BridgeWebView } as BridgeWebView)
         assertEquals("file:///android_asset/newenergy_truck_dark.html", gauges.lastLoadedUrl)
         assertTrue(gauges.lastEvaluatedJavascript.contains("socValue"))

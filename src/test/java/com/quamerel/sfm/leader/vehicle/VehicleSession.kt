@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import app.router.RouteTable
 import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
@@ -28,7 +29,7 @@ object VehicleSession {
         login.outputStream.use { it.write("""{"loginname":"leader","password":"123456"}""".toByteArray()) }
         val token = Regex("\"data\":\"(\\w+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        AccountManager.getInstance().setLoginToken(token)
+        AccountManager.getInstance().saveUser(UserEntity(token))
         // the router that CommonApp.initAll starts after consent (the rest of it, Umeng, fails the JVM's verifier)
         RouteTable.register()
         ARouter.init(ApplicationProvider.getApplicationContext<Application>())
@@ -54,7 +55,11 @@ object VehicleSession {
     fun AppDriver.onScreen(text: String): TextView? =
         find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
-    fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
+    /** Waits for [text] to show (the backend answers on other threads); fails with what the screen shows. */
+    fun AppDriver.expect(text: String): AppDriver {
+        if (!waitUntil { onScreen(text) != null }) throw AssertionError("\"$text\" never showed on ${current.javaClass.simpleName}\n" + dump())
+        return this
+    }
 
     fun AppDriver.tap(description: String): AppDriver {
         find { it.isShown && it.contentDescription == description }!!.performClick()

@@ -21,6 +21,7 @@ import com.quamerel.sfm.leader.vehicle.ui.vehicle.itinerary.ItineraryQueryActivi
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.byId
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.deliver
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.later
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
@@ -91,7 +92,7 @@ class Vehicle2JobsTest {
         app.row("所属车队车组").performClick()
         assertTrue(app.waitUntil { app.findText("完成") != null })
         app.click("完成").later()
-        assertTrue(app.shows("杭州一队"))
+        assertTrue("the group is shown, the fleet sent with it", app.shows("干线组"))
 
         app.click("提交")
         assertTrue("saved, the form closes", app.waitUntil { app.current !is AddVehicleActivity })
@@ -118,7 +119,7 @@ class Vehicle2JobsTest {
         app.click("查询")
         assertEquals("车牌号不能为空", ShadowToast.getTextOfLatestToast())
 
-        app.screen<TaskActivityPlayBackBinding>().titleSecond.performClick()
+        app.later().screen<TaskActivityPlayBackBinding>().titleSecond.performClick()
         app.pickVehicle(page, "浙A12345").later().click("查询")
         assertTrue("the track is drawn and the player shown",
             app.waitUntil { app.screen<TaskActivityPlayBackBinding>().llPlayBack.visibility == View.VISIBLE })
@@ -131,16 +132,14 @@ class Vehicle2JobsTest {
         val page = app.reach<EnergyConsumptionAnalysisActivity>()
         app.byId("energyTimeTitle").performClick()
         app.pickVehicle(page, "浙A12345")
-        assertTrue(app.shows("行驶总里程（km)"))
-        assertNotNull(app.onScreen("综合百公里油耗（L)"))
+        app.expect("行驶总里程（km)").expect("综合百公里油耗（L)")
         assertTrue("the refuel records of the week", app.waitUntil { app.findText("杭甬高速绍兴服务区加油站") != null })
     }
 
     @Test fun j27_fleetMonthlyReportOperationAndSafety() {
         val app = Vehicle2Session.home().also { it.shows("车队月报") }.later().click("车队月报")
         app.reach<FleetMonthlyReportActivity>()
-        assertTrue(app.shows("日均总里程"))
-        assertNotNull(app.onScreen("单车日均里程"))
+        app.expect("日均总里程").expect("单车日均里程")
         // the filters form a chain: a model needs a brand first
         app.byId("tv_model").performClick()
         assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast())

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
+import com.quamerel.sfm.leader.vehicle.ui.addvehicle.selectdriver.SelectDriverActivity
 import com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceManagementActivity
 import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
@@ -55,6 +56,14 @@ class Vehicle2RulesTest {
         }
         assertTrue(app.shows("充电次数（次)"))
         assertNull(app.onScreen("总油耗（L)"))
+    }
+
+    @Test fun theDriverPickerTakesAtMostTwoDrivers() {
+        val app = Vehicle2Session.open("/vehicle/selectdriver")
+        app.reach<SelectDriverActivity>()
+        assertTrue(app.shows("张伟"))
+        app.click("张伟").click("李强").click("王磊")
+        assertEquals("最多只能选择两名司机", ShadowToast.getTextOfLatestToast())
     }
 
     @Test fun maintenanceListsThePlatesTheBackendPages() {

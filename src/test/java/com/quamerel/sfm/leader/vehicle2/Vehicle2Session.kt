@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,11 @@ internal object Vehicle2Session {
         AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { orgCode = "SD330100"; orgName = "杭州顺达物流" })
         RouteTable.register()
         ARouter.init(app)
+        // ARouter starts once per JVM and keeps that first application and main thread: hand it this test's
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").run {
+            getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+            getDeclaredField("mHandler").apply { isAccessible = true }.set(null, Handler(Looper.getMainLooper()))
+        }
         RecognizeService.initAccessTokenWithAkSk(app, "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY")
     }
 
@@ -57,8 +63,9 @@ internal object Vehicle2Session {
         error("$path opened no screen")
     }
 
-    /** Lets [ms] of the app's clock pass (the screens ignore a second tap within 500 ms). */
-    fun AppDriver.later(ms: Long = 1000): AppDriver {
+    /** Lets [ms] pass, on the app's clock and the wall clock (the screens ignore a second tap within 500 ms). */
+    fun AppDriver.later(ms: Long = 600): AppDriver {
+        Thread.sleep(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         return idle()
     }
@@ -75,6 +82,9 @@ internal object Vehicle2Session {
 
     fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
 
+    /** Waits for [text] on the screen; fails with what the screen shows instead. */
+    fun AppDriver.expect(text: String): AppDriver = also { check(waitUntil { findText(text) != null }) { "no \"$text\"\n" + dump() } }
+
     fun AppDriver.all(p: (TextView) -> Boolean): List<TextView> {
         val out = ArrayList<TextView>()
         fun walk(v: View) {
@@ -86,11 +96,12 @@ internal object Vehicle2Session {
     }
 
     fun AppDriver.byId(name: String): View =
-        find { it.id != View.NO_ID && it.isShown && it.resources.getResourceEntryName(it.id) == name } ?: error("no #$name\n" + dump())
+        find { it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+            ?: error("no #$name\n" + dump())
 
     /** The data binding of the current screen. */
     fun <T : ViewDataBinding> AppDriver.screen(): T =
-        DataBindingUtil.findBinding((current.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        DataBindingUtil.getBinding(find { DataBindingUtil.getBinding<ViewDataBinding>(it) != null }!!)!!
 
     /** Types the way a user does: the field takes the focus first (the forms listen only then). */
     fun AppDriver.typeInto(field: EditText, text: String): AppDriver {
@@ -111,8 +122,9 @@ internal object Vehicle2Session {
         check(waitUntil { current !== caller }) { "no vehicle search opened\n" + dump() }
         val picker = current
         type("请输入车牌号或车架号", plate)
-        waitUntil { findText(plate) != null }
-        var row: View? = findText(plate)
+        val hit = { find { it is TextView && it !is EditText && it.isShown && it.text.toString() == plate } }
+        check(waitUntil { hit() != null }) { "the search found no $plate\n" + dump() }
+        var row: View? = hit()
         while (row != null && !row.isClickable) row = row.parent as? View
         row!!.performClick()
         return deliver(caller, picker)

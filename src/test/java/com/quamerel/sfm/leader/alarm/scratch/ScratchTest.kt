@@ -20,10 +20,10 @@ class ScratchTest {
     @Test fun push() {
         val context: Application = ApplicationProvider.getApplicationContext()
         val app = homeWithSafetyEntries()
-        println("HOME current=" + app.current)
-        val message = JPushInterface.deliverNotification(context, "围栏报警", "x", "{\"taskEventType\":\"ZKPF203001\"}")
+        val message = JPushInterface.deliverNotification(context, "围栏报警", "x", "{\"taskEventType\":\"ZKPF202001\"}")
         JPushInterface.openNotification(context, message)
         app.idle()
-        println("AFTER current=" + app.current)
+        app.waitUntil(5000) { false }
+        println("AFTER current=" + app.current + "\n" + app.dump())
     }
 }

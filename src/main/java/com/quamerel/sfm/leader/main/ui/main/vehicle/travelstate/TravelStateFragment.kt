@@ -139,7 +139,7 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
             onSelectIndexChange = { _, selectIndexList, _, _ ->
                 selectedTab = selectIndexList.first()
                 if (mVehicleLists[selectedTab].size > 0) {
-                    mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                    mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                     mBinding.recyclerView.scrollToPosition(0)
                     mVehicleDrivingStateAdapter.setData(mVehicleLists[selectedTab])
                 } else if (refreshed) {
@@ -176,7 +176,7 @@ class TravelStateFragment : BaseMvvmFragment<MainFragmentTravelStateBinding, Tra
             } else if (items.isEmpty()) {
                 mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
             } else {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 distributeEntities(items)
             }
         }
