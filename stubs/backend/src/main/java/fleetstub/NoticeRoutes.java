@@ -25,7 +25,8 @@ final class NoticeRoutes extends Routes {
                 .map(a -> obj("key", str(a, "typeName"), "value", str(a, "category"))).distinct().toList());
         s.on("fmsapi/pushMessageRecord/findSafeMessages.json", r -> pageNo(sortDesc(filter(st.all("alarms"), r, "genTime",
                 "eventType=category"), "genTime").stream().map(a -> merge(pick(a, "id", "lnglat", "lpn", "category", "title", "categoryName", "content"),
-                obj("eventId", num(a, "id"), "eventType", num(a, "type"), "readStatus", num(a, "isHandle"), "pushTime", str(a, "genTime")))).toList(), r));
+                obj("eventId", num(a, "id"), "eventType", num(a, "type"), "readStatus", num(a, "isHandle"), "pushTime", str(a, "genTime"),
+                        "lnglat", str(a, "lnglat").replace(',', '_')))).toList(), r));
         // ---- operation messages: the notices of type 2, by code
         s.on("fmsapi/userMessage/comboCode.json", r -> List.of(obj("key", "SYS0000001", "value", "系统通知"), obj("key", "PER0000001", "value", "个人通知")));
         s.on("fmsapi/userMessage/listSystem.json", r -> pageNo(sortDesc(filter(by("notices", "type", 2), r, "createTime"), "createTime").stream()

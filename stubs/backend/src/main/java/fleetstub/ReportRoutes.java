@@ -1,5 +1,6 @@
 // Stand-in for the fleet backend (test/dev only): reports (driving behaviour, energy, mileage, parking, departure
-// checks) and drivers (list, detail, certificates, scores).
+// checks) and drivers (list, detail, certificates, scores). Mileage goes out in metres and the summaries' speeds in m/s, as
+// the report screens convert them (the mileage summary's own figures stay in km, as its entity says).
 package fleetstub;
 
 import com.google.gson.JsonArray;
@@ -34,7 +35,7 @@ final class ReportRoutes extends Routes {
             return page(filter(st.all("vehicles"), r, null, "lpn~lpn|vin", "energyType=energyType").stream().map(v -> {
                 JsonObject t = total(v, days(r));
                 return merge(pick(v, "lpn", "vin", "energyType", "fleetName", "groupName"), obj("carId", num(v, "id"), "carBrand", str(v, "brand"),
-                        "carType", str(v, "type"), "mileage", num(t, "mileage"), "avgVelocity", num(t, "avgVelocity"), "fuelConsumption",
+                        "carType", str(v, "type"), "mileage", round(num(t, "mileage") * 1000, 0), "avgVelocity", round(num(t, "avgVelocity") / 3.6, 2), "fuelConsumption",
                         String.valueOf(num(t, "fuel")), "fuelConsumptionPer100Km", num(t, "per100"), "idleFuelConsumption", Math.round(num(t, "idleFuel")),
                         "runFuelConsumption", round(num(t, "fuel") - num(t, "idleFuel"), 2), "runFuelConsumptionPer100Km", num(t, "per100"),
                         "times", (long) num(t, "runTimeInSeconds")));
@@ -45,22 +46,23 @@ final class ReportRoutes extends Routes {
             double km = num(t, "mileage");
             return merge(pick(v, "lpn", "vin", "fleetName"), obj("carId", num(v, "id"), "mileage", String.valueOf(km),
                     "dayMileage", String.valueOf(round(km / Math.max(1, num(t, "runDays")), 1)), "avgMileageByDay", String.valueOf(round(km / days(r).size(), 1)),
-                    "avgVelocity", num(t, "avgVelocity"), "negitMileage", "0", "times", String.valueOf((long) num(t, "runTimeInSeconds"))));
+                    "avgVelocity", round(num(t, "avgVelocity") / 3.6, 2), "negitMileage", "0", "times", String.valueOf((long) num(t, "runTimeInSeconds"))));
         }).toList(), r));
         s.on("fleet/mileage/mileageDay", r -> {
             JsonObject v = need(veh(r), "车辆");
             return page(days(r).stream().map(d -> {
                 JsonObject f = day(v, d);
                 double km = num(f, "mileage"), sec = num(f, "runTimeInSeconds");
-                return obj("dateDay", d.toString(), "mileage", km, "avgVelocity", num(f, "avgVelocity"), "runTimes", (long) sec,
-                        "mileage0", round(km * .05, 1), "seconds0", Math.round(sec * .05), "mileage5", round(km * .35, 1), "seconds5", Math.round(sec * .35),
-                        "mileage9", round(km * .3, 1), "seconds9", Math.round(sec * .3), "mileage13", round(km * .3, 1), "seconds13", Math.round(sec * .3));
+                double m = km * 1000;
+                return obj("dateDay", d.toString(), "mileage", m, "avgVelocity", num(f, "avgVelocity"), "runTimes", (long) sec,
+                        "mileage0", round(m * .05, 0), "seconds0", Math.round(sec * .05), "mileage5", round(m * .35, 0), "seconds5", Math.round(sec * .35),
+                        "mileage9", round(m * .3, 0), "seconds9", Math.round(sec * .3), "mileage13", round(m * .3, 0), "seconds13", Math.round(sec * .3));
             }).toList(), r);
         });
         s.on("fleet/stop/stopSummary", r -> page(filter(st.all("vehicles"), r, null, "lpn~lpn|vin").stream().map(v -> {
             List<JsonObject> stops = filter(by("stops", "vin", str(v, "vin")), r, "startTime").stream().sorted(Comparator.comparing(x -> str(x, "startTime"))).toList();
             long secs = stops.stream().mapToLong(x -> (long) num(x, "stopDuration")).sum();
-            return merge(pick(v, "lpn", "vin", "fleetName", "groupName", "address", "mileage"), obj("stopCount", String.valueOf(stops.size()),
+            return merge(pick(v, "lpn", "vin", "fleetName", "groupName", "address"), obj("mileage", round(num(v, "mileage") * 1000, 0), "stopCount", String.valueOf(stops.size()),
                     "stopDuration", secs, "times", secs, "startTime", stops.isEmpty() ? "" : str(stops.get(0), "startTime"),
                     "endTime", stops.isEmpty() ? "" : str(stops.get(stops.size() - 1), "endTime")));
         }).toList(), r));
@@ -80,7 +82,7 @@ final class ReportRoutes extends Routes {
         s.on("fmsapi/driver/driverJoinTask.json", r -> pageNo(st.all("drivers").stream().map(this::driverDetail).toList(), r));
         s.on("fleet/appDriver/listDriverScore", r -> page(filter(st.all("drivers"), r, null, "driverName~name").stream().map(d -> {
             JsonObject t = carOf(d) == null ? new JsonObject() : total(carOf(d), days(r));
-            return obj("driverId", num(d, "id"), "driverName", str(d, "name"), "phone", str(d, "phone"), "mileage", num(t, "mileage"),
+            return obj("driverId", num(d, "id"), "driverName", str(d, "name"), "phone", str(d, "phone"), "mileage", num(t, "mileage") * 1000,
                     "perFuelConsumption", num(t, "per100"), "runTimeInSeconds", (long) num(t, "runTimeInSeconds"));
         }).toList(), r));
         s.on("fleet/driver/driverScore", r -> toArray(by("scores", "driverId", r.f("driverId")).stream().map(sc -> {
@@ -153,7 +155,7 @@ final class ReportRoutes extends Routes {
             JsonObject t = st.find("behaviorTypes", "value", str(e, "type"));
             if (t != null) o.addProperty(str(t, "field"), num(o, str(t, "field")) + 1);
         }
-        return merge(o, obj("totalMileage", km, "eventsPeKilometer", String.valueOf(km == 0 ? 0 : round(events.size() * 100 / km, 2))));
+        return merge(o, obj("totalMileage", km * 1000, "eventsPeKilometer", String.valueOf(km == 0 ? 0 : round(events.size() * 100 / km, 2))));
     }
 
     /** The vehicle a driver drives (as main or vice driver), or null. */

@@ -14,18 +14,31 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J30: a pushed alarm opens the alarms of its type; alarms are handled in a batch and opened. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
 class AlarmPushTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
 
+    companion object {
+        /** Before the first application is made, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    /** Each test starts from the seed. */
     @Before
-    fun backend() {
+    fun seed() {
         TestBackend.start()
     }
 

@@ -4,9 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
+import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
@@ -17,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 internal fun homeWithSafetyEntries(): AppDriver {
     TestBackend.server.data().add("menuShow", JsonArray().apply { add("m12"); add("m13") })
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-    AccountManager.getInstance().setLoginToken("leader-token")
+    // the seeded leader's token, as the login stores it with the user
+    AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { loginName = "leader"; userName = "王建国" })
     // what the start does when the agreement is on record (routes, push, maps)
     CommonApp.initAll()
     val app = AppDriver().start(MainActivity::class.java)
@@ -38,8 +41,14 @@ internal fun clickInPopup(app: AppDriver, text: String) {
     app.idle()
 }
 
-/** The account is a singleton that outlives a test's application: each test starts signed out. */
+/**
+ * The account and the router are singletons that outlive a test's application: each test starts
+ * signed out, and the router is set up again (with that test's application) by CommonApp.initAll.
+ */
 internal fun signOut() {
     AccountManager.getInstance().clearFirstEntity()
     AccountManager.getInstance().clearUser()
+    listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
+        it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+    }
 }

@@ -13,16 +13,29 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J28: predictive-maintenance warnings per vehicle, from the home entry 预测性维护. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
 class WarningTest {
+    companion object {
+        /** Before the first application is made, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    /** Each test starts from the seed. */
     @Before
-    fun backend() {
+    fun seed() {
         TestBackend.start()
     }
 

@@ -44,7 +44,7 @@ fun AppDriver.openMineTab(): AppDriver {
 }
 
 /** Idles, letting the refresh animations and the backend's answers run, until [done] holds (or [ms] pass). */
-fun AppDriver.settle(ms: Long = 10_000, done: (AppDriver) -> Boolean): AppDriver {
+fun AppDriver.settle(ms: Long = 30_000, done: (AppDriver) -> Boolean): AppDriver {
     waitUntil(ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         done(this)

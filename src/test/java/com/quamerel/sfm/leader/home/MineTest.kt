@@ -50,7 +50,7 @@ class MineTest {
 
     /** The album hands back [file] as the picked picture. */
     private fun AppDriver.pick(file: File): AppDriver {
-        val data = PictureSelector.putIntentResult(listOf(LocalMedia().apply { path = file.path }))
+        val data = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path }))
         shadowOf(current).callOnActivityResult(188, Activity.RESULT_OK, data)
         return pause()
     }
@@ -63,7 +63,7 @@ class MineTest {
         val feedback = app.current
         app.click("全图监控").settle { it.findText("司机考评") != null }
         val features = app.current as TuCaoFunctionActivity
-        assertEquals(17, (app.find { it is RecyclerView } as RecyclerView).adapter!!.itemCount)
+        assertEquals(17, (app.find { it.id == R.id.rv_list } as RecyclerView).adapter!!.itemCount)
         app.click("司机管理").settle { features.isFinishing }
         app.deliverResult(features, feedback)
         assertNotNull(app.findText("司机管理"))
@@ -92,7 +92,6 @@ class MineTest {
         app.click("吐槽版").settle { it.current is TuCaoVersionActivity }
         val feedback = app.current
         app.click("提交").settle { feedback.isFinishing }
-        println("SUBMIT " + feedback.isFinishing + " " + ShadowToast.getTextOfLatestToast() + "\n" + app.dump())
 
         val sent = TestBackend.server.data().getAsJsonArray("proposals").single().asJsonObject
         assertEquals("全图监控", sent.get("product").asString)

@@ -7,17 +7,18 @@ import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverScoreDetail
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverSearchActivity
 import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J36, J37 from their home entries, against the backend stand-in's six seeded drivers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class DriverJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
@@ -27,7 +28,7 @@ class DriverJobsTest {
         val app = home().also { it.shows("司机管理") }.click("司机管理")
         assertTrue(app.current is DriverListActivity)
         assertTrue(app.shows("张伟"))
-        assertNotNull(app.findText("李强"))
+        assertTrue(app.has("李强"))
 
         app.click("搜索")
         assertTrue(app.current is DriverSearchActivity)
@@ -39,14 +40,14 @@ class DriverJobsTest {
         app.click("王磊")
         assertTrue(app.current is DriverDetailActivity)
         assertTrue(app.shows("13700000003"))
-        assertNotNull(app.findText("杭州一队"))
+        assertTrue(app.has("杭州一队"))
     }
 
     @Test fun j37_scoresPerDriverThenOneDriversCards() {
         val app = home("m11").also { it.shows("司机考评") }.click("司机考评")
         assertTrue(app.current is DriverScoreActivity)
         assertTrue(app.shows("张伟  13700000001"))
-        assertNotNull(app.findText("李强  13700000002"))
+        assertTrue(app.has("李强  13700000002"))
         app.click("张伟  13700000001")
         assertTrue(app.current is DriverScoreDetailsActivity)
         assertTrue(app.showsPart("浙A12345"))

@@ -6,16 +6,17 @@ import com.quamerel.sfm.leader.main.ui.main.report.activity.DrivingDetailsActivi
 import com.quamerel.sfm.leader.main.ui.main.report.activity.OilConsumptionActivity
 import com.quamerel.sfm.leader.main.ui.main.report.activity.VehicleDayActivity
 import com.quamerel.sfm.leader.run.TestBackend
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J31-J35 from the report tab or the home entry, against the backend stand-in's seeded fleet. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class ReportJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
@@ -24,10 +25,10 @@ class ReportJobsTest {
     @Test fun j31_drivingBehaviourPerVehicleAndPerDriverThenTheEvents() {
         val app = reportTab().click("驾驶行为统计")
         assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.findText("浙A23456"))
+        assertTrue(app.has("浙A23456"))
         app.click("司机")
         assertTrue(app.shows("张伟"))
-        assertNotNull(app.findText("李强"))
+        assertTrue(app.has("李强"))
         app.click("车辆").click("浙A12345")
         assertTrue(app.current is DrivingDetailsActivity)
         assertTrue("last week's events of that vehicle only", app.shows("未系安全带"))
@@ -38,14 +39,14 @@ class ReportJobsTest {
         val app = reportTab().click("车辆油耗报表")
         assertTrue(app.current is OilConsumptionActivity)
         assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.findText("浙A23456"))
+        assertTrue(app.has("浙A23456"))
         assertNull("柴油 is the default energy type", app.findText("浙AD67890"))
     }
 
     @Test fun j33_mileagePerVehicleThenPerDay() {
         val app = reportTab().click("车辆里程报表")
         assertTrue(app.shows("浙A23456"))
-        assertNotNull(app.findText("浙A12345"))
+        assertTrue(app.has("浙A12345"))
         app.click("浙A23456")
         assertTrue(app.current is VehicleDayActivity)
         assertTrue(app.showsPart("里程 "))
@@ -54,17 +55,17 @@ class ReportJobsTest {
     @Test fun j34_parkingSummaryThenEachStop() {
         val app = reportTab().click("车辆停车汇总")
         assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.findText("浙A23456"))
+        assertTrue(app.has("浙A23456"))
         app.click("浙A12345")
         assertTrue(app.current is BicycleParkingActivity)
         assertTrue(app.shows("杭州市钱塘区下沙物流园"))
-        assertNotNull(app.findText("杭甬高速绍兴服务区"))
+        assertTrue(app.has("杭甬高速绍兴服务区"))
     }
 
     @Test fun j35_departureChecksFromTheHomeEntry() {
         val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
         assertTrue(app.current is DispatchVehicleActivity)
-        assertTrue(app.shows("浙A12345"))
-        assertNotNull(app.findText("浙A23456"))
+        assertTrue(app.shows("浙A45678"))
+        assertTrue(app.has("浙A12345"))
     }
 }

@@ -1,16 +1,17 @@
 package com.quamerel.sfm.leader.report
 
 import com.quamerel.sfm.leader.run.TestBackend
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The filters the report jobs rest on: check status, energy type, and the new-energy summary. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class ReportRulesTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
@@ -21,7 +22,7 @@ class ReportRulesTest {
         assertTrue(app.shows("浙A23456"))
         app.click("检查状态").clickInPopup("未检查")
         assertTrue(app.waitUntil { app.findText("浙A23456") == null })
-        assertNotNull(app.findText("浙A45678"))
+        assertTrue(app.has("浙A45678"))
     }
 
     @Test fun fuelReportSwitchesToTheChosenEnergyType() {
@@ -37,7 +38,7 @@ class ReportRulesTest {
         assertTrue(app.shows("柴油"))
         app.click("柴油").clickInPopup("纯电动")
         assertTrue(app.waitUntil { app.findText("总油耗(L)") == null })
-        assertNotNull(app.findText("行驶里程(km)"))
+        assertTrue(app.has("行驶里程(km)"))
         assertNull(app.findText("综合百公里油耗"))
     }
 }

@@ -31,8 +31,9 @@ internal fun home(vararg menus: String): AppDriver {
 internal fun signIn() {
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
     AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { orgCode = "SD330100"; orgName = "杭州顺达物流" })
-    ARouter.init(ApplicationProvider.getApplicationContext())
+    // the routes first: ARouter.init looks up its interceptor service among them
     RouteTable.register()
+    ARouter.init(ApplicationProvider.getApplicationContext())
 }
 
 /** Opens [path] the way the app does (ARouter) and follows the started screen. */
@@ -53,6 +54,9 @@ internal fun AppDriver.onScreen(text: String): TextView? =
 
 /** Waits for the backend's answer to show [text]. */
 internal fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }.also { if (!it) println("no \"$text\" on screen:\n" + dump()) }
+
+/** Whether a view (on screen or scrolled off) shows [text]; prints the screen when none does. */
+internal fun AppDriver.has(text: String) = (findText(text) != null).also { if (!it) println("no \"$text\":\n" + dump()) }
 
 /** Waits for a text that contains [part]. */
 internal fun AppDriver.showsPart(part: String) = waitUntil { find { it is TextView && it.isShown && it.text.contains(part) } != null }

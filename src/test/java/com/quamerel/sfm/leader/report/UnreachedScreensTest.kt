@@ -6,7 +6,6 @@ import com.quamerel.sfm.leader.main.ui.driverrank.DriverRankActivity
 import com.quamerel.sfm.leader.main.ui.fuelstatistics.FuelStatisticsActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,9 +13,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The driver ranking, fleet fuel statistics and branch picker, with the repositories they were missing. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class UnreachedScreensTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
@@ -27,7 +28,7 @@ class UnreachedScreensTest {
     @Test fun rankingListsTheFleetsDriversBestFirstAndABranchNarrowsIt() {
         val app = AppDriver().start(DriverRankActivity::class.java)
         assertTrue(app.shows("赵敏"))
-        assertNotNull(app.findText("刘洋"))
+        assertTrue(app.has("刘洋"))
         val rank = app.current
         app.find { it is CustomBranchView }!!.performClick()
         app.idle()
@@ -38,7 +39,7 @@ class UnreachedScreensTest {
         app.pick(rank, "杭州二队")
         assertTrue(app.current is DriverRankActivity)
         assertTrue(app.waitUntil { app.findText("赵敏") == null })
-        assertNotNull(app.findText("陈杰"))
+        assertTrue(app.has("陈杰"))
     }
 
     @Test fun fuelStatisticsSumsTheFleetsRunsFromItsRoute() {
@@ -46,7 +47,7 @@ class UnreachedScreensTest {
         assertTrue(app.current is FuelStatisticsActivity)
         assertTrue(app.shows("柴油"))
         assertTrue("the four summary cells are filled", app.waitUntil { app.findText("--") == null })
-        assertNotNull(app.findText("总油耗(L)"))
+        assertTrue(app.has("总油耗(L)"))
     }
 
     /** The picker filters the fleets it has loaded, so typing waits for them. */

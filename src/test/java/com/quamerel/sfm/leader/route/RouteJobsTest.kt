@@ -67,7 +67,7 @@ class RouteJobsTest {
         return AppDriver().idle()
     }
 
-    private fun AppDriver.expect(text: String) = assertTrue("no \"$text\" in\n" + dump(), waitUntil { findText(text) != null })
+    private fun AppDriver.expect(text: String) = assertTrue("no \"$text\" (toast ${toast()}) in\n" + dump(), waitUntil { findText(text) != null })
     private fun AppDriver.later(ms: Long = 400): AppDriver { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); return idle() }
     private fun AppDriver.tap(v: View?): AppDriver { var t = v!!; while (!t.isClickable) t = t.parent as View; t.performClick(); return idle() }
     private fun AppDriver.hinted(hint: String) = find { it is TextView && it.isShown && it.hint?.toString() == hint }

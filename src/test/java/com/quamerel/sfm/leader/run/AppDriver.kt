@@ -76,8 +76,10 @@ class AppDriver {
     fun findText(text: String): TextView? =
         find { it is TextView && it.isShown && it.text.toString() == text } as TextView?
 
+    /** Clicks the view that shows [text], or the view whose id name is the text after a '#'. */
     fun click(text: String): AppDriver {
-        val v = findText(text) ?: error("no view shows \"$text\"\n" + dump())
+        val v = (if (text.startsWith("#")) find { it.isShown && idName(it) == text.substring(1) } else findText(text))
+            ?: error("no view shows \"$text\"\n" + dump())
         var target: View? = v
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: v).performClick()

@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Not a test (surefire's default includes skip the name): the README's start command runs it
  * through RunApp. It launches the manifest's launcher activity and takes the steps of the
- * system property app.script, separated by ';': "click:TEXT", "type:HINT-OR-ID=TEXT", "back",
+ * system property app.script, separated by ';': "click:TEXT" (or "click:#ID-NAME"), "type:HINT-OR-ID=TEXT", "back",
  * "wait:TEXT" (until a view shows it), "dump", "screenshot:NAME". Screenshots go to app.out.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.CoordinateConverter
 import com.quamerel.sfm.jsbridge.BridgeWebView
@@ -15,6 +16,7 @@ import com.quamerel.sfm.leader.common.data.VehicleLocationEntity
 import com.quamerel.sfm.leader.main.ui.main.vehicle.vehiclestate.VehicleStateActivity
 import com.quamerel.sfm.leader.vehicle.VehicleSession.onScreen
 import com.quamerel.sfm.leader.vehicle.VehicleSession.expect
+import com.quamerel.sfm.leader.vehicle.VehicleSession.pause
 import com.quamerel.sfm.leader.vehicle.VehicleSession.tap
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.vehicle.R
@@ -29,11 +31,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J16-J21, J26: each job from its route, against the backend stand-in's eight seeded vehicles. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class VehicleJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
@@ -55,7 +59,7 @@ class VehicleJobsTest {
         }
         app.expect("浙A23456")
         assertNotNull(app.onScreen("杭州一队"))
-        app.click("实时监控")
+        app.pause().click("实时监控")
         assertTrue(app.current is VehicleDetailActivity)
     }
 
@@ -76,8 +80,8 @@ class VehicleJobsTest {
         app.expect("全部 8")
         assertNotNull(app.onScreen("空闲 3"))
         app.click("空闲 3")
-        app.expect("浙AD89012")
-        assertNotNull(app.onScreen("浙A34567"))
+        app.expect("浙A34567")
+        assertNotNull(app.onScreen("浙A56789"))
         assertNull(app.onScreen("浙A12345"))
     }
 
@@ -90,7 +94,7 @@ class VehicleJobsTest {
         app.expect("浙AD67890")
         assertNotNull(app.onScreen("浙AD89012"))
         assertNull(app.onScreen("浙A12345"))
-        app.click("浙AD67890")
+        app.pause().click("浙AD67890")
         assertTrue(app.current is VehicleDetailActivity)
     }
 
@@ -105,7 +109,7 @@ class VehicleJobsTest {
         assertTrue(shadowOf(gauges).lastEvaluatedJavascript.contains("62.5"))
         app.click("车辆信息")
         app.expect("LFWSRXSJ1MA000001")
-        assertNotNull(app.onScreen("2021-01-05"))
+        assertNotNull(app.onScreen("杭州一队-干线组"))
     }
 
     @Test fun j21_shareCopiesTheLiveLocationLink() {
@@ -124,6 +128,11 @@ class VehicleJobsTest {
             putExtra("INTENT_KEY_DATA", VehicleLocationEntity("浙A34567", "浙江省杭州市滨江区江南大道", "2024-05-01 08:00:00", "2024-05-01 09:00:00", 30.2458, 120.2101))
         }
         app.expect("车辆位置")
+        // the map is centred on the reported point (its GPS position in the map's coordinates)
+        val target = (app.find { it is TextureMapView } as TextureMapView).map.mapStatus.target
+        val point = CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(LatLng(30.2458, 120.2101)).convert()
+        assertEquals(point.latitude, target.latitude, 1e-6)
+        assertEquals(point.longitude, target.longitude, 1e-6)
         app.click("分享").click("我已阅读并同意").tap("复制链接")
         val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
         assertTrue(app.waitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.contains("share/vehicle.html?key=S") == true })

@@ -7,6 +7,7 @@ import com.quamerel.sfm.jsbridge.BridgeWebView
 import com.quamerel.sfm.leader.common.data.VehicleLpnListEntity
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.vehicle.VehicleSession.expect
+import com.quamerel.sfm.leader.vehicle.VehicleSession.pause
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,10 +15,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The rules the vehicle jobs rest on: the picker's result, the cluster preference, the gauge page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class VehicleRulesTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { TestBackend.start() }

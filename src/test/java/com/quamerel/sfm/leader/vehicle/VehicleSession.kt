@@ -61,6 +61,12 @@ object VehicleSession {
         return this
     }
 
+    /** The app drops a tap that follows another within 500 ms (ClickThrottle); a user's taps are further apart. */
+    fun AppDriver.pause(): AppDriver {
+        Thread.sleep(600)
+        return idle()
+    }
+
     fun AppDriver.tap(description: String): AppDriver {
         find { it.isShown && it.contentDescription == description }!!.performClick()
         return idle()

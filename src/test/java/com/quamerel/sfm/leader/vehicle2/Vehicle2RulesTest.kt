@@ -10,6 +10,7 @@ import com.quamerel.sfm.leader.vehicle.ui.addvehicle.selectdriver.SelectDriverAc
 import com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceManagementActivity
 import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
@@ -61,8 +62,7 @@ class Vehicle2RulesTest {
     @Test fun theDriverPickerTakesAtMostTwoDrivers() {
         val app = Vehicle2Session.open("/vehicle/selectdriver")
         app.reach<SelectDriverActivity>()
-        assertTrue(app.shows("张伟"))
-        app.click("张伟").click("李强").click("王磊")
+        app.expect("张伟").expect("李强").click("张伟").click("李强").click("王磊")
         assertEquals("最多只能选择两名司机", ShadowToast.getTextOfLatestToast())
     }
 

@@ -8,6 +8,7 @@ import com.quamerel.sfm.leader.alarm.signOut
 import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ScratchTest {
+    companion object { @JvmStatic @BeforeClass fun bc() { TestBackend.start() } }
     @Before fun b() { TestBackend.start(); ShadowLog.stream = System.out }
     @After fun a() = signOut()
     @Test fun push() {

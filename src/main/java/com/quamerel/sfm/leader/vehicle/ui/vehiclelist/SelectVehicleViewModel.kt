@@ -22,7 +22,7 @@ class SelectVehicleViewModel: BaseViewModel() {
                 if(data != null){
                     vehicles.value = data.toMutableList()
                 }
-                pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
 
             override fun onError(msg: String) {

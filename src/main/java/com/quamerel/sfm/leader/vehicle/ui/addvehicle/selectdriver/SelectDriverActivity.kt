@@ -188,7 +188,7 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
                 mBinding.selectedDriverLayout.visibility = View.GONE
             }
             data.isEmpty() -> {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 // The empty layout replaces the content only when nothing has been listed yet.
                 if (mDriverLits.isEmpty()) {
                     mBinding.contentLayout.visibility = View.GONE
@@ -198,7 +198,7 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
                 }
             }
             else -> {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 appendDrivers(data, pageIndex > 0)
             }
         }

@@ -70,7 +70,7 @@ class VehicleBrandListActivity :
         if (resultList == null) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
         } else if (resultList.isNotEmpty()) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
             // This changes the received entities themselves, and every entry with an equal value
             // is marked, not only the first.
             resultList.forEach {

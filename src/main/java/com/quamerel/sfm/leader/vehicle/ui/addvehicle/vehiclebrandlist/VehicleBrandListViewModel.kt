@@ -27,7 +27,7 @@ class VehicleBrandListViewModel : BaseViewModel() {
             override fun onSuccess(data: List<KeyValueData>?, beanName: String?) {
                 // setValue must run on the main thread, so this callback has to arrive there.
                 keyValues.value = data
-                pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
 
             override fun onError(msg: String) {
@@ -42,7 +42,7 @@ class VehicleBrandListViewModel : BaseViewModel() {
         repository.loadEngineBrands(object :DataCallback<List<EngineBrandData>> {
             override fun onSuccess(data: List<EngineBrandData>?, beanName: String?) {
                 engineBrands.value = data
-                pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
 
             override fun onError(msg: String) {

@@ -167,7 +167,7 @@ class ChargeConsumptionRecordsFragment :
         }
 
         viewModel.liveDataHolder.emptyLiveData.observe(this) {
-            viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+            viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
             mBinding.emptyText.visibility = View.VISIBLE
         }
         viewModel.liveDataHolder.stateLiveData.observe(this) {
@@ -176,7 +176,7 @@ class ChargeConsumptionRecordsFragment :
         viewModel.liveDataHolder.refreshLiveData.observe(this) {
             mBinding.refreshLayout.finishRefresh().finishLoadMore()
             if (it) {
-                viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 mBinding.emptyText.visibility = View.VISIBLE
             }
         }

@@ -24,7 +24,7 @@ class VehicleAnalysisViewModel: BaseViewModel() {
             override fun onSuccess(data: VehicleDrivingDataStatisticsEntity?, msg: String?) {
                 // Null data is posted as-is. Observers must handle null on success too.
                 statistics.value = data
-                pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
             }
 
             override fun onError(msg: String) {

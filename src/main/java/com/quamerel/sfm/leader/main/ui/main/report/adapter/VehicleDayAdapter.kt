@@ -49,13 +49,13 @@ class VehicleDayAdapter : BaseRvAdapter<MileageDayEntity.Record>() {
         }
         // 里程
         binding.tvMileageForty.text =
-            NumberFormatter.trimDouble(data.mileage0, 2)
+            NumberFormatter.formatWithUnit(data.mileage0, digitNumber = 2)
         binding.tvMileageEighty.text =
-            NumberFormatter.trimDouble(data.mileage5, 2)
+            NumberFormatter.formatWithUnit(data.mileage5, digitNumber = 2)
         binding.tvMileageHundredTwenty.text =
-            NumberFormatter.trimDouble(data.mileage9, 2)
+            NumberFormatter.formatWithUnit(data.mileage9, digitNumber = 2)
         binding.tvMileageHundredTwentyGreater.text =
-            NumberFormatter.trimDouble(data.mileage13, 2)
+            NumberFormatter.formatWithUnit(data.mileage13, digitNumber = 2)
     }
 
     override fun layoutId(): Int {

@@ -21,7 +21,7 @@ class VehicleDrivingAdapter : BaseRvAdapter<VehicleDrivingEntity.Records>() {
         // formatted total.
         binding.executePendingBindings()
         // Always rendered with two decimal digits.
-        binding.tvTotalMileage.text = NumberFormatter.trimDouble(data.totalMileage, 2)
+        binding.tvTotalMileage.text = NumberFormatter.formatWithUnit(data.totalMileage, digitNumber = 2)
     }
 
     override fun layoutId(): Int {
