@@ -20,7 +20,7 @@ final class TaskRoutes extends Routes {
         // ---- tasks
         s.on("fmsapi/task/taskStatusList.json", r -> st.arr("taskStatuses"));
         s.on("fmsapi/task/listAdmin.json", r -> {
-            boolean history = r.i("searchType", 1) == 2;
+            boolean history = r.i("searchType", 1) != 1; // the app asks for current tasks with 1, for finished ones with 3
             int type = r.i("taskType", 0);
             return pageNo(sortDesc(ofFleet(r).stream().filter(t -> {
                 double status = num(t, "status");

@@ -1,5 +1,6 @@
 package com.quamerel.sfm.leader.report
 
+import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverDetailActivity
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverListActivity
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverScoreActivity
@@ -32,7 +33,7 @@ class DriverJobsTest {
 
         app.click("搜索")
         assertTrue(app.current is DriverSearchActivity)
-        app.click("搜索")
+        app.find { it.id == R.id.tv_search_right_title }!!.performClick()
         assertEquals("an empty name is refused", "请输入司机姓名", ShadowToast.getTextOfLatestToast())
         app.type("请输入司机姓名", "王")
         assertTrue(app.shows("王磊"))

@@ -21,7 +21,7 @@ class ReportRulesTest {
         val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
         assertTrue(app.shows("浙A23456"))
         app.click("检查状态").clickInPopup("未检查")
-        assertTrue(app.waitUntil { app.findText("浙A23456") == null })
+        assertTrue(app.settle { app.findText("浙A23456") == null })
         assertTrue(app.has("浙A45678"))
     }
 
@@ -29,7 +29,7 @@ class ReportRulesTest {
         val app = reportTab().click("车辆油耗报表")
         assertTrue(app.shows("浙A12345"))
         app.click("柴油").clickInPopup("汽油").click("查询")
-        assertTrue("no petrol vehicle in the fleet", app.waitUntil { app.findText("浙A12345") == null })
+        assertTrue("no petrol vehicle in the fleet", app.settle { app.findText("浙A12345") == null })
     }
 
     @Test fun newEnergyFleetStatisticsDropTheFuelFigures() {
@@ -37,7 +37,7 @@ class ReportRulesTest {
         val app = open("/main/report")
         assertTrue(app.shows("柴油"))
         app.click("柴油").clickInPopup("纯电动")
-        assertTrue(app.waitUntil { app.findText("总油耗(L)") == null })
+        assertTrue(app.settle { app.findText("总油耗(L)") == null })
         assertTrue(app.has("行驶里程(km)"))
         assertNull(app.findText("综合百公里油耗"))
     }

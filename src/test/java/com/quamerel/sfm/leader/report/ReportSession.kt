@@ -3,6 +3,7 @@ package com.quamerel.sfm.leader.report
 import android.app.Activity
 import android.app.Application
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -19,6 +20,7 @@ import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The seeded leader signed in (agreement given), on the home page with the given entries shown. */
 internal fun home(vararg menus: String): AppDriver {
@@ -52,14 +54,23 @@ internal fun reportTab(): AppDriver = home().also { app ->
 internal fun AppDriver.onScreen(text: String): TextView? =
     find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
+/**
+ * Waits for [done] while the clock moves on as on a device (the pull-to-refresh animations that
+ * start some loads need it), for at most ten seconds.
+ */
+internal fun AppDriver.settle(done: () -> Boolean): Boolean = waitUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    done()
+}
+
 /** Waits for the backend's answer to show [text]. */
-internal fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }.also { if (!it) println("no \"$text\" on screen:\n" + dump()) }
+internal fun AppDriver.shows(text: String) = settle { onScreen(text) != null }.also { if (!it) println("no \"$text\" on screen:\n" + dump()) }
 
 /** Whether a view (on screen or scrolled off) shows [text]; prints the screen when none does. */
 internal fun AppDriver.has(text: String) = (findText(text) != null).also { if (!it) println("no \"$text\":\n" + dump()) }
 
 /** Waits for a text that contains [part]. */
-internal fun AppDriver.showsPart(part: String) = waitUntil { find { it is TextView && it.isShown && it.text.contains(part) } != null }
+internal fun AppDriver.showsPart(part: String) = settle { find { it is TextView && it.isShown && it.text.contains(part) } != null }
 
 /** Taps [text] in the picker [caller] opened for a result and hands the picked result back to [caller]. */
 internal fun AppDriver.pick(caller: Activity, text: String): AppDriver {

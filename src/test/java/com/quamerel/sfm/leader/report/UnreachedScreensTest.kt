@@ -38,7 +38,7 @@ class UnreachedScreensTest {
         assertNull("the picker keeps only the matching fleets", app.findText("杭州一队"))
         app.pick(rank, "杭州二队")
         assertTrue(app.current is DriverRankActivity)
-        assertTrue(app.waitUntil { app.findText("赵敏") == null })
+        assertTrue(app.settle { app.findText("赵敏") == null })
         assertTrue(app.has("陈杰"))
     }
 
@@ -46,7 +46,7 @@ class UnreachedScreensTest {
         val app = open("/main/report")
         assertTrue(app.current is FuelStatisticsActivity)
         assertTrue(app.shows("柴油"))
-        assertTrue("the four summary cells are filled", app.waitUntil { app.findText("--") == null })
+        assertTrue("the four summary cells are filled", app.settle { app.findText("--") == null })
         assertTrue(app.has("总油耗(L)"))
     }
 

@@ -26,6 +26,15 @@ class AppDriver {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
+    init {
+        // ARouter starts once per JVM and keeps the first test's application and main-thread
+        // handler: a new process would start with this test's
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").run {
+            getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+            getDeclaredField("mHandler").apply { isAccessible = true }.set(null, android.os.Handler(Looper.getMainLooper()))
+        }
+    }
+
     val current: Activity get() = stack.last().get()
 
     fun start(intent: Intent): AppDriver {

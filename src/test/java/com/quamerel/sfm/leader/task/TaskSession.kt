@@ -1,8 +1,10 @@
 package com.quamerel.sfm.leader.task
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.Rect
 import android.os.Bundle
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.router.RouteTable
@@ -15,6 +17,7 @@ import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -48,6 +51,33 @@ internal object TaskSession {
     /** Waits for the backend's answer to show [text]. */
     fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
 
+    /** Taps [taps] in the picker [caller] opened for a result, then hands the picker's result back to [caller]. */
+    fun AppDriver.pickFor(caller: Activity, vararg taps: String): AppDriver {
+        val request = shadowOf(caller).nextStartedActivityForResult
+        val picker = current
+        taps.forEach { click(it) }
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return idle()
+    }
+
+    /** In the open date-time picker, moves the year [years] ahead and confirms. */
+    fun AppDriver.pickYearsAhead(years: Int): AppDriver {
+        val year = find { it is NumberPicker } as NumberPicker
+        year.value = year.value + years
+        return click("完成")
+    }
+
     /** The task as the backend now holds it. */
     fun task(id: Int) = TestBackend.server.data()["tasks"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == id }
+}
+
+/** The task tab (TaskFragment), hosted the way the main screen hosts its tabs; nothing in the app attaches it yet. */
+class TaskTabHost : androidx.appcompat.app.AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+        setContentView(android.widget.FrameLayout(this).apply { id = android.R.id.custom })
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.custom, com.quamerel.sfm.leader.main.ui.main.task.TaskFragment.newInstance()).commitNow()
+    }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.baidu.mapapi.map.MapStatus
+import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
@@ -51,8 +53,9 @@ class VehicleJobsTest {
         assertNotNull(app.onScreen("行驶中 3"))
         // tap 浙A23456's marker (GPS position converted to the map's coordinates, as the screen does)
         val mapView = app.find { it is MapView } as MapView
-        val point = mapView.map.projection.toScreenLocation(
-            CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(LatLng(30.3105, 120.1102)).convert())
+        val position = CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(LatLng(30.3105, 120.1102)).convert()
+        mapView.map.setMapStatus(MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(position).zoom(16f).build()))
+        val point = mapView.map.projection.toScreenLocation(position)
         val surface = mapView.getChildAt(0)
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, point.x.toFloat(), point.y.toFloat(), 0))
@@ -95,7 +98,7 @@ class VehicleJobsTest {
         assertNotNull(app.onScreen("浙AD89012"))
         assertNull(app.onScreen("浙A12345"))
         app.pause().click("浙AD67890")
-        assertTrue(app.current is VehicleDetailActivity)
+        assertTrue(app.dump(), app.current is VehicleDetailActivity)
     }
 
     @Test fun j20_detailShowsLiveStatusGaugesAndRegistration() {

@@ -31,6 +31,10 @@ object VehicleSession {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().saveUser(UserEntity(token))
         // the router that CommonApp.initAll starts after consent (the rest of it, Umeng, fails the JVM's verifier)
+        // ARouter starts once per JVM and would keep the first test's application: start it again for this one
+        listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
+            it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
         RouteTable.register()
         ARouter.init(ApplicationProvider.getApplicationContext<Application>())
         // Android tells each page when its enter animation has ended (BaseActivity loads its page then)

@@ -20,7 +20,7 @@ class SearchBranchViewModel : BaseViewModel() {
     fun loadBranches(orgId: Long?) {
         branchRepository.fetchFleets(orgId, object : DataCallback<List<FleetData>> {
             override fun onSuccess(data: List<FleetData>?, message: String?) {
-                pageLiveData.value = LoadPageDao(UiState.LoadingState)
+                pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 // A null payload leaves the previous list in place, and observers get no update.
                 data?.let {
                     branchListLiveData.value = it
@@ -29,7 +29,7 @@ class SearchBranchViewModel : BaseViewModel() {
 
             override fun onError(msg: String) {
                 super.onError(msg)
-                pageLiveData.value = LoadPageDao(UiState.SuccessState, msg)
+                pageLiveData.value = LoadPageDao(UiState.FailureState, msg)
 
             }
         })

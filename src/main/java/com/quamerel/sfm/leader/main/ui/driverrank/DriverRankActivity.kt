@@ -202,7 +202,7 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
         mBinding.refresh.finishRefresh()
         // The ViewModel posts null on error and a list, possibly empty, on success.
         if (null != rankingData) {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
             if (rankingData.isEmpty()) {
                 // An empty page after earlier pages means no more data; an empty first page shows
                 // the empty state.
@@ -218,7 +218,7 @@ class DriverRankActivity : BaseMvvmActivity<MainActivityDriverrankBinding, Drive
                 rankAdapter.setData(rankingList)
             }
         } else {
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
         }
     }
 

@@ -135,7 +135,7 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
             mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         }
         mViewModel.liveDataHolder.emptyLiveData.observe(this){
-            mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+            mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         }
         mViewModel.liveDataHolder.refreshLiveData.observe(this){
             mBinding.srLayoutView.finishRefresh()//关闭下拉刷新
@@ -143,7 +143,7 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
             // A false value only ends the indicators above. The page state and the list are left
             // as they are.
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
+                mViewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
                 mAdapter.notifyDataSetChanged()
             }
         }
