@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import cn.jpush.android.api.JPushInterface
+import com.quamerel.sfm.leader.common.R
 import com.quamerel.sfm.leader.common.ui.ProtocolActivity
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmActivity
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmDetailsActivity
@@ -61,7 +62,7 @@ class AlarmPushTest {
     fun aFenceAlarmPushOpensTheFenceTabWhereTodaysAlarmsAreHandledInABatch() {
         val app = openPushedAlarm("ZKPF203001")
         assertEquals(1, (app.find { it is ViewPager } as ViewPager).currentItem)
-        assertTrue(app.waitUntil { app.findText("驶出围栏报警") != null })
+        assertTrue(app.waitFor { app.findText("驶出围栏报警") != null })
         assertNotNull(app.findText("驶入围栏报警"))
 
         app.click("批量处理")
@@ -69,25 +70,28 @@ class AlarmPushTest {
         app.click("确定")
         // the opinion is required
         app.click("确定")
-        assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "请填写处理意见" })
+        assertTrue(app.waitFor { ShadowToast.getTextOfLatestToast() == "请填写处理意见" })
 
+        // the stock opinion this time
         app.click("确定")
-        app.type("请输入原因", "已联系司机确认")
+        app.find { it.id == R.id.ll_right }!!.performClick()
         app.click("确定")
-        assertTrue(app.waitUntil { app.findText("待处理") == null && app.findText("已处理") != null })
-        val handled = TestBackend.server.data().getAsJsonArray("alarms").filter { it.asJsonObject["isHandle"].asInt == 1 }
-            .map { it.asJsonObject["id"].asInt }
-        assertTrue(handled.containsAll(listOf(4, 5)))
+        assertTrue(app.waitFor { app.findText("待处理") == null && app.findText("已处理") != null })
+        val handled = TestBackend.server.data().getAsJsonArray("alarms").map { it.asJsonObject }
+            .filter { it["isHandle"].asInt == 1 && it.has("disposeVo") }
+            .associate { it["id"].asInt to it["disposeVo"].asJsonObject["handleOpinion"].asString }
+        assertEquals("已与司机沟通解决", handled[4])
+        assertEquals("已与司机沟通解决", handled[5])
     }
 
     @Test
     fun aSpeedAlarmPushOpensTheSpeedTabAndAnAlarmShowsItsDetails() {
         val app = openPushedAlarm("ZKPF202001")
         assertEquals(0, (app.find { it is ViewPager } as ViewPager).currentItem)
-        assertTrue(app.waitUntil { app.findText("浙A23456 干线2号") != null })
+        assertTrue(app.waitFor { app.findText("浙A23456 干线2号") != null })
         app.click("浙A12345 干线1号")
         assertTrue(app.current is AlarmDetailsActivity)
-        assertTrue(app.waitUntil { app.findText("限速80km/h") != null })
+        assertTrue(app.waitFor { app.findText("限速80km/h") != null })
         assertNotNull(app.findText("张伟"))
         assertNotNull(app.findText("杭州市上城区秋涛北路"))
     }

@@ -1,5 +1,6 @@
 package com.quamerel.sfm.leader.alarm
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Signed in as the seeded leader, with the two safety entries (预测性维护, 电子围栏) on the home page. */
 internal fun homeWithSafetyEntries(): AppDriver {
@@ -52,3 +54,10 @@ internal fun signOut() {
         it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
     }
 }
+
+/**
+ * Waits for [done] while the main looper's clock moves on, as it does for a user: the lists
+ * refresh through the refresh layout's delayed auto-refresh.
+ */
+internal fun AppDriver.waitFor(done: () -> Boolean): Boolean =
+    waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }

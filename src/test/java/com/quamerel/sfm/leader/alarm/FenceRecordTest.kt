@@ -43,7 +43,7 @@ class FenceRecordTest {
         app.click("电子围栏")
         assertTrue(app.current is ElectronicsEnclosureActivity)
         // the seven days before today: three records, today's are not among them
-        assertTrue(app.waitUntil { app.findText("宁波北仑港") != null })
+        assertTrue(app.waitFor { app.findText("宁波北仑港") != null })
         assertNotNull(app.findText("钱塘停车场"))
         assertNotNull(app.findText("文三路门店"))
         assertNull(app.findText("下沙物流园"))
@@ -53,7 +53,7 @@ class FenceRecordTest {
         assertNotNull(app.findText("浙A12345"))
         assertNotNull(app.findText("宁波市北仑区港口路1号"))
         // the circle's rows come once the centre's address is known
-        assertTrue(app.waitUntil { app.findText("圆形") != null })
+        assertTrue(app.waitFor { app.findText("圆形") != null })
         assertNotNull(app.findText("800米"))
     }
 
@@ -61,17 +61,17 @@ class FenceRecordTest {
     fun aFenceTypeNarrowsTheListAndResetDropsEveryFilter() {
         val app = homeWithSafetyEntries()
         app.click("电子围栏")
-        assertTrue(app.waitUntil { app.findText("宁波北仑港") != null })
+        assertTrue(app.waitFor { app.findText("宁波北仑港") != null })
 
-        app.click("围栏类型")
+        app.click("围栏类型")  // the type row
         clickInPopup(app, "停车场")
         app.find { it.id == R.id.tv_report_determine }!!.performClick()
-        assertTrue(app.waitUntil { app.findText("宁波北仑港") == null })
-        assertNotNull(app.findText("钱塘停车场"))
+        assertTrue(app.waitFor { app.findText("钱塘停车场") != null })
+        assertNull(app.findText("宁波北仑港"))
 
         // reset clears the type and the dates: every record, today's included
         app.find { it.id == R.id.tv_report_cancel }!!.performClick()
-        assertTrue(app.waitUntil { app.findText("下沙物流园") != null })
+        assertTrue(app.waitFor { app.findText("下沙物流园") != null })
         assertNotNull(app.findText("宁波北仑港"))
     }
 }

@@ -48,13 +48,13 @@ class WarningTest {
         app.click("预测性维护")
         assertTrue(app.current is WarningActivity)
         // the first tab is the brake warnings: two vehicles have one
-        assertTrue(app.waitUntil { app.findText("制动片磨损报警") != null })
+        assertTrue(app.waitFor { app.findText("制动片磨损报警") != null })
         assertNotNull(app.findText("制动片磨损接近极限"))
         assertNotNull(app.findText("浙A12345"))
         assertNull("a MIL warning is not a brake warning", app.findText("发动机故障灯点亮"))
 
         app.click("MIL灯预警")
-        assertTrue(app.waitUntil { app.findText("发动机故障灯点亮") != null })
+        assertTrue(app.waitFor { app.findText("发动机故障灯点亮") != null })
 
         app.click("预警说明")
         assertNotNull("the tips follow the selected tab", app.findText("预警发生后，代表车辆处理故障状态，请尽快进站维修。"))
@@ -62,7 +62,7 @@ class WarningTest {
 
         app.click("支持车辆")
         assertTrue(app.current is SupportVehicleActivity)
-        assertTrue(app.waitUntil { app.findText("浙AD89012") != null })
+        assertTrue(app.waitFor { app.findText("浙AD89012") != null })
         // searching without a plate is refused
         app.find { it.id == R.id.tv_search_right_title }!!.performClick()
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
@@ -73,18 +73,18 @@ class WarningTest {
         val app = homeWithSafetyEntries()
         app.click("预测性维护")
         val warnings = app.current as WarningActivity
-        assertTrue(app.waitUntil { app.findText("浙A12345") != null })
+        assertTrue(app.waitFor { app.findText("浙A12345") != null })
 
         app.find { it.id == R.id.tv_search_details_view }!!.performClick()
         app.idle()
         assertTrue("the vehicle picker opens", app.current !is WarningActivity)
         app.back()
         warnings.onActivityResult(2023, Activity.RESULT_OK, Intent().putExtra("data", VehicleLpnListEntity(null, "浙A23456", 2, 0)))
-        assertTrue(app.waitUntil { app.findText("浙A12345") == null })
+        assertTrue(app.waitFor { app.findText("浙A12345") == null })
         assertNotNull(app.findText("制动片磨损报警"))
 
         app.find { it.id == R.id.iv_search_clear_view }!!.performClick()
-        assertTrue(app.waitUntil { app.findText("浙A12345") != null })
+        assertTrue(app.waitFor { app.findText("浙A12345") != null })
         assertNotNull(app.findText("制动片磨损报警"))
     }
 }

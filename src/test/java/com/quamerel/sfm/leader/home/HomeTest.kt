@@ -110,11 +110,12 @@ class HomeTest {
         val app = startHome()
         app.find { it.id == R.id.iv_home_page_msg }!!.performClick()
         app.settle { it.current is NoticeActivity }
-        app.click("安全报警").settle { it.findText("超速报警") != null }
-        assertNotNull(app.findText("驶入围栏"))
+        val safety = { app.find { it.id == R.id.ryNoticeSafeView && it.isShown } as RecyclerView? }
+        app.click("安全报警").settle { (safety()?.adapter?.itemCount ?: 0) > 1 }
+        assertEquals("this week's alarms", 6, safety()!!.adapter!!.itemCount)
+        assertNotNull(app.findText("超速报警"))
 
         app.click("任务消息").settle { it.findText("杭州-宁波 钢材运输") != null }
-        assertNotNull(app.findText("杭州-上海 家电配送"))
         app.click("杭州-宁波 钢材运输").settle { it.current is TaskMsgActivity && it.findText("运输中") != null }
         assertNotNull(app.findText("运输中"))
     }

@@ -21,8 +21,8 @@ class ReportRulesTest {
         val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
         assertTrue(app.shows("浙A23456"))
         app.click("检查状态").clickInPopup("未检查")
-        assertTrue(app.settle { app.findText("浙A23456") == null })
-        assertTrue(app.has("浙A45678"))
+        assertTrue(app.shows("浙A45678"))
+        assertNull(app.findText("浙A23456"))
     }
 
     @Test fun fuelReportSwitchesToTheChosenEnergyType() {

@@ -6,6 +6,7 @@ import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.task.TaskSession.onScreen
 import com.quamerel.sfm.leader.task.TaskSession.pickFor
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
+import com.quamerel.sfm.leader.task.TaskSession.settle
 import com.quamerel.sfm.leader.task.TaskSession.shows
 import com.quamerel.sfm.leader.task.TaskSession.task
 import com.quamerel.sfm.leader.task.ui.detail.current.TaskCurrentDetailsActivity
@@ -61,7 +62,7 @@ class TaskJobsTest {
     @Test fun j38_finishedTaskShowsItsScore() {
         val app = TaskSession.open("/task/history/details", Bundle().apply { putInt("TASK_INTENT_KEY_ID", 105) })
         assertTrue(app.shows("杭州-宁波 钢材运输"))
-        app.click("拍摄查看")
+        app.click("拍摄查看").settle()
         assertTrue(app.dump(), app.shows("93分"))
         assertNotNull(app.onScreen("95分"))
         assertNotNull(app.onScreen("88分"))
@@ -87,9 +88,10 @@ class TaskJobsTest {
         app.pickFor(form, "浙A23456", "确定")
         app.click("开始时间").pickYearsAhead(1)
         app.click("结束时间").pickYearsAhead(2)
+        val before = app.dump()
         app.click("发布")
         app.waitUntil { app.current !== form }
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, "操作成功", ShadowToast.getTextOfLatestToast())
         val created = TestBackend.server.data()["tasks"].asJsonArray.last().asJsonObject
         assertTrue(created["taskName"].asString.startsWith("杭州-宁波干线【"))
         assertEquals(2, created["truckId"].asInt)

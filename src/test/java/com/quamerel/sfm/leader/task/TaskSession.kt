@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Looper
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +21,7 @@ import com.quamerel.sfm.leader.run.TestBackend
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The seeded leader signed in (the user the backend's user/info gives), and the task routes. */
 internal object TaskSession {
@@ -65,6 +67,12 @@ internal object TaskSession {
         val year = find { it is NumberPicker } as NumberPicker
         year.value = year.value + years
         return click("完成")
+    }
+
+    /** Lets a second of the app's clock pass (page-change scrolls and other animations end). */
+    fun AppDriver.settle(): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return idle()
     }
 
     /** The task as the backend now holds it. */

@@ -112,7 +112,7 @@ class VehicleJobsTest {
         assertTrue(shadowOf(gauges).lastEvaluatedJavascript.contains("62.5"))
         app.click("车辆信息")
         app.expect("LFWSRXSJ1MA000001")
-        assertNotNull(app.onScreen("杭州一队-干线组"))
+        app.expect("杭州一队-干线组")
     }
 
     @Test fun j21_shareCopiesTheLiveLocationLink() {

@@ -47,8 +47,8 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
         super.preInitData()
         openPageManager(mBinding.refreshLayout, true)
         enclosureData = mutableListOf()
-        mBinding.reportTitle.thirdTitleView.setTitle("围栏类型")
-        mBinding.reportTitle.thirdTitleView.setContentHint("请选择")
+        mBinding.reportTitle.firstTitleView.setTitle("围栏类型")
+        mBinding.reportTitle.firstTitleView.setContentHint("请选择")
         // The default range is the seven whole days before today, ending with yesterday. If today
         // is day 10, it runs from day 3 at 00:00:00 to day 9 at 23:59:59.
         startTime = DateUtils.formatDateOffsetDays(-7, "yyyy-MM-dd 00:00:00")
@@ -141,7 +141,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
             // The same value is both sent as the type filter and shown as the field's text.
             enclosureType = data.value
             dropDownPopWindow.toNotify()
-            mBinding.reportTitle.thirdTitleView.setHtv_content(enclosureType)
+            mBinding.reportTitle.firstTitleView.setHtv_content(enclosureType)
         }
 
         override fun onDismiss() {}
@@ -166,9 +166,9 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
     }
 
     private fun bindClickListeners() {
-        mBinding.reportTitle.firstTitleView.setOnClickListener { view: View -> openVehiclePicker(view) }
+        mBinding.reportTitle.thirdTitleView.setOnClickListener { view: View -> openVehiclePicker(view) }
         mBinding.reportTitle.secondTitleView.setOnClickListener { view: View -> showCalendarPopup(view) }
-        mBinding.reportTitle.thirdTitleView.setOnClickListener { view: View -> showEnclosureTypePopup(view) }
+        mBinding.reportTitle.firstTitleView.setOnClickListener { view: View -> showEnclosureTypePopup(view) }
         mBinding.reportTitle.firstText.setOnClickListener { view: View -> onResetClick(view) }
         mBinding.reportTitle.secondText.setOnClickListener { view: View -> onSearchClick(view) }
     }
@@ -181,7 +181,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
         // With no categories loaded, only a toast is shown instead of an empty popup.
         if (enclosureData.size > 0) {
             dropDownPopWindow.setData(enclosureData)
-            dropDownPopWindow.setShowAsDropDown(mBinding.reportTitle.thirdTitleView)
+            dropDownPopWindow.setShowAsDropDown(mBinding.reportTitle.firstTitleView)
         } else {
             ToastUtils.showShort("暂无围栏类型")
         }
@@ -194,9 +194,9 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
         lpn = ""
         startTime = ""
         endTime = ""
-        mBinding.reportTitle.firstTitleView.setHtv_content("")
-        mBinding.reportTitle.secondTitleView.setHtv_content("")
         mBinding.reportTitle.thirdTitleView.setHtv_content("")
+        mBinding.reportTitle.secondTitleView.setHtv_content("")
+        mBinding.reportTitle.firstTitleView.setHtv_content("")
         loadData()
     }
 
@@ -271,7 +271,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
                 val vehicleLpnListEntity: VehicleLpnListEntity? = data?.getSerializableExtra("data") as? VehicleLpnListEntity
                 // a missing entity yields the text "null"
                 lpn = vehicleLpnListEntity?.lpn.toString()
-                mBinding.reportTitle.firstTitleView.setHtv_content(lpn)
+                mBinding.reportTitle.thirdTitleView.setHtv_content(lpn)
             }
         }
     }
