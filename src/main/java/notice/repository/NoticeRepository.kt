@@ -13,7 +13,7 @@ class NoticeRepository : ApiRequestRunner() {
 
     //获取最新消息
     suspend fun fetchNewest(id: Int): BaseResponse<List<NewestEntity>>? {
-        // id is sent to the request as eventId.
+        // id is sent to the request as taskId.
         return fetch(MessageRecordListRequest(taskId = id))
     }
 

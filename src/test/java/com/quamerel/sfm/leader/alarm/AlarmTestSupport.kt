@@ -1,11 +1,11 @@
 package com.quamerel.sfm.leader.alarm
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.quamerel.sfm.leader.common.CommonApp
 import com.quamerel.sfm.leader.common.data.FirstEntity
@@ -14,6 +14,8 @@ import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
+import com.xiaomi.mipush.sdk.MiPushMessage
+import com.xiaomi.mipush.sdk.PushMessageReceiver
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -43,16 +45,10 @@ internal fun clickInPopup(app: AppDriver, text: String) {
     app.idle()
 }
 
-/**
- * The account and the router are singletons that outlive a test's application: each test starts
- * signed out, and the router is set up again (with that test's application) by CommonApp.initAll.
- */
+/** The account is a singleton that outlives a test's application: each test starts signed out. */
 internal fun signOut() {
     AccountManager.getInstance().clearFirstEntity()
     AccountManager.getInstance().clearUser()
-    listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
-        it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
-    }
 }
 
 /**
@@ -61,3 +57,17 @@ internal fun signOut() {
  */
 internal fun AppDriver.waitFor(done: () -> Boolean): Boolean =
     waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+/** The user taps a notification that came on the Xiaomi channel and names [page] as the one to open. */
+internal fun tapXiaomiNotification(app: AppDriver, page: Class<*>, title: String, text: String) {
+    val message = MiPushMessage().apply {
+        messageId = "xm-1"
+        this.title = title
+        description = text
+        extra["uri_activity"] = page.name
+    }
+    val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    context.sendBroadcast(Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(context.packageName)
+        .putExtra(PushMessageReceiver.EXTRA_KIND, "clicked").putExtra(PushMessageReceiver.EXTRA_MESSAGE, message))
+    app.idle()
+}

@@ -1,14 +1,8 @@
 package com.quamerel.sfm.leader.alarm
 
-import android.app.Application
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.JPushInterface
 import com.quamerel.sfm.leader.main.ui.main.JPushActivity
-import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
-import com.xiaomi.mipush.sdk.MiPushMessage
-import com.xiaomi.mipush.sdk.PushMessageReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,8 +17,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
 class JPushAliasTest {
-    private val context: Application = ApplicationProvider.getApplicationContext()
-
     companion object {
         /** Before the first application is made, which reads the backend's address. */
         @JvmStatic
@@ -46,15 +38,7 @@ class JPushAliasTest {
     @Test
     fun aTappedXiaomiNotificationOpensTheAliasScreenWhichBindsTheAlias() {
         val app = homeWithSafetyEntries()
-        val message = MiPushMessage().apply {
-            messageId = "xm-1"
-            title = "系统通知"
-            description = "请设置别名"
-            extra["uri_activity"] = JPushActivity::class.java.name
-        }
-        context.sendBroadcast(Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(context.packageName)
-            .putExtra(PushMessageReceiver.EXTRA_KIND, "clicked").putExtra(PushMessageReceiver.EXTRA_MESSAGE, message))
-        app.idle()
+        tapXiaomiNotification(app, JPushActivity::class.java, "系统通知", "请设置别名")
         assertTrue(app.current is JPushActivity)
 
         val before = JPushInterface.storedAlias()

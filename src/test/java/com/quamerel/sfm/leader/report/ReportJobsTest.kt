@@ -60,6 +60,7 @@ class ReportJobsTest {
         assertTrue(app.current is BicycleParkingActivity)
         assertTrue(app.shows("杭州市钱塘区下沙物流园"))
         assertTrue(app.has("杭甬高速绍兴服务区"))
+        assertNull("that vehicle's stops only", app.findText("上海市松江区九亭镇"))
     }
 
     @Test fun j35_departureChecksFromTheHomeEntry() {

@@ -33,6 +33,8 @@ class AppDriver {
             getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
             getDeclaredField("mHandler").apply { isAccessible = true }.set(null, android.os.Handler(Looper.getMainLooper()))
         }
+        // the click throttle's last tap outlives the test, whose clock starts again
+        Class.forName("app.common.util.ClickThrottle").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     val current: Activity get() = stack.last().get()

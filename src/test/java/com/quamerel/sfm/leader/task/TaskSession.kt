@@ -18,6 +18,7 @@ import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.task.ui.search.TaskSearchListActivity
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -69,23 +70,23 @@ internal object TaskSession {
         return click("完成")
     }
 
-    /** Lets a second of the app's clock pass (page-change scrolls and other animations end). */
-    fun AppDriver.settle(): AppDriver {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return idle()
+    /**
+     * Where a user finds a task (nothing from the app's start opens one): the task search by its name,
+     * then its row in the results (TaskActions opens the details or the history page by status; the
+     * latest task comes first).
+     */
+    fun fromSearch(taskName: String): AppDriver {
+        val app = open("/task/search").type("请输入任务名称", taskName).click("搜索")
+        app.settle { app.current is TaskSearchListActivity && app.onScreen(taskName) != null }.click(taskName)
+        return app.settle { app.current !is TaskSearchListActivity }
+    }
+
+    /** Idles with the clock running (refresh animations, the backend's answers) until [done] holds. */
+    fun AppDriver.settle(done: () -> Boolean): AppDriver {
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); done() }
+        return this
     }
 
     /** The task as the backend now holds it. */
     fun task(id: Int) = TestBackend.server.data()["tasks"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == id }
-}
-
-/** The task tab (TaskFragment), hosted the way the main screen hosts its tabs; nothing in the app attaches it yet. */
-class TaskTabHost : androidx.appcompat.app.AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        super.onCreate(savedInstanceState)
-        setContentView(android.widget.FrameLayout(this).apply { id = android.R.id.custom })
-        supportFragmentManager.beginTransaction()
-            .add(android.R.id.custom, com.quamerel.sfm.leader.main.ui.main.task.TaskFragment.newInstance()).commitNow()
-    }
 }

@@ -1,13 +1,16 @@
 package com.quamerel.sfm.leader.vehicle
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
+import android.view.MotionEvent
 import android.widget.TextView
+import com.baidu.mapapi.SDKInitializer
+import com.baidu.mapapi.map.MapStatus
+import com.baidu.mapapi.map.MapStatusUpdateFactory
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.utils.CoordinateConverter
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import app.router.RouteTable
@@ -30,29 +33,10 @@ object VehicleSession {
         val token = Regex("\"data\":\"(\\w+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().saveUser(UserEntity(token))
-        // the router that CommonApp.initAll starts after consent (the rest of it, Umeng, fails the JVM's verifier)
-        // ARouter starts once per JVM and would keep the first test's application: start it again for this one
-        listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
-            it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
-        }
+        // the router and map SDK that CommonApp.initAll starts after consent (the rest of initAll, Umeng, fails the JVM's verifier)
         RouteTable.register()
         ARouter.init(ApplicationProvider.getApplicationContext<Application>())
-        // Android tells each page when its enter animation has ended (BaseActivity loads its page then)
-        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : EmptyCallbacks() {
-            override fun onActivityResumed(activity: Activity) {
-                Handler(Looper.getMainLooper()).post { activity.onEnterAnimationComplete() }
-            }
-        })
-    }
-
-    private open class EmptyCallbacks : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-        override fun onActivityStarted(activity: Activity) = Unit
-        override fun onActivityResumed(activity: Activity) = Unit
-        override fun onActivityPaused(activity: Activity) = Unit
-        override fun onActivityStopped(activity: Activity) = Unit
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-        override fun onActivityDestroyed(activity: Activity) = Unit
+        SDKInitializer.initialize(ApplicationProvider.getApplicationContext<Application>())
     }
 
     /** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
@@ -76,12 +60,24 @@ object VehicleSession {
         return idle()
     }
 
+    /** Taps the marker of the vehicle at this GPS position (converted to the map's coordinates, as the screen does). */
+    fun AppDriver.tapMarker(latitude: Double, longitude: Double): AppDriver {
+        val mapView = find { it is MapView } as MapView
+        val position = CoordinateConverter().from(CoordinateConverter.CoordType.GPS).coord(LatLng(latitude, longitude)).convert()
+        mapView.map.setMapStatus(MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(position).zoom(16f).build()))
+        val point = mapView.map.projection.toScreenLocation(position)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            mapView.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, point.x.toFloat(), point.y.toFloat(), 0))
+        }
+        return idle()
+    }
+
     /** Opens [path] the way the app does (ARouter) and follows the started screen. */
     fun open(path: String, extras: Intent.() -> Unit = {}): AppDriver {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val driver = AppDriver()
         val postcard = ARouter.getInstance().build(path)
         Intent().apply(extras).extras?.let { postcard.with(it) }
-        postcard.navigation(app)
-        return AppDriver().idle()
+        postcard.navigation(ApplicationProvider.getApplicationContext<Application>())
+        return driver.idle()
     }
 }

@@ -246,12 +246,12 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
     }
 
     /**
-     * True triggers lazyLoad and false triggers dismiss, once for each change on any observed view
-     * model.
+     * True shows the loading dialog and false dismisses it, once for each change on any observed
+     * view model.
      */
     private fun onLoadingChanged(isShow: Boolean) {
         if (isShow) {
-            lazyLoad()
+            show()
         } else {
             dismiss()
         }

@@ -12,9 +12,6 @@ import com.quamerel.sfm.leader.common.ui.adapter.CommonPage2Adapter
 import com.quamerel.sfm.leader.notice.R
 import com.quamerel.sfm.leader.notice.databinding.NoticeActivityBinding
 import com.quamerel.sfm.leader.notice.ui.news.NoticeNewsFragment
-import com.quamerel.sfm.leader.notice.ui.safe.NoticeSafeFragment
-import com.quamerel.sfm.leader.notice.ui.system.NoticeSystemFragment
-import com.quamerel.sfm.leader.notice.ui.task.NoticeTaskFragment
 
 /**
  * 消息中心
@@ -48,8 +45,7 @@ class NoticeActivity : BaseMvvmActivity<NoticeActivityBinding, NoticeViewModel>(
         // Tab 0 is built with 2 and tab 1 with 1, so the order here is the tab order.
         fragments = arrayListOf(
             NoticeNewsFragment.newInstance(2),
-            NoticeNewsFragment.newInstance(1),
-            NoticeSafeFragment(), NoticeSystemFragment(), NoticeTaskFragment()
+            NoticeNewsFragment.newInstance(1)
         )
 
         mBinding.viewPager.apply {

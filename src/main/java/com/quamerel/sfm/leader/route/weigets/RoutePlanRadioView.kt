@@ -22,7 +22,7 @@ class RoutePlanRadioView @JvmOverloads constructor(
      * after bindData runs again.
      */
     override fun bindData(data: RoutePlanRadioData) {
-        mBinding.planRadioData = data
+        mBinding.setPlanRadioData(data)
     }
 
     override fun reset() {

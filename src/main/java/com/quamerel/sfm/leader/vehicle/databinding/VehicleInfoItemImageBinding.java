@@ -26,7 +26,7 @@ public abstract class VehicleInfoItemImageBinding extends ViewDataBinding {
    * Writing this field directly marks nothing dirty; use setVehicleInfo so a rebind is requested.
    */
   @Bindable
-  public VehicleInfoEntity vehicleInfo;
+  protected VehicleInfoEntity vehicleInfo;
 
   public VehicleInfoItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {

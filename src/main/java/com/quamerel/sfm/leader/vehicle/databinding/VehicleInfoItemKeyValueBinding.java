@@ -19,7 +19,7 @@ import com.quamerel.sfm.leader.vehicle.data.VehicleInfoEntity;
  */
 public abstract class VehicleInfoItemKeyValueBinding extends ViewDataBinding {
     @Bindable
-    public VehicleInfoEntity entity;
+    protected VehicleInfoEntity entity;
 
     public VehicleInfoItemKeyValueBinding(Object component, View view, int localFieldCount) {
         super(component, view, localFieldCount);

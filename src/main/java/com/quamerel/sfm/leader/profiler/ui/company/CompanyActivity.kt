@@ -8,6 +8,7 @@ import com.quamerel.base.artical.ui.activity.BaseMvvmActivity
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.sfm.leader.common.data.CompanyInfoEntity
 import com.quamerel.sfm.leader.common.data.UserType
+import com.quamerel.sfm.leader.common.data.UploadImageType
 import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.common.network.state.LogViewModel
 import com.quamerel.sfm.leader.common.ui.dialog.CommonDialog
@@ -106,5 +107,8 @@ class CompanyActivity : BaseMvvmActivity<ProfilerActivityCompanyBinding, Company
             R.drawable.common_edit_default_image,
             mBinding.ivCompanyBusinessLicense
         )
+        mBinding.ivCompanyBusinessLicense.setOnClickListener { _ ->
+            Navigator.instance.openCertImage(this, it.businessLicencePath.orEmpty(), UploadImageType.BizLicense.type)
+        }
     }
 }

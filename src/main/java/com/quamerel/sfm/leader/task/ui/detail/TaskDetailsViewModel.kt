@@ -62,7 +62,17 @@ class TaskDetailsViewModel : BaseViewModel() {
         })
     }
 
+    /**
+     * The finished task's track: asked for only with a vin; the result lands in carTrackList.
+     */
     fun checkQueryParams(vin: String, startDate: String, endDate: String) {
+        if (vin.isEmpty()) return
+        repository.getCarTrack(hashMapOf<String, Any>("vin" to vin, "startDate" to startDate, "endDate" to endDate),
+            object : DataCallback<CarTrackEntity> {
+                override fun onSuccess(data: CarTrackEntity?, message: String?) {
+                    carTrackList.value = listOfNotNull(data)
+                }
+            })
     }
 
 

@@ -34,7 +34,7 @@ class VehicleFragment : BaseMvvmFragment<FragmentVehicleBinding, VehicleViewMode
 
         // List order sets page order: index 0 is travel state, index 1 is task state, which the 3
         // and 4 mapping below relies on.
-        mFragments = mutableListOf<Fragment>(TravelStateFragment(),TaskStateFragment(), ServiceStateFragment())
+        mFragments = mutableListOf<Fragment>(TravelStateFragment(),TaskStateFragment())
         // The limit equals the page count, so both pages are kept alive once created.
         mBinding.viewPager.offscreenPageLimit = mFragments.size
         mBinding.viewPager.adapter = CommonPage2Adapter(

@@ -32,7 +32,7 @@ class VehicleStateActivity : BaseMvvmActivity<FragmentVehicleBinding, VehicleVie
 
     override fun initData() {
         // 初始化Fragment列表
-        mFragments = mutableListOf(TravelStateFragment(), TaskStateFragment(), ServiceStateFragment())
+        mFragments = mutableListOf(TravelStateFragment(), TaskStateFragment())
 
         // 配置ViewPager2
         mBinding.viewPager.apply {

@@ -1,0 +1,122 @@
+package com.quamerel.sfm.leader.alarm
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import cn.jpush.android.api.JPushInterface
+import com.quamerel.sfm.leader.common.R
+import com.quamerel.sfm.leader.common.ui.ProtocolActivity
+import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmActivity
+import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmDetailsActivity
+import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEventActivity
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J30: a pushed alarm opens the alarms of its type; alarms are handled in a batch and opened. A push
+ * on the Xiaomi channel may name the older alarm list instead, where an alarm is handled from its row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
+class AlarmPushTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+
+    companion object {
+        /** Before the first application is made, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    /** Each test starts from the seed. */
+    @Before
+    fun seed() {
+        TestBackend.start()
+    }
+
+    @After
+    fun leave() = signOut()
+
+    /** The user taps a pushed alarm notification of [type]; the app follows to the alarm screen. */
+    private fun openPushedAlarm(type: String): AppDriver {
+        val app = homeWithSafetyEntries()
+        val message = JPushInterface.deliverNotification(context, "围栏报警", "浙A12345 驶入围栏", "{\"taskEventType\":\"$type\"}")
+        JPushInterface.openNotification(context, message)
+        app.idle()
+        // the legacy receiver also opens its page for every opened notification
+        if (app.current is ProtocolActivity) app.back()
+        assertTrue(app.current.javaClass.name + "\n" + app.dump(), app.current is AlarmActivity)
+        return app
+    }
+
+    @Test
+    fun aFenceAlarmPushOpensTheFenceTabWhereTodaysAlarmsAreHandledInABatch() {
+        val app = openPushedAlarm("ZKPF203001")
+        assertEquals(1, (app.find { it is ViewPager } as ViewPager).currentItem)
+        assertTrue(app.waitFor { app.findText("驶出围栏报警") != null })
+        assertNotNull(app.findText("驶入围栏报警"))
+
+        app.click("批量处理")
+        app.click("全选")
+        app.click("确定")
+        // the opinion is required
+        app.click("确定")
+        assertTrue(app.waitFor { ShadowToast.getTextOfLatestToast() == "请填写处理意见" })
+
+        // the stock opinion this time
+        app.click("确定")
+        app.find { it.id == R.id.ll_left }!!.performClick()
+        app.click("确定")
+        assertTrue(app.waitFor { app.findText("待处理") == null && app.findText("已处理") != null })
+        val handled = TestBackend.server.data().getAsJsonArray("alarms").map { it.asJsonObject }
+            .filter { it["isHandle"].asInt == 1 && it.has("disposeVo") }
+            .associate { it["id"].asInt to it["disposeVo"].asJsonObject["handleOpinion"].asString }
+        assertEquals("已与司机沟通解决", handled[4])
+        assertEquals("已与司机沟通解决", handled[5])
+    }
+
+    @Test
+    fun aSpeedAlarmPushOpensTheSpeedTabAndAnAlarmShowsItsDetails() {
+        val app = openPushedAlarm("ZKPF202001")
+        assertEquals(0, (app.find { it is ViewPager } as ViewPager).currentItem)
+        assertTrue(app.waitFor { app.findText("浙A23456 干线2号") != null })
+        app.click("浙A12345 干线1号")
+        assertTrue(app.current is AlarmDetailsActivity)
+        assertTrue(app.waitFor { app.findText("限速80km/h") != null })
+        assertNotNull(app.findText("张伟"))
+        assertNotNull(app.findText("杭州市上城区秋涛北路"))
+    }
+
+    @Test
+    fun aXiaomiPushNamingTheAlarmListOpensTodaysAlarmsAndOneIsHandledFromItsRow() {
+        val app = homeWithSafetyEntries()
+        tapXiaomiNotification(app, AlarmEventActivity::class.java, "超速报警", "浙A12345 在秋涛北路超速行驶")
+        assertTrue(app.current is AlarmEventActivity)
+        // today's alarms of every type, the newest first; yesterday's is not among them
+        assertTrue(app.waitFor { app.findText("王磊") != null })
+        assertNotNull(app.findText("杭州下沙物流园"))
+        assertNull(app.findText("赵敏"))
+
+        // the newest is pending: handled with the stock opinion, it can no longer be picked
+        app.find { it.id == com.quamerel.sfm.leader.main.R.id.ll_alarm_result }!!.performClick()
+        app.find { it.id == R.id.ll_left }!!.performClick()
+        app.click("确定")
+        assertTrue(app.waitFor { app.find { it.id == R.id.ll_select }?.isEnabled == false })
+        val alarm = TestBackend.server.data().getAsJsonArray("alarms").map { it.asJsonObject }.first { it["id"].asInt == 1 }
+        assertEquals("已与司机沟通解决", alarm["disposeVo"].asJsonObject["handleOpinion"].asString)
+    }
+}

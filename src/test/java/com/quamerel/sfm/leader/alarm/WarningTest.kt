@@ -1,0 +1,92 @@
+package com.quamerel.sfm.leader.alarm
+
+import android.app.Activity
+import android.content.Intent
+import com.quamerel.sfm.leader.common.data.VehicleLpnListEntity
+import com.quamerel.sfm.leader.main.R
+import com.quamerel.sfm.leader.main.ui.main.warning.SupportVehicleActivity
+import com.quamerel.sfm.leader.main.ui.main.warning.WarningActivity
+import com.quamerel.sfm.leader.run.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J28: predictive-maintenance warnings per vehicle, from the home entry 预测性维护. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
+class WarningTest {
+    companion object {
+        /** Before the first application is made, which reads the backend's address. */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.start()
+        }
+    }
+
+    /** Each test starts from the seed. */
+    @Before
+    fun seed() {
+        TestBackend.start()
+    }
+
+    @After
+    fun leave() = signOut()
+
+    @Test
+    fun homeEntryListsTheWarningsOfEachTypeAndTheSupportedVehicles() {
+        val app = homeWithSafetyEntries()
+        app.click("预测性维护")
+        assertTrue(app.current is WarningActivity)
+        // the first tab is the brake warnings: two vehicles have one
+        assertTrue(app.waitFor { app.findText("制动片磨损报警") != null })
+        assertNotNull(app.findText("制动片磨损接近极限"))
+        assertNotNull(app.findText("浙A12345"))
+        assertNull("a MIL warning is not a brake warning", app.findText("发动机故障灯点亮"))
+
+        app.click("MIL灯预警")
+        assertTrue(app.waitFor { app.findText("发动机故障灯点亮") != null })
+
+        app.click("预警说明")
+        assertNotNull("the tips follow the selected tab", app.findText("预警发生后，代表车辆处理故障状态，请尽快进站维修。"))
+        app.back()
+
+        app.click("支持车辆")
+        assertTrue(app.current is SupportVehicleActivity)
+        assertTrue(app.waitFor { app.findText("浙AD89012") != null })
+        // searching without a plate is refused
+        app.find { it.id == R.id.tv_search_right_title }!!.performClick()
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPickedPlateFiltersTheTabAndClearDropsTheFilter() {
+        val app = homeWithSafetyEntries()
+        app.click("预测性维护")
+        val warnings = app.current as WarningActivity
+        assertTrue(app.waitFor { app.findText("浙A12345") != null })
+
+        Thread.sleep(600) // a tap within 500 ms (of the wall clock) of the last is dropped
+        app.find { it.id == R.id.tv_search_details_view }!!.performClick()
+        app.idle()
+        assertTrue("the vehicle picker opens", app.current !is WarningActivity)
+        // the picked plate comes back before the list's screen is shown again
+        warnings.onActivityResult(2023, Activity.RESULT_OK, Intent().putExtra("data", VehicleLpnListEntity(null, "浙A23456", 2, 0)))
+        app.back()
+        assertTrue(app.waitFor { app.findText("浙A12345") == null })
+        assertNotNull(app.findText("制动片磨损报警"))
+
+        app.find { it.id == R.id.iv_search_clear_view }!!.performClick()
+        assertTrue(app.waitFor { app.findText("浙A12345") != null })
+        assertNotNull(app.findText("制动片磨损报警"))
+    }
+}

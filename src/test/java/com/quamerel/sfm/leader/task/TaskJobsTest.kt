@@ -1,0 +1,136 @@
+package com.quamerel.sfm.leader.task
+
+import android.os.Bundle
+import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.task.TaskSession.onScreen
+import com.quamerel.sfm.leader.task.TaskSession.pickFor
+import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
+import com.quamerel.sfm.leader.task.TaskSession.shows
+import com.quamerel.sfm.leader.task.TaskSession.task
+import com.quamerel.sfm.leader.common.ui.dialog.ServiceExpireDialog
+import com.quamerel.sfm.leader.task.ui.detail.current.TaskCurrentDetailsActivity
+import com.quamerel.sfm.leader.task.ui.detail.history.TaskHistoryDetailsActivity
+import com.quamerel.sfm.leader.task.ui.info.TaskInfoActivity
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J38-J42 against the backend stand-in's seven seeded tasks, each page from its route: nothing reachable from the
+ * app's start opens a task, so a task is found through the task search (/task/search). J43 (the task tab) is not
+ * reached: nothing in the app attaches TaskFragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp")
+class TaskJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+    }
+
+    @Before fun signIn() { TestBackend.server.reset(); TaskSession.signIn() }
+
+    @Test fun j38_currentTaskShowsItsEventsAndDrivers() {
+        val app = TaskSession.fromSearch("杭州-宁波 钢材运输")
+        assertTrue(app.current is TaskCurrentDetailsActivity)
+        assertTrue(app.shows("杭州-宁波 钢材运输"))
+        assertNotNull(app.onScreen("超速报警"))
+        assertNotNull(app.onScreen("驶入围栏"))
+        app.click("任务信息")
+        assertTrue(app.current is TaskInfoActivity)
+        assertTrue(app.shows("张伟"))
+        assertNotNull(app.onScreen("李强"))
+        assertNotNull(app.onScreen("浙A12345"))
+    }
+
+    @Test fun j38_finishedTaskShowsItsScoreButNoPlaybackOutOfService() {
+        val app = TaskSession.fromSearch("临平短驳")
+        assertTrue(app.current is TaskHistoryDetailsActivity)
+        assertTrue(app.waitUntil { app.findText("81分") != null })
+        app.click("拍摄查看")
+        assertEquals(1, (app.find { it is ViewPager } as ViewPager).currentItem)
+        assertNotNull(app.findText("82分"))
+        assertNotNull(app.findText("78分"))
+        app.click("回放")
+        assertTrue(app.current is TaskHistoryDetailsActivity)
+        assertTrue(ShadowDialog.getLatestDialog() is ServiceExpireDialog && ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test fun j39_cancelTask() {
+        val app = TaskSession.fromSearch("下沙-萧山 建材短驳")
+        assertTrue(app.shows("下沙-萧山 建材短驳"))
+        app.click("取消任务").click("确定")
+        app.waitUntil { app.current !is TaskCurrentDetailsActivity }
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(-1, task(103)["status"].asInt)
+    }
+
+    @Test fun j40_createTask() {
+        val app = TaskSession.open("/task/new", Bundle().apply { putString("TASK_NEWLY", "TASK_NEW_VALUE") })
+        val form = app.current
+        app.click("发布")
+        assertEquals("请选择任务信息", ShadowToast.getTextOfLatestToast())
+        app.click("选择线路").shows("杭州-上海配送线")
+        app.pickFor(form, "#v63", "确定")
+        app.click("选择车辆").shows("浙A34567")
+        app.pickFor(form, "浙A34567", "确定")
+        app.click("开始时间").pickYearsAhead(1)
+        app.click("结束时间").pickYearsAhead(2)
+        val before = app.dump()
+        app.click("发布")
+        app.waitUntil { app.current !== form }
+        assertEquals(before, "操作成功", ShadowToast.getTextOfLatestToast())
+        val created = TestBackend.server.data()["tasks"].asJsonArray.last().asJsonObject
+        assertTrue(created["taskName"].asString.startsWith("杭州-宁波干线【"))
+        assertEquals(3, created["truckId"].asInt)
+        assertEquals(4, created["driver1Id"].asInt)
+    }
+
+    @Test fun j40_editTask() {
+        val app = TaskSession.fromSearch("下沙-萧山 建材短驳")
+        assertTrue(app.shows("下沙-萧山 建材短驳"))
+        app.click("编辑任务")
+        assertTrue(app.shows("下沙-萧山短驳线"))
+        assertNotNull(app.onScreen("浙A45678"))
+        app.click("结束时间").pickYearsAhead(1)
+        app.click("发布")
+        app.waitUntil { app.current !is com.quamerel.sfm.leader.task.ui.newly.TaskNewlyActivity }
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(task(103)["taskName"].asString.startsWith("下沙-萧山短驳线【"))
+    }
+
+    @Test fun j41_searchTasks() {
+        val app = TaskSession.open("/task/search")
+        app.type("请输入任务名称", "杭州")
+        app.click("搜索")
+        assertTrue(app.shows("杭州-上海 家电配送"))
+        assertNotNull(app.onScreen("杭州-宁波 钢材运输"))
+        assertNull(app.onScreen("临平短驳"))
+    }
+
+    @Test fun j42_approveADepartureAndRejectAnArrival() {
+        val app = TaskSession.open("/task/approval")
+        assertTrue(app.shows("下沙-萧山 建材短驳"))
+        app.click("同意")
+        app.waitUntil { task(103)["status"].asInt == 20 }
+        assertEquals(1, TestBackend.server.data()["approvals"].asJsonArray[0].asJsonObject["replyStatus"].asInt)
+        app.click("到达申请")
+        assertTrue(app.shows("杭州-上海 家电配送"))
+        val list = app.current
+        app.click("驳回")
+        app.click("确定")
+        assertEquals("请选择驳回原因", ShadowToast.getTextOfLatestToast())
+        app.pickFor(list, "请电话说明原因", "确定", "#tv_dialog_permission_submit")
+        app.waitUntil { TestBackend.server.data()["approvals"].asJsonArray[1].asJsonObject["replyStatus"].asInt == -1 }
+        assertEquals("请电话说明原因", TestBackend.server.data()["approvals"].asJsonArray[1].asJsonObject["replyContent"].asString)
+    }
+}

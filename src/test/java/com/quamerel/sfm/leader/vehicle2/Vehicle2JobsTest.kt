@@ -1,0 +1,150 @@
+package com.quamerel.sfm.leader.vehicle2
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.baidu.ocr.ui.activity.LicenseInfoScannerActivity
+import com.google.gson.JsonObject
+import com.quamerel.sfm.leader.run.AppDriver
+import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.task.databinding.TaskActivityPlayBackBinding
+import com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity
+import com.quamerel.sfm.leader.task.ui.playback.PlayBackListActivity
+import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityItineraryQueryBinding
+import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
+import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
+import com.quamerel.sfm.leader.vehicle.ui.addvehicle.addvin.AddVinActivity
+import com.quamerel.sfm.leader.vehicle.ui.fleetmonthlyreport.FleetMonthlyReportActivity
+import com.quamerel.sfm.leader.vehicle.ui.vehicle.energy.EnergyConsumptionAnalysisActivity
+import com.quamerel.sfm.leader.vehicle.ui.vehicle.itinerary.ItineraryQueryActivity
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.byId
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.deliver
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.later
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.pickVehicle
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.screen
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J22-J25 and J27 from their home entry or route, against the backend stand-in's seeded fleet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class Vehicle2JobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+
+        fun vehicle(vin: String): JsonObject? =
+            TestBackend.server.data().getAsJsonArray("vehicles").map { it.asJsonObject }.firstOrNull { it.get("vin")?.asString == vin }
+    }
+
+    /** Each test starts from the seed, so one test's saves and home entries don't reach the next. */
+    @Before fun seed() { TestBackend.start() }
+
+    /** The form row whose title shows [title] (rows pad their titles). */
+    private fun AppDriver.row(title: String): View {
+        val list = find { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        var v: View = all { it.text.toString().trim() == title }.firstOrNull()
+            ?: error("no row \"$title\" (${list.adapter?.itemCount} rows, ${list.childCount} laid out, ${list.height}px)\n" + dump())
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    @Test fun j22_addAVehicleByScanningItsLicence() {
+        shadowOf(Vehicle2Session.app).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = Vehicle2Session.open("/vehicle/addvin")
+        val addVin = app.current as AddVinActivity
+        // a VIN shorter than 17 characters leaves 下一步 without action
+        app.type("请输入17位车架号", "LFWSRXSJ1MA").click("下一步").later()
+        assertTrue(app.current is AddVinActivity)
+
+        app.byId("ivScanner").performClick()
+        val scanner = app.reach<LicenseInfoScannerActivity>()
+        app.byId("take_photo_button").performClick()
+        assertTrue("the licence is recognised", app.waitUntil { scanner.isFinishing })
+        app.deliver(addVin, scanner)
+        val vin = (app.byId("etVinText") as TextView).text.toString()
+        assertEquals(17, vin.length)
+
+        app.later().click("下一步").reach<AddVehicleActivity>()
+        assertTrue("the lookup found no such vehicle: the form starts from the scanned VIN", app.shows(vin))
+        app.click("提交")
+        assertEquals("请先填写车牌号", ShadowToast.getTextOfLatestToast())
+
+        DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.subHintView.performClick()
+        app.idle().click("浙").later()
+        app.typeInto(DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.inputField, "B88888")
+        app.row("所属车队车组").performClick()
+        assertTrue(app.waitUntil { app.findText("完成") != null })
+        app.click("完成").later()
+        assertTrue("the group is shown, the fleet sent with it", app.shows("干线组"))
+
+        app.click("提交")
+        assertTrue("saved, the form closes", app.waitUntil { app.current !is AddVehicleActivity })
+        val saved = vehicle(vin)!!
+        assertEquals("浙B88888", saved.get("lpn").asString)
+        assertEquals("干线组", saved.get("groupName").asString)
+    }
+
+    @Test fun j23_tripsOfAVehicleYesterday() {
+        val app = Vehicle2Session.home().also { it.shows("行程查询") }.later().click("行程查询")
+        val page = app.reach<ItineraryQueryActivity>()
+        app.click("查询")
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast())
+
+        app.screen<VehicleActivityItineraryQueryBinding>().titleViewSecond.performClick()
+        app.pickVehicle(page, "浙A12345").later().click("查询")
+        assertTrue(app.waitUntil { app.all { it.text.startsWith("起：") }.size >= 2 })
+        assertNotNull(app.all { it.text == "起：浙江省杭州市上城区秋涛北路" }.firstOrNull())
+    }
+
+    @Test fun j24_playBackAVehiclesTrackAndListItsPoints() {
+        val app = Vehicle2Session.home().also { it.shows("轨迹回放") }.later().click("轨迹回放")
+        val page = app.reach<PlayBackActivity>()
+        app.click("查询")
+        assertEquals("车牌号不能为空", ShadowToast.getTextOfLatestToast())
+
+        app.later().screen<TaskActivityPlayBackBinding>().titleSecond.performClick()
+        app.pickVehicle(page, "浙A12345").later().click("查询")
+        assertTrue("the track is drawn and the player shown",
+            app.waitUntil { app.screen<TaskActivityPlayBackBinding>().llPlayBack.visibility == View.VISIBLE })
+        app.later().click("轨迹点").reach<PlayBackListActivity>()
+        assertTrue(app.waitUntil { app.all { it.text.endsWith("km/h") }.size >= 2 })
+    }
+
+    @Test fun j25_energyUseOfAPickedVehicle() {
+        val app = Vehicle2Session.home("m15").also { it.shows("能耗分析") }.later().click("能耗分析")
+        val page = app.reach<EnergyConsumptionAnalysisActivity>()
+        app.byId("energyTimeTitle").performClick()
+        app.pickVehicle(page, "浙A12345")
+        app.expect("行驶总里程（km)").expect("综合百公里油耗（L)")
+        assertTrue("the refuel records of the week", app.waitUntil { app.findText("杭甬高速绍兴服务区加油站") != null })
+    }
+
+    @Test fun j27_fleetMonthlyReportOperationAndSafety() {
+        val app = Vehicle2Session.home().also { it.shows("车队月报") }.later().click("车队月报")
+        app.reach<FleetMonthlyReportActivity>()
+        app.expect("日均总里程").expect("单车日均里程")
+        // the filters form a chain: a model needs a brand first
+        app.byId("tv_model").performClick()
+        assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast())
+        assertTrue("the fuel ranking lists several vehicles", app.waitUntil { app.all { it.text.startsWith("浙A") }.size >= 2 })
+        app.click("安全")
+        assertTrue(app.waitUntil { app.all { it.text.startsWith("浙A") && it.getGlobalVisibleRect(android.graphics.Rect()) }.size >= 2 })
+    }
+}

@@ -1,0 +1,75 @@
+package com.quamerel.sfm.leader.vehicle2
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
+import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
+import com.quamerel.sfm.leader.vehicle.ui.addvehicle.selectdriver.SelectDriverActivity
+import com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceManagementActivity
+import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the vehicle jobs rest on, and the screens joined through their routes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class Vehicle2RulesTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
+    }
+
+    /** Each test starts from the seed, so one test's saves and home entries don't reach the next. */
+    @Before fun seed() { TestBackend.start() }
+
+    @Test fun editingAVehicleToAPlateTakenElsewhereIsRefusedAndNothingChanges() {
+        val app = Vehicle2Session.open("/vehicle/addvin")
+        app.type("请输入17位车架号", "LFWSRXSJ1MA000002").click("下一步").reach<AddVehicleActivity>()
+        assertTrue("the found vehicle fills the form", app.shows("A23456"))
+        var row: View = app.all { it.text.toString().trim() == "车牌号" }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        app.typeInto(DataBindingUtil.findBinding<VehicleInfoLpnBinding>(row)!!.inputField, "A12345")
+        app.click("提交")
+        assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "车架号或车牌号已存在" })
+        assertTrue(app.current is AddVehicleActivity)
+        assertEquals("浙A23456", vehicle("LFWSRXSJ1MA000002")!!.get("lpn").asString)
+    }
+
+    @Test fun anElectricVehicleIsAnalysedByItsCharges() {
+        val app = Vehicle2Session.open("/vehicle/energyconsumptionanalysis") {
+            putExtra("INTENT_KEY_LPN", "浙AD67890"); putExtra("INTENT_KEY_ENERGY_TYPE", 11)
+            putExtra("carId", 6); putExtra("type", "vehicle"); putExtra("startTime", ""); putExtra("endTime", "")
+        }
+        assertTrue(app.shows("充电次数（次)"))
+        assertNull(app.onScreen("总油耗（L)"))
+    }
+
+    @Test fun theDriverPickerTakesAtMostTwoDrivers() {
+        val app = Vehicle2Session.open("/vehicle/selectdriver")
+        app.reach<SelectDriverActivity>()
+        app.expect("张伟").expect("李强").click("张伟").click("李强").click("王磊")
+        assertEquals("最多只能选择两名司机", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun maintenanceListsThePlatesTheBackendPages() {
+        val app = Vehicle2Session.open("/vehicle/maintenance")
+        app.reach<MaintenanceManagementActivity>()
+        // a row for each of the eight seeded vehicles' plates (the row binding shows no text of its own)
+        assertTrue(app.waitUntil { ((app.find { it is RecyclerView } as RecyclerView?)?.adapter?.itemCount ?: 0) == 8 })
+    }
+}
