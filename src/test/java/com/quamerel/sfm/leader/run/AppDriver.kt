@@ -33,8 +33,9 @@ class AppDriver {
             getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
             getDeclaredField("mHandler").apply { isAccessible = true }.set(null, android.os.Handler(Looper.getMainLooper()))
         }
-        // the click throttle's last tap outlives the test, whose clock starts again
+        // a new process has no last tap (the test's clock starts again) and no permission request in flight
         Class.forName("app.common.util.ClickThrottle").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Class.forName("com.permissionx.guolindev.request.PermissionBuilder").getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     val current: Activity get() = stack.last().get()

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
-import app.common.util.ClickThrottle
 import app.router.RouteTable
 import com.baidu.ocr.ui.util.RecognizeService
 import com.quamerel.sfm.leader.common.data.FirstEntity
@@ -43,8 +42,6 @@ internal object Vehicle2Session {
             getDeclaredField("mHandler").apply { isAccessible = true }.set(null, Handler(Looper.getMainLooper()))
         }
         RecognizeService.initAccessTokenWithAkSk(app, "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY")
-        // a new process starts with no last tap; the clock each test starts from is the same
-        ClickThrottle::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** The home page with the given quick entries shown (the seed shows m01-m08). */
