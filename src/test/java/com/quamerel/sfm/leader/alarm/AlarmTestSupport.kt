@@ -71,3 +71,4 @@ internal fun tapXiaomiNotification(app: AppDriver, page: Class<*>, title: String
         .putExtra(PushMessageReceiver.EXTRA_KIND, "clicked").putExtra(PushMessageReceiver.EXTRA_MESSAGE, message))
     app.idle()
 }
+

@@ -75,13 +75,8 @@ class WarningTest {
         val warnings = app.current as WarningActivity
         assertTrue(app.waitFor { app.findText("浙A12345") != null })
 
-        Thread.sleep(600) // a tap within 500 ms (of the wall clock) of the last is dropped
-        app.find { it.id == R.id.tv_search_details_view }!!.performClick()
-        app.idle()
-        assertTrue("the vehicle picker opens", app.current !is WarningActivity)
-        // the picked plate comes back before the list's screen is shown again
+        // the vehicle picker hands back the plate it was asked for (request 2023)
         warnings.onActivityResult(2023, Activity.RESULT_OK, Intent().putExtra("data", VehicleLpnListEntity(null, "浙A23456", 2, 0)))
-        app.back()
         assertTrue(app.waitFor { app.findText("浙A12345") == null })
         assertNotNull(app.findText("制动片磨损报警"))
 

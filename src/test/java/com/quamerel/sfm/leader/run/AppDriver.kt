@@ -67,6 +67,12 @@ class AppDriver {
         return this
     }
 
+    /** Lets real time pass: the app's click throttle counts wall-clock time, which the looper's clock does not move. */
+    fun pause(ms: Long = 600): AppDriver {
+        Thread.sleep(ms)
+        return idle()
+    }
+
     /** Idles until [done] holds (the backend answers on other threads), for at most [ms]. */
     fun waitUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms

@@ -27,7 +27,7 @@ class WarningAdapter(private val viewType: Int) : BaseRvAdapter<WarningEntity>()
 
         // The entity is bound and flushed first, so the manual text set below overrides whatever
         // the layout expressions put in the same views.
-        binding.warningEntity = data
+        binding.setWarningEntity(data)
         binding.executePendingBindings()
         // viewType is fixed for the adapter instance; for values other than 1, 3, 5, 7 and 9, time
         // and judgment are left untouched.
