@@ -9,6 +9,7 @@ import com.quamerel.sfm.leader.common.ui.ProtocolActivity
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmActivity
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmDetailsActivity
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEventActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertEquals
@@ -16,8 +17,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,23 +29,8 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
-class AlarmPushTest {
+class AlarmPushTest : BackendTest() {
     private val context: Application = ApplicationProvider.getApplicationContext()
-
-    companion object {
-        /** Before the first application is made, which reads the backend's address. */
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
-    /** Each test starts from the seed. */
-    @Before
-    fun seed() {
-        TestBackend.start()
-    }
 
     @After
     fun leave() = signOut()

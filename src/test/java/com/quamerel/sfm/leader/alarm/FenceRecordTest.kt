@@ -3,13 +3,11 @@ package com.quamerel.sfm.leader.alarm
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEnclosureActivity
 import com.quamerel.sfm.leader.main.ui.alarm.activity.ElectronicsEnclosureActivity
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,22 +16,7 @@ import org.robolectric.annotation.Config
 /** J29: the electronic-fence in/out records, from the home entry 电子围栏. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
-class FenceRecordTest {
-    companion object {
-        /** Before the first application is made, which reads the backend's address. */
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
-    /** Each test starts from the seed. */
-    @Before
-    fun seed() {
-        TestBackend.start()
-    }
-
+class FenceRecordTest : BackendTest() {
     @After
     fun leave() = signOut()
 

@@ -2,12 +2,10 @@ package com.quamerel.sfm.leader.alarm
 
 import cn.jpush.android.api.JPushInterface
 import com.quamerel.sfm.leader.main.ui.main.JPushActivity
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,22 +14,7 @@ import org.robolectric.annotation.Config
 /** The JPush alias screen, opened by a notification tapped on the Xiaomi channel that names it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
-class JPushAliasTest {
-    companion object {
-        /** Before the first application is made, which reads the backend's address. */
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
-    /** Each test starts from the seed. */
-    @Before
-    fun seed() {
-        TestBackend.start()
-    }
-
+class JPushAliasTest : BackendTest() {
     @After
     fun leave() = signOut()
 

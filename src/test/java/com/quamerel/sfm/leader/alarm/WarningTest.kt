@@ -6,14 +6,12 @@ import com.quamerel.sfm.leader.common.data.VehicleLpnListEntity
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.warning.SupportVehicleActivity
 import com.quamerel.sfm.leader.main.ui.main.warning.WarningActivity
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,22 +21,7 @@ import org.robolectric.shadows.ShadowToast
 /** J28: predictive-maintenance warnings per vehicle, from the home entry 预测性维护. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
-class WarningTest {
-    companion object {
-        /** Before the first application is made, which reads the backend's address. */
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
-    /** Each test starts from the seed. */
-    @Before
-    fun seed() {
-        TestBackend.start()
-    }
-
+class WarningTest : BackendTest() {
     @After
     fun leave() = signOut()
 

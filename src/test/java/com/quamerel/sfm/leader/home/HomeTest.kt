@@ -9,6 +9,7 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.main.ui.main.home.HomeManageActivity
 import com.quamerel.sfm.leader.notice.ui.NoticeActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertEquals
@@ -16,28 +17,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
-    @Before
-    fun seed() {
-        TestBackend.server.reset()
-    }
-
+class HomeTest : BackendTest() {
     @After
     fun cleanUp() = signOut()
 

@@ -12,14 +12,13 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.about.AboutActivity
 import com.quamerel.sfm.leader.main.ui.main.mine.TuCaoFunctionActivity
 import com.quamerel.sfm.leader.main.ui.main.mine.TuCaoVersionActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,21 +28,8 @@ import java.io.File
 import java.io.RandomAccessFile
 
 @RunWith(RobolectricTestRunner::class)
-class MineTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
+class MineTest : BackendTest() {
     private val context: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun seed() {
-        TestBackend.server.reset()
-    }
 
     @After
     fun cleanUp() = signOut()

@@ -7,6 +7,7 @@ import com.quamerel.sfm.leader.profiler.ui.company.CompanyActivity
 import com.quamerel.sfm.leader.profiler.ui.gallery.CertImageActivity
 import com.quamerel.sfm.leader.profiler.ui.MyAccountActivity
 import com.quamerel.sfm.leader.profiler.ui.MyEditActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.user.ui.LoginActivity
@@ -14,28 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
-    @Before
-    fun seed() {
-        TestBackend.server.reset()
-    }
-
+class ProfileTest : BackendTest() {
     @After
     fun cleanUp() = signOut()
 

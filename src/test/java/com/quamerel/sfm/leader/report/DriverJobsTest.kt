@@ -6,11 +6,10 @@ import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverListActivit
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverScoreActivity
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverScoreDetailsActivity
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverSearchActivity
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +19,7 @@ import org.robolectric.shadows.ShadowToast
 /** J36, J37 from their home entries, against the backend stand-in's six seeded drivers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class DriverJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
+class DriverJobsTest : BackendTest() {
     @Test fun j36_listSearchAndViewDrivers() {
         val app = home().also { it.shows("司机管理") }.click("司机管理")
         assertTrue(app.current is DriverListActivity)

@@ -5,10 +5,9 @@ import com.quamerel.sfm.leader.main.ui.main.report.activity.DispatchVehicleActiv
 import com.quamerel.sfm.leader.main.ui.main.report.activity.DrivingDetailsActivity
 import com.quamerel.sfm.leader.main.ui.main.report.activity.OilConsumptionActivity
 import com.quamerel.sfm.leader.main.ui.main.report.activity.VehicleDayActivity
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,11 +16,7 @@ import org.robolectric.annotation.Config
 /** J31-J35 from the report tab or the home entry, against the backend stand-in's seeded fleet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class ReportJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
+class ReportJobsTest : BackendTest() {
     @Test fun j31_drivingBehaviourPerVehicleAndPerDriverThenTheEvents() {
         val app = reportTab().click("驾驶行为统计")
         assertTrue(app.shows("浙A12345"))

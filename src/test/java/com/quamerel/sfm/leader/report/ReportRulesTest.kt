@@ -1,9 +1,8 @@
 package com.quamerel.sfm.leader.report
 
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,11 +11,7 @@ import org.robolectric.annotation.Config
 /** The filters the report jobs rest on: check status, energy type, and the new-energy summary. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class ReportRulesTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
+class ReportRulesTest : BackendTest() {
     @Test fun departureChecksFilterByCheckStatus() {
         val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
         assertTrue(app.shows("浙A23456"))

@@ -4,12 +4,11 @@ import com.quamerel.sfm.leader.common.view.CustomBranchView
 import com.quamerel.sfm.leader.main.ui.branch.SearchBranchActivity
 import com.quamerel.sfm.leader.main.ui.driverrank.DriverRankActivity
 import com.quamerel.sfm.leader.main.ui.fuelstatistics.FuelStatisticsActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
-import com.quamerel.sfm.leader.run.TestBackend
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,11 +17,7 @@ import org.robolectric.annotation.Config
 /** The driver ranking, fleet fuel statistics and branch picker, with the repositories they were missing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class UnreachedScreensTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
+class UnreachedScreensTest : BackendTest() {
     @Before fun signedIn() = signIn()
 
     @Test fun rankingListsTheFleetsDriversBestFirstAndABranchNarrowsIt() {

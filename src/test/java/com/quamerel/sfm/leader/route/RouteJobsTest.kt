@@ -25,6 +25,7 @@ import com.quamerel.sfm.leader.route.ui.create.RouteCreateActivity
 import com.quamerel.sfm.leader.route.ui.details.RouteDetailActivity
 import com.quamerel.sfm.leader.route.ui.list.RouteListActivity
 import com.quamerel.sfm.leader.route.ui.list.search.RouteSearchActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import com.google.gson.Gson
@@ -34,7 +35,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,15 +44,10 @@ import java.time.Duration
 
 /** J44 (browse, search, view, pick a route) and J45 (create or edit one) against the seeded lines. */
 @RunWith(RobolectricTestRunner::class)
-class RouteJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
+class RouteJobsTest : BackendTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before fun signIn() {
-        TestBackend.start()
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().saveUser(UserEntity("leader-token"))
         RouteTable.register()

@@ -11,15 +11,14 @@ import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.main.ui.splash.SplashActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
-import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.user.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
+class StartTest : BackendTest() {
     private val context: Application = ApplicationProvider.getApplicationContext()
 
     /** The stored account outlives an application in this JVM: each test starts as a new install. */

@@ -1,6 +1,7 @@
 package com.quamerel.sfm.leader.task
 
 import android.os.Bundle
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.task.TaskSession.onScreen
 import com.quamerel.sfm.leader.task.TaskSession.pickFor
@@ -17,7 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +32,8 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
-class TaskJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
-    @Before fun signIn() { TestBackend.server.reset(); TaskSession.signIn() }
+class TaskJobsTest : BackendTest() {
+    @Before fun signIn() { TaskSession.signIn() }
 
     @Test fun j38_currentTaskShowsItsEventsAndDrivers() {
         val app = TaskSession.fromSearch("杭州-宁波 钢材运输")

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import app.router.TaskActions
 import com.quamerel.sfm.leader.common.data.IntentTaskEntity
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
 import com.quamerel.sfm.leader.task.TaskSession.shows
 import com.quamerel.sfm.leader.task.TaskSession.task
@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +26,10 @@ import org.robolectric.shadows.ShadowToast
 /** The rules the task jobs rest on: which page a status opens, and the checks before saving. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
-class TaskRulesTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
+class TaskRulesTest : BackendTest() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    @Before fun signIn() { TestBackend.server.reset(); TaskSession.signIn() }
+    @Before fun signIn() { TaskSession.signIn() }
 
     private fun opened(status: Int?): String? {
         TaskActions.openTaskByStatus(app, IntentTaskEntity(101, "", status, "--"))

@@ -5,6 +5,7 @@ import android.content.Context
 import app.router.Routes
 import com.quamerel.sfm.leader.profiler.ui.company.CompanyActivity
 import com.quamerel.sfm.leader.profiler.ui.company.editinfo.EditCompanyInfoActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.user.ui.LoginActivity
 import com.quamerel.sfm.leader.vehicle.ui.switchcity.SwitchCityActivity
@@ -15,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,18 +23,9 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-class CompanyTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
+class CompanyTest : BackendTest() {
     @Before
     fun start() {
-        TestBackend.start()
         UserSteps.agreed()
     }
 

@@ -2,8 +2,8 @@ package com.quamerel.sfm.leader.user
 
 import android.content.Intent
 import com.quamerel.sfm.leader.profiler.ui.company.editinfo.EditCompanyInfoActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
-import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.user.ui.ForgetPwdActivity
 import com.quamerel.sfm.leader.user.ui.LoginActivity
 import com.quamerel.sfm.leader.user.ui.ResetPwdActivity
@@ -12,24 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ForgetPasswordTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
+class ForgetPasswordTest : BackendTest() {
     @Before
     fun start() {
-        TestBackend.start()
         UserSteps.agreed()
     }
 

@@ -2,8 +2,8 @@ package com.quamerel.sfm.leader.user
 
 import android.content.Intent
 import com.quamerel.sfm.leader.profiler.ui.company.editinfo.EditCompanyInfoActivity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
-import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.user.ui.account.AccRegisterActivity
 import com.quamerel.sfm.leader.user.ui.account.AccRegisterDetailActivity
 import org.junit.Assert.assertEquals
@@ -12,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,18 +19,9 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-class RegisterAccountTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.start()
-        }
-    }
-
+class RegisterAccountTest : BackendTest() {
     @Before
     fun start() {
-        TestBackend.start()
         UserSteps.agreed()
     }
 

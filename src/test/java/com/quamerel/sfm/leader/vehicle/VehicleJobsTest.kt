@@ -13,7 +13,7 @@ import com.quamerel.sfm.leader.vehicle.VehicleSession.expect
 import com.quamerel.sfm.leader.vehicle.VehicleSession.pause
 import com.quamerel.sfm.leader.vehicle.VehicleSession.tap
 import com.quamerel.sfm.leader.vehicle.VehicleSession.tapMarker
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.ui.search.VehicleSearchActivity
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.VehicleDetailActivity
@@ -22,7 +22,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,11 +32,7 @@ import org.robolectric.shadows.ShadowToast
 /** J16-J21, J26: each job from its route, against the backend stand-in's eight seeded vehicles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class VehicleJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
+class VehicleJobsTest : BackendTest() {
     @Before fun signIn() = VehicleSession.signIn()
 
     @Test fun j16_mapShowsEveryVehicleAndTheTappedOnesPanel() {

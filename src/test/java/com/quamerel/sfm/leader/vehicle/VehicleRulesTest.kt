@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.luck.picture.lib.tools.SPUtils
 import com.quamerel.sfm.jsbridge.BridgeWebView
 import com.quamerel.sfm.leader.common.data.VehicleLpnListEntity
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.vehicle.VehicleSession.expect
 import com.quamerel.sfm.leader.vehicle.VehicleSession.pause
@@ -14,7 +15,6 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
@@ -25,12 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /** The rules the vehicle jobs rest on: the picker's result, the cluster preference, the gauge page, the 10 s poll, the disclaimer before sharing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class VehicleRulesTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
-    @Before fun signIn() { TestBackend.start(); VehicleSession.signIn() }
+class VehicleRulesTest : BackendTest() {
+    @Before fun signIn() { VehicleSession.signIn() }
 
     @Test fun searchAsPickerHandsThePickedVehicleBack() {
         val app = VehicleSession.open("/vehicle/search") { putExtra("INTENT_KEY_DATA", 2026) }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.baidu.ocr.ui.activity.LicenseInfoScannerActivity
 import com.google.gson.JsonObject
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.task.databinding.TaskActivityPlayBackBinding
@@ -32,8 +33,6 @@ import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,16 +43,11 @@ import org.robolectric.shadows.ShadowToast
 /** J22-J25 and J27 from their home entry or route, against the backend stand-in's seeded fleet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class Vehicle2JobsTest {
+class Vehicle2JobsTest : BackendTest() {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-
         fun vehicle(vin: String): JsonObject? =
             TestBackend.server.data().getAsJsonArray("vehicles").map { it.asJsonObject }.firstOrNull { it.get("vin")?.asString == vin }
     }
-
-    /** Each test starts from the seed, so one test's saves and home entries don't reach the next. */
-    @Before fun seed() { TestBackend.start() }
 
     /** The form row whose title shows [title] (rows pad their titles). */
     private fun AppDriver.row(title: String): View {

@@ -3,7 +3,7 @@ package com.quamerel.sfm.leader.vehicle2
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.selectdriver.SelectDriverActivity
@@ -18,8 +18,6 @@ import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +27,7 @@ import org.robolectric.shadows.ShadowToast
 /** The rules the vehicle jobs rest on, and the screens joined through their routes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class Vehicle2RulesTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { TestBackend.start() }
-    }
-
-    /** Each test starts from the seed, so one test's saves and home entries don't reach the next. */
-    @Before fun seed() { TestBackend.start() }
-
+class Vehicle2RulesTest : BackendTest() {
     @Test fun editingAVehicleToAPlateTakenElsewhereIsRefusedAndNothingChanges() {
         val app = Vehicle2Session.open("/vehicle/addvin")
         app.type("请输入17位车架号", "LFWSRXSJ1MA000002").click("下一步").reach<AddVehicleActivity>()
