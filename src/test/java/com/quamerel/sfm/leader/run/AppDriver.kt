@@ -25,6 +25,7 @@ import java.io.File
 class AppDriver {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private var lastTap = 0L
 
     init {
         // ARouter starts once per JVM and keeps the first test's application and main-thread
@@ -67,12 +68,6 @@ class AppDriver {
         return this
     }
 
-    /** Lets real time pass: the app's click throttle counts wall-clock time, which the looper's clock does not move. */
-    fun pause(ms: Long = 600): AppDriver {
-        Thread.sleep(ms)
-        return idle()
-    }
-
     /** Idles until [done] holds (the backend answers on other threads), for at most [ms]. */
     fun waitUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
@@ -100,7 +95,10 @@ class AppDriver {
             ?: error("no view shows \"$text\"\n" + dump())
         var target: View? = v
         while (target != null && !target.isClickable) target = target.parent as? View
+        // a person's taps lie further apart than the app's click throttle (500 ms of wall-clock time)
+        (System.currentTimeMillis() - lastTap).let { if (it < 600) Thread.sleep(600 - it) }
         (target ?: v).performClick()
+        lastTap = System.currentTimeMillis()
         return idle()
     }
 

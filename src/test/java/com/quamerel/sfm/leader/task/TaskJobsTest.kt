@@ -82,7 +82,7 @@ class TaskJobsTest : BackendTest() {
         app.click("开始时间").pickYearsAhead(1)
         app.click("结束时间").pickYearsAhead(2)
         val before = app.dump()
-        app.pause().click("发布")
+        app.click("发布")
         app.waitUntil { app.current !== form }
         assertEquals(before, "操作成功", ShadowToast.getTextOfLatestToast())
         val created = TestBackend.server.data()["tasks"].asJsonArray.last().asJsonObject
@@ -98,7 +98,7 @@ class TaskJobsTest : BackendTest() {
         assertTrue(app.shows("下沙-萧山短驳线"))
         assertNotNull(app.onScreen("浙A45678"))
         app.click("结束时间").pickYearsAhead(1)
-        app.pause().click("发布")
+        app.click("发布")
         app.waitUntil { app.current !is com.quamerel.sfm.leader.task.ui.newly.TaskNewlyActivity }
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
         assertTrue(task(103)["taskName"].asString.startsWith("下沙-萧山短驳线【"))

@@ -54,7 +54,7 @@ class TaskRulesTest : BackendTest() {
         assertTrue(form.shows("下沙-萧山 建材短驳"))
         form.click("编辑任务")
         assertTrue(form.shows("浙A78901"))
-        form.pause().click("发布")
+        form.click("发布")
         assertEquals("车辆服务已到期，无法编辑任务", ShadowToast.getTextOfLatestToast())
         assertEquals("下沙-萧山 建材短驳", task(103)["taskName"].asString)
     }
