@@ -2,7 +2,6 @@ package com.quamerel.sfm.leader.report
 
 import android.app.Activity
 import android.app.Application
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -50,9 +49,6 @@ internal fun reportTab(): AppDriver = home().also { app ->
     app.waitUntil { app.onScreen("驾驶行为统计") != null }
 }
 
-/** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
-internal fun AppDriver.onScreen(text: String): TextView? =
-    find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
 /**
  * Waits for [done] while the clock moves on as on a device (the pull-to-refresh animations that

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -88,6 +89,10 @@ class AppDriver {
 
     fun findText(text: String): TextView? =
         find { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+
+    /** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
+    fun onScreen(text: String): TextView? =
+        find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
     /** Clicks the view that shows [text], or the view whose id name is the text after a '#'. */
     fun click(text: String): AppDriver {

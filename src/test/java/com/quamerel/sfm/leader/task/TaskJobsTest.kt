@@ -3,7 +3,6 @@ package com.quamerel.sfm.leader.task
 import android.os.Bundle
 import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.TestBackend
-import com.quamerel.sfm.leader.task.TaskSession.onScreen
 import com.quamerel.sfm.leader.task.TaskSession.pickFor
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
 import com.quamerel.sfm.leader.task.TaskSession.shows

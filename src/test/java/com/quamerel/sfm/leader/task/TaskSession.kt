@@ -2,7 +2,6 @@ package com.quamerel.sfm.leader.task
 
 import android.app.Activity
 import android.app.Application
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.widget.NumberPicker
@@ -47,9 +46,6 @@ internal object TaskSession {
         return AppDriver().idle()
     }
 
-    /** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
-    fun AppDriver.onScreen(text: String): TextView? =
-        find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
     /** Waits for the backend's answer to show [text]. */
     fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }

@@ -8,7 +8,6 @@ import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.CoordinateConverter
 import com.quamerel.sfm.jsbridge.BridgeWebView
 import com.quamerel.sfm.leader.common.data.VehicleLocationEntity
-import com.quamerel.sfm.leader.vehicle.VehicleSession.onScreen
 import com.quamerel.sfm.leader.vehicle.VehicleSession.expect
 import com.quamerel.sfm.leader.vehicle.VehicleSession.pause
 import com.quamerel.sfm.leader.vehicle.VehicleSession.tap

@@ -2,7 +2,6 @@ package com.quamerel.sfm.leader.vehicle
 
 import android.app.Application
 import android.content.Intent
-import android.graphics.Rect
 import android.view.MotionEvent
 import android.widget.TextView
 import com.baidu.mapapi.SDKInitializer
@@ -39,9 +38,6 @@ object VehicleSession {
         SDKInitializer.initialize(ApplicationProvider.getApplicationContext<Application>())
     }
 
-    /** A view showing [text] that lies on the screen (pages a pager keeps aside do not count). */
-    fun AppDriver.onScreen(text: String): TextView? =
-        find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
     /** Waits for [text] to show (the backend answers on other threads); fails with what the screen shows. */
     fun AppDriver.expect(text: String): AppDriver {

@@ -25,7 +25,6 @@ import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.deliver
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.later
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
-import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.pickVehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.screen
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows

@@ -12,7 +12,6 @@ import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
-import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.onScreen
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
 import org.junit.Assert.assertEquals

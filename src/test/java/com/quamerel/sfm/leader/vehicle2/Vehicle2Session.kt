@@ -3,8 +3,6 @@ package com.quamerel.sfm.leader.vehicle2
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Rect
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,11 +34,6 @@ internal object Vehicle2Session {
         AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { orgCode = "SD330100"; orgName = "杭州顺达物流" })
         RouteTable.register()
         ARouter.init(app)
-        // ARouter starts once per JVM and keeps that first application and main thread: hand it this test's
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").run {
-            getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
-            getDeclaredField("mHandler").apply { isAccessible = true }.set(null, Handler(Looper.getMainLooper()))
-        }
         RecognizeService.initAccessTokenWithAkSk(app, "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY")
     }
 
@@ -77,8 +70,6 @@ internal object Vehicle2Session {
         return current as T
     }
 
-    fun AppDriver.onScreen(text: String): TextView? =
-        find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
     fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
 
