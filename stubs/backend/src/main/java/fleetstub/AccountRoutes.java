@@ -126,7 +126,14 @@ final class AccountRoutes extends Routes {
         s.on("fmsapi/fleetco/logout.json", this::smsChecked);
         s.on("fmsapi/fleetco/quit.json", this::smsChecked);
         // ---- version, usage log, uploads
-        s.on("fmsapi/appversion/upgradeVersion.json", r -> st.obj("version"));
+        // the seed's version is offered as the setting fleet.update says: "optional", "forced", or (unset) none
+        s.on("fmsapi/appversion/upgradeVersion.json", r -> {
+            String offer = System.getProperty("fleet.update", "none");
+            if (!offer.equals("optional") && !offer.equals("forced")) return null;
+            JsonObject v = st.obj("version").deepCopy();
+            v.addProperty("force", offer.equals("forced") ? 1 : 0);
+            return v;
+        });
         s.on("fmsapi/userevent/save.json", r -> null);
         s.on("fleet/attachment/uploadFile", r -> obj("name", r.files.isEmpty() ? null : r.files.get(0)[0], "url", upload(r)));
         s.on("fmsapi/file/ajaxUpload.json", this::upload);

@@ -15,6 +15,7 @@ import com.quamerel.sfm.leader.user.ui.LoginActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,10 +43,18 @@ class AccountTest : BackendTest() {
         return app.click("登录")
     }
 
-    /** J3: the seeded account reaches the main screen, and its user info is stored. */
+    /** J3: 登录 turns on once both fields hold text and the agreement is ticked; the seeded account reaches home. */
     @Test
     fun theSeededAccountLogsInAndReachesHome() {
-        val app = login("leader", "123456")
+        val app = AppDriver().start(LoginActivity::class.java)
+        val loginOn = { app.findText("登录")!!.isEnabled }
+        app.type("请输入账号", "leader").type("请输入密码", "123456")
+        assertFalse("not before the agreement is ticked", loginOn())
+        app.click("我已阅读并同意")
+        assertTrue(loginOn())
+        app.type("请输入密码", "")
+        assertFalse("an empty field keeps it off", loginOn())
+        app.type("请输入密码", "123456").click("登录")
         assertTrue(app.dump(), app.waitUntil { app.current is MainActivity })
         assertTrue(account.loginToken().orEmpty().isNotEmpty())
         assertEquals("leader", account.getUser()!!.loginName)

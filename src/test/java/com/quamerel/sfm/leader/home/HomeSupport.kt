@@ -52,12 +52,6 @@ fun AppDriver.settle(ms: Long = 30_000, done: (AppDriver) -> Boolean): AppDriver
     return this
 }
 
-/** Hands the result [from] finished with to [to], as the host does for startActivityForResult. */
-fun AppDriver.deliverResult(from: Activity, to: Activity): AppDriver {
-    shadowOf(to).receiveResult(Intent(to, from.javaClass), shadowOf(from).resultCode, shadowOf(from).resultIntent)
-    return pause()
-}
-
 /** Clicks the view showing [text] without idling, so an intent it starts for another app can be read. */
 fun AppDriver.tap(text: String) {
     var v: android.view.View? = findText(text) ?: error("no view shows \"$text\"\n" + dump())

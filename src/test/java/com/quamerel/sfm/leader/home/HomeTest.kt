@@ -67,7 +67,7 @@ class HomeTest : BackendTest() {
 
         app.moveEntry(R.id.dg_manage_hide_view, "司机考评").moveEntry(R.id.dg_manage_view, "全图监控")
         app.click("完成").settle { manage.isFinishing }
-        app.deliverResult(manage, main).settle { it.findText("司机考评") != null }
+        app.settle { it.findText("司机考评") != null }
 
         val shown = TestBackend.server.data().getAsJsonArray("menuShow").map { it.asString }
         assertEquals(listOf("m01", "m03", "m04", "m05", "m06", "m07", "m08", "m11"), shown)
@@ -106,7 +106,7 @@ class HomeTest : BackendTest() {
 
         TestBackend.server.data().getAsJsonArray("notices").forEach { it.asJsonObject.addProperty("isRead", 1) }
         app.click("#mLeftIv").settle { notices.isFinishing }
-        app.deliverResult(notices, main).settle { it.find { v -> v.id == R.id.tv_home_page_title_red }!!.visibility == View.GONE }
+        app.settle { it.find { v -> v.id == R.id.tv_home_page_title_red }!!.visibility == View.GONE }
         assertEquals(View.GONE, app.find { it.id == R.id.tv_home_page_title_red }!!.visibility)
     }
 }

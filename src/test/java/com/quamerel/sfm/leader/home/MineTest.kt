@@ -51,7 +51,6 @@ class MineTest : BackendTest() {
         val features = app.current as TuCaoFunctionActivity
         assertEquals(17, (app.find { it.id == R.id.rv_list } as RecyclerView).adapter!!.itemCount)
         app.click("司机管理").settle { features.isFinishing }
-        app.deliverResult(features, feedback)
         assertNotNull(app.findText("司机管理"))
 
         val big = File(context.cacheDir, "big.jpg").also { RandomAccessFile(it, "rw").use { f -> f.setLength(51L * 1024 * 1024) } }

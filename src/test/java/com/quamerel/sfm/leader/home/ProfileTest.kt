@@ -44,7 +44,7 @@ class ProfileTest : BackendTest() {
         assertTrue("an empty name is not sent", !edit.isFinishing)
 
         app.type("请输入您的姓名", "王建业").click("保存").settle { edit.isFinishing }
-        app.deliverResult(edit, account).settle { it.findText("王建业") != null }
+        app.settle { it.findText("王建业") != null }
         assertEquals("王建业", leader().get("userName").asString)
         assertEquals("王建业", AccountManager.getInstance().getUser()!!.userName)
         assertNotNull(app.findText("王建业"))

@@ -68,17 +68,6 @@ internal fun AppDriver.has(text: String) = (findText(text) != null).also { if (!
 /** Waits for a text that contains [part]. */
 internal fun AppDriver.showsPart(part: String) = settle { find { it is TextView && it.isShown && it.text.contains(part) } != null }
 
-/** Taps [text] in the picker [caller] opened for a result and hands the picked result back to [caller]. */
-internal fun AppDriver.pick(caller: Activity, text: String): AppDriver {
-    val request = shadowOf(caller).nextStartedActivityForResult
-    var row: View? = findText(text) ?: error("the picker shows no \"$text\"\n" + dump())
-    while (row != null && !row.isClickable) row = row.parent as? View
-    row!!.performClick()
-    val picker = shadowOf(current)
-    shadowOf(caller).receiveResult(request.intent, picker.resultCode, picker.resultIntent)
-    return idle()
-}
-
 /** Taps the entry showing [text] in the open drop-down (a PopupWindow, outside the activity's window). */
 internal fun AppDriver.clickInPopup(text: String): AppDriver {
     val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow

@@ -92,15 +92,7 @@ class RouteJobsTest : BackendTest() {
             tap(find { it is TextView && it !is EditText && it.isShown && it.text.toString() == keyword })
         }
         assertTrue(dump(), waitUntil { find { it is TextView && it.isShown && it.text.startsWith(if (keyword == null) "杭州市" else "北京市") } != null })
-        return returns { click("确定") }
-    }
-
-    /** Ends the screen on top with [step] and hands its result to the screen below, as Android does. */
-    private fun AppDriver.returns(step: AppDriver.() -> Unit): AppDriver {
-        val top = current
-        step()
-        shadowOf(current).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent)
-        return idle()
+        return click("确定")
     }
 
     @Test fun j44_browseSearchAndViewARoute() {
@@ -143,7 +135,7 @@ class RouteJobsTest : BackendTest() {
         list.click("杭州-宁波干线")
         assertTrue(list.current is RouteDetailActivity)
         list.expect("宁波北仑港")
-        list.returns { click("确定") }
+        list.click("确定")
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("XL0001", (shadowOf(picker).resultIntent.getSerializableExtra("ROUTE_INTENT_KEY_RESULT_ROUTE_DETAIL") as RouteListEntity).code)
     }

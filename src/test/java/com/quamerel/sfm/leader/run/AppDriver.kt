@@ -8,25 +8,39 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.baidu.mapapi.map.MapView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app in Robolectric as the Android host would: starts an activity, then follows every
- * activity the app starts (and drops the ones that finish), so steps act on what a user sees.
+ * activity the app starts (and drops the ones that finish, handing their result to the activity
+ * that started them), so steps act on what a user sees. Steps act as a person: a tap reaches only a
+ * shown, enabled view, and time passes between steps (the looper's clock and delayed work).
  */
 class AppDriver {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var lastTap = 0L
+    /** Each started activity's starter and the intent it was started with, for its result. */
+    private val starters = HashMap<Activity, Pair<Activity, Intent>>()
+    private var answered: Any? = null
 
     init {
         // ARouter starts once per JVM and keeps the first test's application and main-thread
@@ -45,8 +59,9 @@ class AppDriver {
     fun start(intent: Intent): AppDriver {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        stack.lastOrNull()?.pause()?.stop()
-        stack += Robolectric.buildActivity(type, intent).setup()
+        val from = stack.lastOrNull()
+        from?.pause()?.stop()
+        stack += Robolectric.buildActivity(type, intent).also { c -> from?.let { starters[c.get()] = it.get() to intent } }.setup()
         // the host ends the window's enter animation; the base activity loads its data then
         shadowOf(Looper.getMainLooper()).idle()
         current.onEnterAnimationComplete()
@@ -63,10 +78,38 @@ class AppDriver {
             if (next != null && next.component != null) { start(next); continue }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isEmpty()) break
-            finished.forEach { c -> c.pause().stop().destroy(); stack.remove(c) }
-            stack.lastOrNull()?.restart()?.resume() ?: break
+            val covered = finished.contains(stack.last())
+            finished.forEach { it.pause() }
+            stack.removeAll(finished)
+            val top = stack.lastOrNull()
+            if (covered) top?.restart()
+            // as Android does: the result reaches the starter after its onStart, before its onResume
+            finished.forEach { c -> starters.remove(c.get())?.let { (from, sent) -> deliverResult(c.get(), from, sent) } }
+            if (covered) top?.resume()
+            finished.forEach { it.stop().destroy() }
+            if (top == null) break
         }
         return this
+    }
+
+    private fun deliverResult(done: Activity, to: Activity, sent: Intent) {
+        if (to.isDestroyed) return
+        // only a start for a result has a request code to answer
+        val forResult = runCatching { shadowOf(to).receiveResult(sent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        forResult.exceptionOrNull()?.takeIf { it.message?.startsWith("No intent matches") != true }?.let { throw it }
+    }
+
+    /** A person's pace: taps lie further apart than the app's click throttle (500 ms of wall-clock time). */
+    private fun pace() {
+        (System.currentTimeMillis() - lastTap).let { if (it < 600) Thread.sleep(600 - it) }
+        lastTap = System.currentTimeMillis()
+    }
+
+    /** Time passes after a step as it does for a person: delayed work (a search after typing) runs. */
+    private fun settle(): AppDriver {
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return idle()
     }
 
     /** Idles until [done] holds (the backend answers on other threads), for at most [ms]. */
@@ -76,13 +119,20 @@ class AppDriver {
             idle()
             if (stack.isEmpty() || done()) return true
             Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         return false
     }
 
+    /** The windows a person sees, topmost first: pop-ups and dialogs, then the activity. */
     fun roots(): List<View> {
-        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { (it as Dialog).window?.decorView }
-        return dialogs + (if (stack.isEmpty()) emptyList() else listOf(current.window.decorView))
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { (it as Dialog).window?.decorView }.toSet()
+        val windows = Class.forName("android.view.WindowManagerGlobal").let { g ->
+            @Suppress("UNCHECKED_CAST")
+            ArrayList(g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<View>)
+        }
+        val above = windows.filter { it in dialogs || it.javaClass.name.endsWith("PopupDecorView") && it.isShown }.reversed()
+        return above + (if (stack.isEmpty()) emptyList() else listOf(current.window.decorView))
     }
 
     fun find(p: (View) -> Boolean): View? = roots().firstNotNullOfOrNull { find(it, p) }
@@ -94,41 +144,99 @@ class AppDriver {
     fun onScreen(text: String): TextView? =
         find { it is TextView && it.isShown && it.text.toString() == text && it.getGlobalVisibleRect(Rect()) } as TextView?
 
-    /** Clicks the view that shows [text], or the view whose id name is the text after a '#'. */
+    /**
+     * Taps the view that shows [text], or the view whose id name is the text after a '#', as a person
+     * does: it must be shown and enabled, and the tap goes to it or its nearest clickable parent
+     * (a row of a list takes it as the list's item click).
+     */
     fun click(text: String): AppDriver {
-        val v = (if (text.startsWith("#")) find { it.isShown && idName(it) == text.substring(1) } else findText(text))
-            ?: error("no view shows \"$text\"\n" + dump())
-        var target: View? = v
-        while (target != null && !target.isClickable) target = target.parent as? View
-        // a person's taps lie further apart than the app's click throttle (500 ms of wall-clock time)
-        (System.currentTimeMillis() - lastTap).let { if (it < 600) Thread.sleep(600 - it) }
-        (target ?: v).performClick()
-        lastTap = System.currentTimeMillis()
-        return idle()
+        val shown = { v: View -> v.isShown && (if (text.startsWith("#")) idName(v) == text.substring(1) else v is TextView && v.text.toString() == text) }
+        val v = (find { shown(it) && it.getGlobalVisibleRect(Rect()) } ?: find(shown)) ?: error("no view shows \"$text\"\n" + dump())
+        var target: View = v
+        while (!target.isClickable && target.parent !is AdapterView<*> && target.parent is View) target = target.parent as View
+        val list = target.parent as? AdapterView<*>
+        check(v.isEnabled && target.isEnabled && (target.isClickable || list != null)) {
+            "\"$text\" can't be tapped: " + (if (!v.isEnabled || !target.isEnabled) "it is disabled" else "nothing there takes a tap") + "\n" + dump()
+        }
+        pace()
+        if (!target.isClickable && list != null) list.performItemClick(target, list.getPositionForView(target), list.getItemIdAtPosition(list.getPositionForView(target)))
+        else target.performClick()
+        return settle()
     }
 
-    /** Types into the field whose hint, or id name, is [field]. */
+    /** Types into the field whose hint, or id name, is [field]: a tap gives it focus, then the text goes in as typed. */
     fun type(field: String, text: String): AppDriver {
         val v = find { it is EditText && it.isShown && (it.hint?.toString() == field || idName(it) == field) } as EditText?
             ?: error("no field \"$field\"\n" + dump())
+        check(v.isEnabled) { "the field \"$field\" is disabled\n" + dump() }
+        pace()
+        v.requestFocus()
         v.setText(text)
-        return idle()
+        v.setSelection(v.text.length)
+        return settle()
+    }
+
+    /** Presses the keyboard's action key (search, next, done) for the focused field. */
+    fun imeAction(): AppDriver {
+        val field = roots().firstNotNullOfOrNull { it.findFocus() as? TextView } ?: error("no field has the focus\n" + dump())
+        var action = field.imeOptions and EditorInfo.IME_MASK_ACTION
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED)
+            action = if (field.focusSearch(View.FOCUS_DOWN) != null) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
+        pace()
+        field.onEditorAction(action)
+        return settle()
+    }
+
+    /** Taps the marker on a map whose label (the text on its icon) or title shows [text]. */
+    fun tapMarker(text: String): AppDriver {
+        val maps = roots().flatMap { all(it) }.filterIsInstance<MapView>().filter { it.isShown }
+        val (map, at) = maps.firstNotNullOfOrNull { m -> m.map.findMarker(text)?.let { m to it } } ?: error("no marker shows \"$text\"\n" + dump())
+        pace()
+        val t = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        return settle()
+    }
+
+    /** The permission request the host asks the person about, if one waits for an answer. */
+    private fun pendingPermissions() = stack.lastOrNull()?.let { shadowOf(it.get()).lastRequestedPermission }?.takeIf { it !== answered }
+
+    /** Answers the host's permission prompt as a person tapping "allow" does. */
+    fun allow(): AppDriver {
+        val request = pendingPermissions() ?: error("no permission is asked for\n" + dump())
+        answered = request
+        pace()
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        return settle()
     }
 
     fun back(): AppDriver {
+        pace()
         val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
         if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
-        return idle()
+        return settle()
     }
 
-    fun dump(): String = StringBuilder().also { b -> roots().forEach { dump(it, "", b) } }.toString()
+    /** The view trees, topmost window first, after the text of the last toast. */
+    fun dump(): String = StringBuilder().also { b ->
+        ShadowToast.getTextOfLatestToast()?.let { b.append("Toast \"").append(it).append("\"\n") }
+        pendingPermissions()?.let { b.append("Permission prompt (step allow): ").append(it.requestedPermissions.joinToString()).append('\n') }
+        roots().forEach { dump(it, "", b) }
+    }.toString()
 
     fun screenshot(file: File): File {
         val root = roots().last()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         roots().dropLast(1).reversed().forEach { d ->
-            val c = Canvas(bitmap); c.translate(((root.width - d.width) / 2).toFloat(), ((root.height - d.height) / 2).toFloat()); d.draw(c)
+            // each window where its gravity and offsets put it, over the dim it asks for
+            val lp = d.layoutParams as? WindowManager.LayoutParams
+            val at = Rect()
+            Gravity.apply(lp?.gravity?.takeIf { it != 0 } ?: Gravity.CENTER, d.width, d.height, Rect(0, 0, root.width, root.height), lp?.x ?: 0, lp?.y ?: 0, at)
+            val c = Canvas(bitmap)
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) c.drawColor(android.graphics.Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            c.translate(at.left.toFloat(), at.top.toFloat()); d.draw(c)
         }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -136,6 +244,8 @@ class AppDriver {
     }
 
     private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(v: View, p: (View) -> Boolean): View? {
         if (p(v)) return v

@@ -12,8 +12,9 @@ import java.io.File
 /**
  * Not a test (surefire's default includes skip the name): the README's start command runs it
  * through RunApp. It launches the manifest's launcher activity and takes the steps of the
- * system property app.script, separated by ';': "click:TEXT" (or "click:#ID-NAME"), "type:HINT-OR-ID=TEXT", "back",
- * "wait:TEXT" (until a view shows it), "dump", "screenshot:NAME". Screenshots go to app.out.
+ * system property app.script, separated by ';': "click:TEXT" (or "click:#ID-NAME"), "type:HINT-OR-ID=TEXT", "ime"
+ * (the keyboard's action key), "marker:TEXT" (a map marker by its label), "allow" (the permission prompt), "back", "wait:TEXT" (until a view
+ * shows it), "dump", "screenshot:NAME". Screenshots go to app.out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,9 @@ class AppLauncher {
                 "dump" -> print(app.dump())
                 "click" -> app.click(arg)
                 "type" -> arg.split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
+                "ime" -> app.imeAction()
+                "allow" -> app.allow()
+                "marker" -> app.tapMarker(arg)
                 "back" -> app.back()
                 "wait" -> check(app.waitUntil { app.findText(arg) != null }) { "\"$arg\" never showed\n" + app.dump() }
                 "screenshot" -> println("screenshot: " + app.screenshot(File(out, "$arg.png")).absolutePath)

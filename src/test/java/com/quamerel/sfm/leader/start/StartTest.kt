@@ -14,7 +14,9 @@ import com.quamerel.sfm.leader.main.ui.splash.SplashActivity
 import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.user.ui.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,8 +49,7 @@ class StartTest : BackendTest() {
         assertEquals(context.getString(R.string.common_agree_protocol), ShadowToast.getTextOfLatestToast())
         assertNull("no consent without the box ticked", AccountManager.getInstance().getFirstEntity())
 
-        app.find { it.id == R.id.iv_check }!!.performClick()
-        app.click("同意并继续")
+        app.click("#iv_check").click("同意并继续")
         assertEquals(true, AccountManager.getInstance().agree())
         assertTrue("the guide stays until its last page", app.current is SplashActivity)
 
@@ -86,15 +87,42 @@ class StartTest : BackendTest() {
     fun laterStartsSkipConsentAndGuide() {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         val app = launch()
-        assertTrue(app.current is LoginActivity)
+        assertTrue(app.waitUntil { app.current is LoginActivity })
         assertTrue(app.roots().none { it.findViewById<View>(R.id.btn_explain_continue) != null })
     }
+
+    /** J2: a later start checks the version; a newer one is offered and can be put off. */
+    @Test
+    fun aNewerVersionIsOfferedAndCanBePutOff() {
+        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+        System.setProperty("fleet.update", "optional")
+        val app = launch()
+        assertTrue(app.waitUntil { app.findText("以后再说") != null })
+        assertNotNull(app.findText("2.1.0"))
+        app.click("以后再说")
+        assertTrue(app.waitUntil { app.current is LoginActivity })
+    }
+
+    @Test
+    fun aForcedUpdateCannotBePassed() {
+        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+        System.setProperty("fleet.update", "forced")
+        val app = launch()
+        assertTrue(app.waitUntil { app.findText("立即更新") != null })
+        assertNull(app.findText("以后再说"))
+        app.back()
+        assertFalse(app.waitUntil(2000) { app.current !is SplashActivity })
+        assertNotNull(app.findText("立即更新"))
+    }
+
+    @After
+    fun noUpdate() { System.clearProperty("fleet.update") }
 
     @Test
     fun aStoredTokenOpensHome() {
         AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().saveUser(UserEntity("leader-token"))
         val app = launch()
-        assertTrue(app.current.javaClass.name + "\n" + app.dump(), app.current is MainActivity)
+        assertTrue(app.current.javaClass.name + "\n" + app.dump(), app.waitUntil { app.current is MainActivity })
     }
 }

@@ -75,9 +75,9 @@ class TaskJobsTest : BackendTest() {
         app.click("发布")
         assertEquals("请选择任务信息", ShadowToast.getTextOfLatestToast())
         app.click("选择线路").shows("杭州-上海配送线")
-        app.pickFor(form, "#v63", "确定")
+        app.pickFor("#v63", "确定")
         app.click("选择车辆").shows("浙A34567")
-        app.pickFor(form, "浙A34567", "确定")
+        app.pickFor("浙A34567", "确定")
         app.click("开始时间").pickYearsAhead(1)
         app.click("结束时间").pickYearsAhead(2)
         val before = app.dump()
@@ -124,7 +124,7 @@ class TaskJobsTest : BackendTest() {
         app.click("驳回")
         app.click("确定")
         assertEquals("请选择驳回原因", ShadowToast.getTextOfLatestToast())
-        app.pickFor(list, "请电话说明原因", "确定", "#tv_dialog_permission_submit")
+        app.pickFor("请电话说明原因", "确定", "#tv_dialog_permission_submit")
         app.waitUntil { TestBackend.server.data()["approvals"].asJsonArray[1].asJsonObject["replyStatus"].asInt == -1 }
         assertEquals("请电话说明原因", TestBackend.server.data()["approvals"].asJsonArray[1].asJsonObject["replyContent"].asString)
     }

@@ -50,12 +50,9 @@ internal object TaskSession {
     /** Waits for the backend's answer to show [text]. */
     fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
 
-    /** Taps [taps] in the picker [caller] opened for a result, then hands the picker's result back to [caller]. */
-    fun AppDriver.pickFor(caller: Activity, vararg taps: String): AppDriver {
-        val request = shadowOf(caller).nextStartedActivityForResult
-        val picker = current
+    /** Taps [taps] in the picker that was opened for a result (the driver hands its result back). */
+    fun AppDriver.pickFor(vararg taps: String): AppDriver {
         taps.forEach { click(it) }
-        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         return idle()
     }
 

@@ -48,11 +48,11 @@ class CompanyTest : BackendTest() {
         app.typeRow("*企业简称", "孙悦物流").pickPicture("*营业执照").typeRow("*企业全称", "杭州孙悦物流有限公司")
         app.later().tapRow("*行业类型")
         assertTrue(app.waitUntil { app.findText("普货运输") != null })
-        app.click("普货运输").click("冷链运输").returning { click("确定") }
+        app.click("普货运输").click("冷链运输").click("确定")
         assertEquals("普货运输、冷链运输", app.rowText("*行业类型"))
         app.later().tapRow("*企业所在地")
         assertTrue(app.waitUntil { app.current is SwitchCityActivity && app.findText("绍兴市") != null })
-        app.returning { click("绍兴市") }
+        app.click("绍兴市")
         assertTrue(app.findText("注册")!!.isClickable)
 
         app.click("注册")
@@ -62,7 +62,7 @@ class CompanyTest : BackendTest() {
         assertEquals("普货运输,冷链运输", company()["transportTypesNames"].asString)
         assertTrue(company()["businessLicencePath"].asString.startsWith(TestBackend.server.baseUrl() + "files/"))
         assertEquals("孙悦物流", UserSteps.user("13800000003")!!["companyName"].asString)
-        app.returning { click("登录") }
+        app.click("登录")
         assertTrue(app.current is LoginActivity)
     }
 
@@ -90,7 +90,7 @@ class CompanyTest : BackendTest() {
         assertFalse(app.findText("确定")!!.isClickable)
         app.typeRow("*企业简称", "顺达物流")
         assertTrue(app.waitUntil(2000) { app.findText("确定")!!.isClickable })
-        app.returning { click("确定"); waitUntil { current !is EditCompanyInfoActivity } }
+        app.click("确定").waitUntil { app.current !is EditCompanyInfoActivity }
         assertEquals("保存成功", UserSteps.toast())
         assertTrue(app.waitUntil { app.current is CompanyActivity && app.findText("- 顺达物流 -") != null })
         assertEquals("顺达物流", company()["name"].asString)

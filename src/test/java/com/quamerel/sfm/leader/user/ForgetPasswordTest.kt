@@ -42,7 +42,7 @@ class ForgetPasswordTest : BackendTest() {
         app.type("请输入新密码", "abc12345").type("请再次输入新密码", "abc12345").click("确定")
         assertTrue(app.waitUntil { app.current is ResetPwdSuccessActivity })
         assertEquals("abc12345", UserSteps.user("13800000001")!!["password"].asString)
-        app.returning { click("重新登录3s") }
+        app.click("#btnConfirm")
         assertTrue(app.current is LoginActivity)
     }
 

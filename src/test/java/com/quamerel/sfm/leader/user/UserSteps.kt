@@ -104,20 +104,6 @@ internal fun AppDriver.tapRow(title: String): AppDriver {
     return idle()
 }
 
-/** Does [step] on a page that closes with a result and hands the result to the page beneath, as Android does. */
-internal fun AppDriver.returning(step: AppDriver.() -> Unit): AppDriver {
-    var page: Activity = current
-    step()
-    while (page.isFinishing && page !== current) {
-        val below = current
-        shadowOf(below).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        idle()
-        if (below === current) break
-        page = below
-    }
-    return this
-}
-
 /** With camera and storage allowed, taps the picture of row [title], picks "从相册选择" and answers the album with one picture, as PictureSelector does. */
 internal fun AppDriver.pickPicture(title: String): AppDriver {
     val page = current

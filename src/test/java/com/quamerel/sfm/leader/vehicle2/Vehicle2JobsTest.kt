@@ -21,7 +21,6 @@ import com.quamerel.sfm.leader.vehicle.ui.vehicle.energy.EnergyConsumptionAnalys
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.itinerary.ItineraryQueryActivity
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.byId
-import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.deliver
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.later
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
@@ -61,7 +60,7 @@ class Vehicle2JobsTest : BackendTest() {
         shadowOf(Vehicle2Session.app).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val app = Vehicle2Session.open("/vehicle/addvin")
-        val addVin = app.current as AddVinActivity
+        assertTrue(app.current is AddVinActivity)
         // a VIN shorter than 17 characters leaves 下一步 without action
         app.type("请输入17位车架号", "LFWSRXSJ1MA").click("下一步").later()
         assertTrue(app.current is AddVinActivity)
@@ -70,7 +69,6 @@ class Vehicle2JobsTest : BackendTest() {
         val scanner = app.reach<LicenseInfoScannerActivity>()
         app.byId("take_photo_button").performClick()
         assertTrue("the licence is recognised", app.waitUntil { scanner.isFinishing })
-        app.deliver(addVin, scanner)
         val vin = (app.byId("etVinText") as TextView).text.toString()
         assertEquals(17, vin.length)
 

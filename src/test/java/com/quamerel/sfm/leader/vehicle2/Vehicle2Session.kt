@@ -101,23 +101,15 @@ internal object Vehicle2Session {
         return idle()
     }
 
-    /** Hands the result [picker] finished with back to [caller], as the host does. */
-    fun AppDriver.deliver(caller: Activity, picker: Activity): AppDriver {
-        val request = shadowOf(caller).nextStartedActivityForResult
-        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        return idle()
-    }
-
-    /** In the vehicle search [caller] opened as a picker: searches [plate], taps it, hands it back. */
+    /** In the vehicle search [caller] opened as a picker: searches [plate] and taps it. */
     fun AppDriver.pickVehicle(caller: Activity, plate: String): AppDriver {
         check(waitUntil { current !== caller }) { "no vehicle search opened\n" + dump() }
-        val picker = current
         type("请输入车牌号或车架号", plate)
         val hit = { find { it is TextView && it !is EditText && it.isShown && it.text.toString() == plate } }
         check(waitUntil { hit() != null }) { "the search found no $plate\n" + dump() }
         var row: View? = hit()
         while (row != null && !row.isClickable) row = row.parent as? View
         row!!.performClick()
-        return deliver(caller, picker)
+        return idle()
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -316,6 +318,23 @@ public class BaiduMap {
             if (o instanceof Marker && ((Marker) o).isClickable()
                     && ((Marker) o).screenBounds(projection).contains(x, y)) {
                 return (Marker) o;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Stand-in hook for the start runner, which taps a marker as a person does: the point on the map
+     * view of the topmost clickable marker whose label shows the text, or null.
+     */
+    public PointF findMarker(String text) {
+        Projection projection = getProjection();
+        List<Overlay> sorted = byZIndex();
+        for (int i = sorted.size() - 1; i >= 0; i--) {
+            Overlay o = sorted.get(i);
+            if (o instanceof Marker && ((Marker) o).isClickable() && ((Marker) o).label().contains(text)) {
+                RectF r = ((Marker) o).screenBounds(projection);
+                return new PointF(r.centerX(), r.centerY());
             }
         }
         return null;

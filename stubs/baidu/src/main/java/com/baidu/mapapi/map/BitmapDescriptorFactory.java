@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.baidu.mapapi.SDKInitializer;
 
@@ -44,7 +46,17 @@ public final class BitmapDescriptorFactory {
         view.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return new BitmapDescriptor(bitmap);
+        return new BitmapDescriptor(bitmap, label(view));
+    }
+
+    /** The texts the view shows, one after another. */
+    private static String label(View view) {
+        if (view instanceof TextView) return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
+        StringBuilder b = new StringBuilder();
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(label(((ViewGroup) view).getChildAt(i))).append(' ');
+        }
+        return b.toString().trim();
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {

@@ -48,6 +48,10 @@ public final class Marker extends Overlay {
         changed();
     }
 
+    String label() {
+        return icon.label;
+    }
+
     boolean isClickable() {
         return clickable;
     }

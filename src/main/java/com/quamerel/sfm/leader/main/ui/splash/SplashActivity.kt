@@ -76,11 +76,11 @@ class SplashActivity : BaseMvvmActivity<MainActivitySplashBinding, SplashViewMod
                     CommonApp.initAll()
 
                     //启动主页
-                    navigateToMain()
+                    mViewModel!!.checkVersion()
                 }
             }).show()
         } else {
-            navigateToMain()
+            mViewModel!!.checkVersion()
         }
     }
 

@@ -145,7 +145,14 @@ public class CameraView extends FrameLayout {
 
     private Bitmap capture() {
         String lens = System.getProperty(LENS_PROPERTY);
-        Bitmap picture = lens == null ? null : BitmapFactory.decodeFile(lens);
+        Bitmap picture = null;
+        // read as bytes: decoding by path needs the file descriptor's internals, which the JVM keeps closed
+        try {
+            byte[] image = lens == null ? null : java.nio.file.Files.readAllBytes(new File(lens).toPath());
+            if (image != null) picture = BitmapFactory.decodeByteArray(image, 0, image.length);
+        } catch (IOException e) {
+            picture = null;
+        }
         if (picture == null) {
             picture = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
             new Canvas(picture).drawColor(Color.GRAY);
