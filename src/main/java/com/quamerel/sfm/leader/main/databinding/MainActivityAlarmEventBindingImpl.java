@@ -299,7 +299,7 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDropDown1, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDropDown3, stringValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -307,7 +307,7 @@ public class MainActivityAlarmEventBindingImpl extends MainActivityAlarmEventBin
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDropDown3, stringViewModelDropDown1DropDown1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDropDown1, stringViewModelDropDown1DropDown1Value);
         }
     }
     @Override

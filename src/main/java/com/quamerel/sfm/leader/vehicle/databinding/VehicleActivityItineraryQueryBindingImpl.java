@@ -417,11 +417,11 @@ public class VehicleActivityItineraryQueryBindingImpl extends VehicleActivityIti
         }
 
         if ((dirtyFlagsCopy & 161L) != 0L) {
-            this.titleViewFirst.setHtv_content(viewModelLpnGetValue);
+            this.titleViewSecond.setHtv_content(viewModelLpnGetValue);
         }
 
         if ((dirtyFlagsCopy & 164L) != 0L) {
-            this.titleViewSecond.setHtv_content(viewModelStatusTextGetValue);
+            this.titleViewFirst.setHtv_content(viewModelStatusTextGetValue);
         }
 
         if ((dirtyFlagsCopy & 168L) != 0L) {
