@@ -1,9 +1,6 @@
 package com.quamerel.sfm.leader.alarm
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import cn.jpush.android.api.JPushInterface
 import com.quamerel.sfm.leader.common.R
 import com.quamerel.sfm.leader.common.ui.ProtocolActivity
 import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmActivity
@@ -30,17 +27,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp") // tall enough for a list's rows to be laid out
 class AlarmPushTest : BackendTest() {
-    private val context: Application = ApplicationProvider.getApplicationContext()
-
     @After
     fun leave() = signOut()
 
     /** The user taps a pushed alarm notification of [type]; the app follows to the alarm screen. */
     private fun openPushedAlarm(type: String): AppDriver {
         val app = homeWithSafetyEntries()
-        val message = JPushInterface.deliverNotification(context, "围栏报警", "浙A12345 驶入围栏", "{\"taskEventType\":\"$type\"}")
-        JPushInterface.openNotification(context, message)
-        app.idle()
+        app.push(mapOf("taskEventType" to type))
         // the legacy receiver also opens its page for every opened notification
         if (app.current is ProtocolActivity) app.back()
         assertTrue(app.current.javaClass.name + "\n" + app.dump(), app.current is AlarmActivity)
@@ -88,7 +81,7 @@ class AlarmPushTest : BackendTest() {
     @Test
     fun aXiaomiPushNamingTheAlarmListOpensTodaysAlarmsAndOneIsHandledFromItsRow() {
         val app = homeWithSafetyEntries()
-        tapXiaomiNotification(app, AlarmEventActivity::class.java, "超速报警", "浙A12345 在秋涛北路超速行驶")
+        app.push(mapOf("uri_activity" to AlarmEventActivity::class.java.name))
         assertTrue(app.current is AlarmEventActivity)
         // today's alarms of every type, the newest first; yesterday's is not among them
         assertTrue(app.waitFor { app.findText("王磊") != null })

@@ -1,6 +1,5 @@
 package com.quamerel.sfm.leader.alarm
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +13,6 @@ import com.quamerel.sfm.leader.common.data.account.AccountManager
 import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
-import com.xiaomi.mipush.sdk.MiPushMessage
-import com.xiaomi.mipush.sdk.PushMessageReceiver
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -57,18 +54,3 @@ internal fun signOut() {
  */
 internal fun AppDriver.waitFor(done: () -> Boolean): Boolean =
     waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
-/** The user taps a notification that came on the Xiaomi channel and names [page] as the one to open. */
-internal fun tapXiaomiNotification(app: AppDriver, page: Class<*>, title: String, text: String) {
-    val message = MiPushMessage().apply {
-        messageId = "xm-1"
-        this.title = title
-        description = text
-        extra["uri_activity"] = page.name
-    }
-    val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    context.sendBroadcast(Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(context.packageName)
-        .putExtra(PushMessageReceiver.EXTRA_KIND, "clicked").putExtra(PushMessageReceiver.EXTRA_MESSAGE, message))
-    app.idle()
-}
-

@@ -21,7 +21,7 @@ class JPushAliasTest : BackendTest() {
     @Test
     fun aTappedXiaomiNotificationOpensTheAliasScreenWhichBindsTheAlias() {
         val app = homeWithSafetyEntries()
-        tapXiaomiNotification(app, JPushActivity::class.java, "系统通知", "请设置别名")
+        app.push(mapOf("uri_activity" to JPushActivity::class.java.name))
         assertTrue(app.current is JPushActivity)
 
         val before = JPushInterface.storedAlias()

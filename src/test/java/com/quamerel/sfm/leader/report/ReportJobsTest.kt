@@ -6,6 +6,7 @@ import com.quamerel.sfm.leader.main.ui.main.report.activity.DrivingDetailsActivi
 import com.quamerel.sfm.leader.main.ui.main.report.activity.OilConsumptionActivity
 import com.quamerel.sfm.leader.main.ui.main.report.activity.VehicleDayActivity
 import com.quamerel.sfm.leader.run.BackendTest
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.pickVehicle
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,19 +24,32 @@ class ReportJobsTest : BackendTest() {
         assertTrue(app.has("浙A23456"))
         app.click("司机")
         assertTrue(app.shows("张伟"))
-        assertTrue(app.has("李强"))
+        // one driver, then another: each list shows only the chosen driver's row
+        for ((name, phone, other) in listOf(Triple("李强", "13700000002", "张伟"), Triple("王磊", "13700000003", "李强"))) {
+            app.click("选择司机").type("请输入司机姓名", name.take(1))
+            assertTrue(app.shows(name))
+            app.click(name).click("查询")
+            assertTrue(app.settle { app.findText(other) == null })
+            assertTrue(app.showsPart(phone))
+        }
         app.click("车辆").click("浙A12345")
         assertTrue(app.current is DrivingDetailsActivity)
         assertTrue("last week's events of that vehicle only", app.shows("未系安全带"))
         assertNull(app.findText("急加速"))
     }
 
-    @Test fun j32_fuelReportListsTheDieselVehicles() {
+    @Test fun j32_fuelReportListsTheDieselVehiclesThenEachChosenOne() {
         val app = reportTab().click("车辆油耗报表")
         assertTrue(app.current is OilConsumptionActivity)
         assertTrue(app.shows("浙A12345"))
         assertTrue(app.has("浙A23456"))
         assertNull("柴油 is the default energy type", app.findText("浙AD67890"))
+        // one vehicle, then another: each list shows only the chosen vehicle's row
+        for ((plate, other) in listOf("浙A23456" to "浙A12345", "浙A45678" to "浙A23456")) {
+            val page = app.current
+            app.click("选择车辆").pickVehicle(page, plate).click("查询")
+            assertTrue(app.settle { app.findText(other) == null })
+        }
     }
 
     @Test fun j33_mileagePerVehicleThenPerDay() {

@@ -19,6 +19,10 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import cn.jpush.android.api.JPushInterface
+import com.google.gson.Gson
+import com.xiaomi.mipush.sdk.MiPushMessage
+import com.xiaomi.mipush.sdk.PushMessageReceiver
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -195,6 +199,21 @@ class AppDriver {
         val t = SystemClock.uptimeMillis()
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        return settle()
+    }
+
+    /**
+     * A push notification with [extras] arrives and the person taps it: on JPush's own channel, or on
+     * the Xiaomi channel when the extras name the activity to open (uri_activity), as a vendor's does.
+     */
+    fun push(extras: Map<String, String>): AppDriver {
+        val json = Gson().toJson(extras)
+        pace()
+        if ("uri_activity" in extras) {
+            val message = MiPushMessage().apply { messageId = "xm-$lastTap"; title = "通知"; description = json; extra.putAll(extras) }
+            for (kind in listOf("arrived", "clicked")) app.sendBroadcast(Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.packageName)
+                .putExtra(PushMessageReceiver.EXTRA_KIND, kind).putExtra(PushMessageReceiver.EXTRA_MESSAGE, message))
+        } else JPushInterface.openNotification(app, JPushInterface.deliverNotification(app, "通知", json, json))
         return settle()
     }
 

@@ -14,7 +14,7 @@ import java.io.File
  * through RunApp. It launches the manifest's launcher activity and takes the steps of the
  * system property app.script, separated by ';': "click:TEXT" (or "click:#ID-NAME"), "type:HINT-OR-ID=TEXT", "ime"
  * (the keyboard's action key), "marker:TEXT" (a map marker by its label), "allow" (the permission prompt), "back", "wait:TEXT" (until a view
- * shows it), "dump", "screenshot:NAME". Screenshots go to app.out.
+ * shows it), "push:KEY=VALUE,..." (a push notification with these extras, tapped), "dump", "screenshot:NAME". Screenshots go to app.out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,7 @@ class AppLauncher {
                 "allow" -> app.allow()
                 "marker" -> app.tapMarker(arg)
                 "back" -> app.back()
+                "push" -> app.push(arg.split(',').associate { it.substringBefore('=') to it.substringAfter('=') })
                 "wait" -> check(app.waitUntil { app.findText(arg) != null }) { "\"$arg\" never showed\n" + app.dump() }
                 "screenshot" -> println("screenshot: " + app.screenshot(File(out, "$arg.png")).absolutePath)
                 else -> error("unknown step $step")

@@ -24,7 +24,7 @@ internal class BicycleParkingAdapter : BaseRvAdapter<StopSummaryEntity.Record>()
                 "cannot find the layout file"
             }
         }
-        binding.record = data
+        binding.setRecord(data)
         // Runs the layout expressions now so the times text set next is not overwritten by a later
         // binding pass.
         binding.executePendingBindings()

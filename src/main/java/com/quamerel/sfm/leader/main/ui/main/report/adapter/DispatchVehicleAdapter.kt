@@ -29,7 +29,7 @@ internal class DispatchVehicleAdapter : BaseRvAdapter<StatisticalListEntity.Reco
             }
         }
 
-        binding.record = data
+        binding.setRecord(data)
         // Flushes the layout expressions first so every text and image set below wins over them.
         binding.executePendingBindings()
 

@@ -24,7 +24,7 @@ internal class DriverDrivingAdapter : BaseRvAdapter<DriverDrivingEntity.Record>(
             }
         }
 
-        binding.record = data
+        binding.setRecord(data)
         // Layout expressions run first, so the formatted mileage set below replaces whatever the
         // layout bound to totalMileageText.
         binding.executePendingBindings()

@@ -26,7 +26,7 @@ internal class DrivingSetUpAdapter : BaseRvAdapter<KeyValueData>() {
             }
         }
 
-        binding.keyValue = data
+        binding.setKeyValue(data)
 
         // Applies the binding now rather than on the next frame, so a recycled row does not
         // briefly show the previous pair.

@@ -23,7 +23,7 @@ internal class OilConsumptionAdapter : BaseRvAdapter<ListSummaryByCarEntity.Reco
                 "cannot find the layout file"
             }
         }
-        binding.record = data
+        binding.setRecord(data)
         binding.executePendingBindings()
 
         TimeUtils.formatElapsedSeconds(data.times)
