@@ -216,7 +216,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
                 detailsList[1].content = endTime
                 //警报持续时长
                 detailsList[2].content =
-                    NumberFormatter.roundString(overSpeedDuration)
+                    overSpeedDuration
                 //里程(KM)
                 detailsList[3].content =
                     NumberFormatter.roundString(odoMileageKm) + "km"
