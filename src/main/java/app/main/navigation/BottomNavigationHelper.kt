@@ -39,6 +39,8 @@ object BottomNavigationHelper {
 
             R.id.menu_mine -> 3
 
+            R.id.menu_task -> 4
+
             else -> 0
         }
         // change runs only when the page actually changes; reselecting the current tab does

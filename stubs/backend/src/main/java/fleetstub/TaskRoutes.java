@@ -170,9 +170,9 @@ final class TaskRoutes extends Routes {
             setStatus(t, 5);
         }
         t.remove("driver2Id");
-        merge(t, obj("taskName", r.f("name"), "truckId", num(v, "id"), "carId", num(v, "id"), "transportLineId", r.i("transportLineId", 0),
+        merge(t, obj("taskName", r.f("name"), "truckId", r.f("truckId"), "carId", r.f("truckId"), "transportLineId", r.i("transportLineId", 0),
                 "driver1Id", r.i("driver1Id", 0), "driver2Id", r.f("driver2Id") == null ? null : r.i("driver2Id", 0), "startTime", r.f("startTime"),
-                "endTime", r.f("endTime"), "remark", r.s("remark"), "fleetId", f == null ? num(v, "fleetId") : num(f, "value"),
+                "endTime", r.f("endTime"), "remark", r.s("remark"), "fleetId", f == null ? str(v, "fleetId") : r.f("fleetId"),
                 "fleetName", f == null ? str(v, "fleetName") : str(f, "label")));
         return "任务已下发";
     }

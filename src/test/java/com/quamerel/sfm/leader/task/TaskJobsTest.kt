@@ -1,10 +1,12 @@
 package com.quamerel.sfm.leader.task
 
-import android.os.Bundle
 import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.task.TaskSession.counts
+import com.quamerel.sfm.leader.task.TaskSession.pickFleet
 import com.quamerel.sfm.leader.task.TaskSession.pickFor
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
+import com.quamerel.sfm.leader.task.TaskSession.settle
 import com.quamerel.sfm.leader.task.TaskSession.shows
 import com.quamerel.sfm.leader.task.TaskSession.task
 import com.quamerel.sfm.leader.common.ui.dialog.ServiceExpireDialog
@@ -25,9 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J38-J42 against the backend stand-in's seven seeded tasks, each page from its route: nothing reachable from the
- * app's start opens a task, so a task is found through the task search (/task/search). J43 (the task tab) is not
- * reached: nothing in the app attaches TaskFragment.
+ * J38-J43 against the backend stand-in's seven seeded tasks, from the task tab (任务 in the bottom navigation): its
+ * lists and counts, its search (a task is found there by name), new task and approval icons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
@@ -69,25 +70,40 @@ class TaskJobsTest : BackendTest() {
         assertEquals(-1, task(103)["status"].asInt)
     }
 
-    @Test fun j40_createTask() {
-        val app = TaskSession.open("/task/new", Bundle().apply { putString("TASK_NEWLY", "TASK_NEW_VALUE") })
+    @Test fun j43_theTaskTabCountsAndListsTasksAndAFleetNarrowsThem() {
+        val app = TaskSession.tab()
+        assertTrue(app.shows("杭州-宁波 钢材运输"))
+        assertEquals(listOf("4", "3"), app.settle { app.counts() == listOf("4", "3") }.counts())
+        app.click("异常").settle { app.onScreen("杭州-上海 家电配送") != null }
+        assertNull("the abnormal task only", app.onScreen("杭州-宁波 钢材运输"))
+        app.click("历史任务")
+        assertTrue(app.shows("滨江门店补货"))
+        app.click("杭州顺达物流").pickFleet("二队", "杭州二队")
+        app.settle { app.counts() == listOf("1", "1") && app.onScreen("临平短驳") != null && app.onScreen("滨江门店补货") == null }
+        assertEquals(listOf("1", "1"), app.counts())
+        assertNotNull(app.onScreen("临平短驳"))
+        assertNull("杭州二队's tasks only", app.onScreen("滨江门店补货"))
+    }
+
+    @Test fun j40_createTaskForAVehicleWithoutDrivers() {
+        val app = TaskSession.tab().click("#v28")
         val form = app.current
         app.click("发布")
         assertEquals("请选择任务信息", ShadowToast.getTextOfLatestToast())
+        app.click("所属车队").pickFleet("二队", "杭州二队")
         app.click("选择线路").shows("杭州-上海配送线")
         app.pickFor("#v63", "确定")
-        app.click("选择车辆").shows("浙A34567")
-        app.pickFor("浙A34567", "确定")
+        app.click("选择车辆").shows("浙A56789")
+        app.pickFor("浙A56789", "确定")
+        app.click("选择司机").shows("陈杰")
+        app.pickFor("陈杰", "#btn_driver_newly_view")
         app.click("开始时间").pickYearsAhead(1)
         app.click("结束时间").pickYearsAhead(2)
         val before = app.dump()
         app.click("发布")
         app.waitUntil { app.current !== form }
         assertEquals(before, "操作成功", ShadowToast.getTextOfLatestToast())
-        val created = TestBackend.server.data()["tasks"].asJsonArray.last().asJsonObject
-        assertTrue(created["taskName"].asString.startsWith("杭州-宁波干线【"))
-        assertEquals(3, created["truckId"].asInt)
-        assertEquals(4, created["driver1Id"].asInt)
+        assertTrue("listed with its vehicle", app.shows("浙A56789"))
     }
 
     @Test fun j40_editTask() {
@@ -104,7 +120,7 @@ class TaskJobsTest : BackendTest() {
     }
 
     @Test fun j41_searchTasks() {
-        val app = TaskSession.open("/task/search")
+        val app = TaskSession.tab().click("#v33")
         app.type("请输入任务名称", "杭州")
         app.click("搜索")
         assertTrue(app.shows("杭州-上海 家电配送"))
@@ -113,7 +129,7 @@ class TaskJobsTest : BackendTest() {
     }
 
     @Test fun j42_approveADepartureAndRejectAnArrival() {
-        val app = TaskSession.open("/task/approval")
+        val app = TaskSession.tab().click("#v32")
         assertTrue(app.shows("下沙-萧山 建材短驳"))
         app.click("同意")
         app.waitUntil { task(103)["status"].asInt == 20 }

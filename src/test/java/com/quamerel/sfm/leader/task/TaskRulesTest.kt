@@ -1,7 +1,6 @@
 package com.quamerel.sfm.leader.task
 
 import android.app.Application
-import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import app.router.TaskActions
 import com.quamerel.sfm.leader.common.data.IntentTaskEntity
@@ -60,7 +59,7 @@ class TaskRulesTest : BackendTest() {
     }
 
     @Test fun aTaskCannotStartInThePastNorEndBeforeItStarts() {
-        val form = TaskSession.open("/task/new", Bundle().apply { putString("TASK_NEWLY", "TASK_NEW_VALUE") })
+        val form = TaskSession.tab().click("#v28")
         form.click("结束时间")
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast())
         form.click("开始时间").pickYearsAhead(-1)
@@ -71,7 +70,7 @@ class TaskRulesTest : BackendTest() {
     }
 
     @Test fun aRejectionNeedsAReasonOrANote() {
-        val list = TaskSession.open("/task/approval")
+        val list = TaskSession.tab().click("#v32")
         assertTrue(list.shows("下沙-萧山 建材短驳"))
         list.click("驳回").click("其他").click("确定")
         assertEquals("请输入备注内容", ShadowToast.getTextOfLatestToast())

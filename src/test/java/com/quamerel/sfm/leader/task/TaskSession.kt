@@ -2,7 +2,6 @@ package com.quamerel.sfm.leader.task
 
 import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -15,6 +14,9 @@ import com.google.gson.JsonParser
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.R
+import com.quamerel.sfm.leader.main.ui.branch.SearchBranchActivity
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.task.ui.search.TaskSearchListActivity
@@ -23,7 +25,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The seeded leader signed in (the user the backend's user/info gives), and the task routes. */
+/** The seeded leader signed in (the user the backend's user/info gives), and the task tab. */
 internal object TaskSession {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -40,10 +42,21 @@ internal object TaskSession {
         SDKInitializer.initialize(app)
     }
 
-    /** Opens [path] the way the app does (ARouter, with [extras]) and follows the started screen. */
-    fun open(path: String, extras: Bundle = Bundle()): AppDriver {
-        ARouter.getInstance().build(path).with(extras).navigation(app)
-        return AppDriver().idle()
+    /** The task tab, where a person starts: the main screen (its notification prompt closed), then 任务 in the bottom navigation. */
+    fun tab(): AppDriver {
+        val app = AppDriver().start(MainActivity::class.java)
+        if (app.findText("不再提醒") != null) app.click("不再提醒")
+        return app.click("#menu_task")
+    }
+
+    /** The counts beside 当前任务 and 历史任务 on the task tab. */
+    fun AppDriver.counts() = listOf(R.id.ctTaskCurrentNumber, R.id.ctTaskHistoryNumber)
+        .map { id -> find { it.id == id }!!.findViewById<TextView>(R.id.tvCustomTaskNumber).text.toString() }
+
+    /** In the fleet picker, once its fleets are loaded (as a person waits for them), types [word] and taps [fleet]. */
+    fun AppDriver.pickFleet(word: String, fleet: String): AppDriver {
+        waitUntil { (current as SearchBranchActivity).mViewModel.branchList.value != null }
+        return type("请输入组织名称", word).click(fleet)
     }
 
 
@@ -64,12 +77,11 @@ internal object TaskSession {
     }
 
     /**
-     * Where a user finds a task (nothing from the app's start opens one): the task search by its name,
-     * then its row in the results (TaskActions opens the details or the history page by status; the
-     * latest task comes first).
+     * A task found from the task tab's search (its icon #v33) by its name, then its row in the results
+     * (TaskActions opens the details or the history page by status; the latest task comes first).
      */
     fun fromSearch(taskName: String): AppDriver {
-        val app = open("/task/search").type("请输入任务名称", taskName).click("搜索")
+        val app = tab().click("#v33").type("请输入任务名称", taskName).click("搜索")
         app.settle { app.current is TaskSearchListActivity && app.onScreen(taskName) != null }.click(taskName)
         return app.settle { app.current !is TaskSearchListActivity }
     }

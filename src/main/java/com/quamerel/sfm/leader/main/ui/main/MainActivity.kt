@@ -20,6 +20,7 @@ import com.quamerel.sfm.leader.main.databinding.ActivityMainBinding
 import com.quamerel.sfm.leader.main.ui.main.home.HomeFragment
 import com.quamerel.sfm.leader.main.ui.main.mine.MineFragment
 import com.quamerel.sfm.leader.main.ui.main.report.ReportFragment
+import com.quamerel.sfm.leader.main.ui.main.task.TaskFragment
 import com.quamerel.sfm.leader.main.ui.main.vehicle.VehicleFragment
 import app.livebus.AppLiveEventBus
 import app.main.navigation.BottomNavigationHelper
@@ -58,6 +59,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, CommonViewModel>() {
 
     private val mineFragment by lazy {
         MineFragment.newInstance()
+    }
+
+    private val taskFragment by lazy {
+        TaskFragment.newInstance()
     }
 
     private var pressTime: Long = 0 //本次按下的时间
@@ -181,7 +186,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, CommonViewModel>() {
         mBinding.viewPager.apply {
             // Swiping is off, so pages change only through the bottom navigation.
             isUserInputEnabled = false
-            // A limit of 4 covers all four pages, so none is destroyed when switching tabs.
+            // A limit of 4 covers the other four of the five pages, so none is destroyed when switching tabs.
             offscreenPageLimit = 4
             adapter = CommonPage2Adapter(
                 supportFragmentManager,
@@ -190,7 +195,8 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, CommonViewModel>() {
                     homeFragment,
                     vehicleFragment,
                     reportFragment,
-                    mineFragment
+                    mineFragment,
+                    taskFragment
                 )
             )
         }
