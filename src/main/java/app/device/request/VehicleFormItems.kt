@@ -306,16 +306,17 @@ internal object VehicleFormItems {
         when (requestRule) {
             3 -> map["alias"] = content
             2 -> {
-                // a single part is a fleet id, two parts carry the group id in the second
+                // a single part is a fleet id, two parts carry the fleet id and the group id
                 var fleetId = -1
                 var groupId = -1
-                // "12" gives fleetId 12 and "12-34" gives groupId 34 with no fleetId. Three or
+                // "12" gives fleetId 12 and "12-34" gives fleetId 12 and groupId 34. Three or
                 // more parts, or a part that does not parse, leaves the value at -1 and so writes
                 // nothing.
                 val items = content.split("-")
                 if (items.size == 1) {
                     fleetId = parseIntOr(items[0], -1)
                 } else if (items.size == 2) {
+                    fleetId = parseIntOr(items[0], -1)
                     groupId = parseIntOr(items[1], -1)
                 }
                 if (fleetId != -1) map["fleetId"] = fleetId

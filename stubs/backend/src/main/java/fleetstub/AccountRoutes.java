@@ -154,7 +154,7 @@ final class AccountRoutes extends Routes {
                 sec += num(t, "runTimeInSeconds");
                 used += num(t, "runDays");
             }
-            return obj("dailyMileage", String.valueOf(round(km / n, 1)), "dailyFuel", String.valueOf(round(fuel / n, 1)),
+            return obj("dailyMileage", String.valueOf(round(km / n, 1)), "dailyFuel", String.valueOf(km == 0 ? 0 : round(fuel * 100 / km, 1)),
                     "dailyDuration", String.valueOf(round(sec / 3600 / n, 1)), "dailyOperating", String.valueOf(round(used * 100 / (n * cars), 1)));
         });
         s.on("fleet/appIndex/menus", r -> showMenus());

@@ -216,7 +216,7 @@ final class VehicleRoutes extends Routes {
         List<JsonObject> recs = filter(by("energyRecords", "vin", str(v, "vin")), r, "refuelDate");
         double added = recs.stream().mapToDouble(e -> num(e, "totalCharge") + num(e, "refuelingVolume")).sum();
         return obj("mileage", num(t, "mileage"), "fuelConsumption", String.valueOf(num(t, "fuel")), "fuelConsumptionPer100Km", num(t, "per100"),
-                "avgConsumption", String.valueOf(num(t, "per100")), "avgVelocity", num(t, "avgVelocity"), "times", (long) num(t, "runTimeInSeconds"),
+                "avgConsumption", String.valueOf(num(t, "per100")), "avgVelocity", round(num(t, "avgVelocity") / 3.6, 4), "times", (long) num(t, "runTimeInSeconds"),
                 "refuelingNum", String.valueOf(recs.size()), "chargeNum", String.valueOf(recs.size()), "totalCharge", String.valueOf(round(added, 1)),
                 "chargeTimes", (long) recs.stream().mapToDouble(e -> num(e, "chargeTimes")).sum());
     }
@@ -270,8 +270,9 @@ final class VehicleRoutes extends Routes {
             km += num(total(v, monthDays(m)), "mileage");
             sec += num(total(v, monthDays(m)), "runTimeInSeconds");
         }
-        return obj("avgMileageByDay", round(km / n, 1), "avgMileageByDayCar", round(km / n / c, 1), "avgRuntimeByDayCar", round(sec / 3600 / n / c, 1),
-                "avgSpeed", sec == 0 ? 0 : round(km / (sec / 3600), 1));
+        // mileages in metres and the speed in m/s, as the report's rows convert them
+        return obj("avgMileageByDay", round(km * 1000 / n, 0), "avgMileageByDayCar", round(km * 1000 / n / c, 0), "avgRuntimeByDayCar", round(sec / 3600 / n / c, 1),
+                "avgSpeed", sec == 0 ? 0 : round(km * 1000 / sec, 4));
     }
 
     /** {yyyy-MM-dd: km} or, for fuel, {yyyy-MM-dd: {value: litres, key: L/100km}} over the month. */

@@ -35,7 +35,7 @@ class ProfileTest : BackendTest() {
     fun profileShowsDetailsAndRenames() {
         val app = openAccount()
         val account = app.current
-        listOf("王建国", "女", "13800000001").forEach { assertNotNull(it, app.findText(it)) }
+        listOf("王建国", "男", "13800000001").forEach { assertNotNull(it, app.findText(it)) }
 
         app.click("王建国").settle { it.current is MyEditActivity }
         val edit = app.current

@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.baidu.ocr.ui.activity.LicenseInfoScannerActivity
 import com.google.gson.JsonObject
+import androidx.recyclerview.widget.RecyclerView
+import com.quamerel.sfm.leader.main.databinding.MainItemVehicleStateBinding
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
@@ -14,6 +17,7 @@ import com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity
 import com.quamerel.sfm.leader.task.ui.playback.PlayBackListActivity
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleActivityItineraryQueryBinding
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
+import com.quamerel.sfm.leader.vehicle.databinding.VehicleItemEnergyLayoutBinding
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.addvin.AddVinActivity
 import com.quamerel.sfm.leader.vehicle.ui.fleetmonthlyreport.FleetMonthlyReportActivity
@@ -56,11 +60,17 @@ class Vehicle2JobsTest : BackendTest() {
         return v
     }
 
+    /** The start time and mileage each trip row of the itinerary shows (none while the list is hidden). */
+    private fun AppDriver.trips(): List<String> = (find { it is RecyclerView && it.isShown } as RecyclerView?)?.let { list ->
+        (0 until list.childCount).map { DataBindingUtil.getBinding<VehicleItemEnergyLayoutBinding>(list.getChildAt(it))!! }
+            .map { it.startTime.text.toString() + " " + it.mileage.text }
+    } ?: emptyList()
+
     @Test fun j22_addAVehicleByScanningItsLicence() {
         shadowOf(Vehicle2Session.app).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val app = Vehicle2Session.open("/vehicle/addvin")
-        assertTrue(app.current is AddVinActivity)
+        val app = Vehicle2Session.home().click("#menu_vehicle").later().click("#iv_add_vehicle")
+        app.reach<AddVinActivity>()
         // a VIN shorter than 17 characters leaves 下一步 without action
         app.type("请输入17位车架号", "LFWSRXSJ1MA").click("下一步").later()
         assertTrue(app.current is AddVinActivity)
@@ -86,10 +96,11 @@ class Vehicle2JobsTest : BackendTest() {
         assertTrue("the group is shown, the fleet sent with it", app.shows("干线组"))
 
         app.click("提交")
-        assertTrue("saved, the form closes", app.waitUntil { app.current !is AddVehicleActivity })
-        val saved = vehicle(vin)!!
-        assertEquals("浙B88888", saved.get("lpn").asString)
-        assertEquals("干线组", saved.get("groupName").asString)
+        assertTrue("saved, the form closes", app.waitUntil { app.current is MainActivity })
+        // the new vehicle has no position yet: it is listed offline, under its fleet and group
+        app.later().click("#tv_traval_state_offline")
+        assertTrue(app.waitUntil { app.findText("浙B88888") != null })
+        assertEquals("杭州一队-干线组", DataBindingUtil.findBinding<MainItemVehicleStateBinding>(app.findText("浙B88888")!!)!!.l.text.toString())
     }
 
     @Test fun j23_tripsOfAVehicleYesterday() {
@@ -102,6 +113,11 @@ class Vehicle2JobsTest : BackendTest() {
         app.pickVehicle(page, "浙A12345").later().click("查询")
         assertTrue(app.waitUntil { app.all { it.text.startsWith("起：") }.size >= 2 })
         assertNotNull(app.all { it.text == "起：浙江省杭州市上城区秋涛北路" }.firstOrNull())
+        // a second query reuses the rows: each shows its own trip, none the first query's
+        val first = app.trips()
+        app.later().screen<VehicleActivityItineraryQueryBinding>().titleViewSecond.performClick()
+        app.pickVehicle(page, "浙A23456").later().click("查询")
+        assertTrue("the rows show the second vehicle's trips", app.waitUntil { app.trips().let { it.isNotEmpty() && it.none(first::contains) } })
     }
 
     @Test fun j24_playBackAVehiclesTrackAndListItsPoints() {

@@ -21,7 +21,7 @@ class EnergyQueryAdapter : BaseRvAdapter<ListByVinAndTimeEntity>() {
             requireNotNull(DataBindingUtil.bind<VehicleItemEnergyLayoutBinding>(holder.itemView)) { "cannot find the layout file" }
         }
         binding.apply {
-            entity = data
+            setEntity(data)
             // Flushed first so the texts set below override anything the layout expressions write
             // to the same views.
             executePendingBindings()

@@ -165,7 +165,7 @@ class AddVinActivity : BaseMvvmActivity<VehicleActivityAddvinBinding, AddVinView
                         val imgPath =
                             data.getStringExtra("picPath")
                         if (!TextUtils.isEmpty(imgPath)) {
-                            if (FileUtils.exists(imgPath)) return
+                            if (!FileUtils.exists(imgPath)) return
                             val bitmap = ImageUtils.scaleImage(BitmapFactory.decodeFile(imgPath), 1080, 1920)
                             val saveFile = File(imgPath)
                             if (bitmap != null) {

@@ -262,7 +262,7 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
                 statisticsItems.add(DrivingStatisticDataEntity("\u5145\u7535\u6b21\u6570\uff08\u6b21)", "0"))
                 statisticsItems.add(
                     DrivingStatisticDataEntity(
-                        "\u603b\u5145\u7535\u91cf\uff08L)",
+                        "\u603b\u5145\u7535\u91cf\uff08kWh)",
                         formatter.trimString(data.totalCharge.stringOrDefault("0"), 2)
                     )
                 )
