@@ -67,7 +67,7 @@ final class AccountRoutes extends Routes {
             if (st.find("users", "phone", phone) != null) throw err("该手机号已被注册");
             int id = st.nextId("users");
             st.arr("users").add(obj("id", id, "sysId", String.valueOf(id), "loginName", name, "password", r.s("passWord"), "userName",
-                    r.s("fullName"), "phone", phone, "sex", 1, "headPortrait", "", "status", 1, "companyName", "", "createTime", now()));
+                    r.s("fullName"), "phone", phone, "headPortrait", "", "status", 1, "companyName", "", "createTime", now()));
             return null;
         });
         s.on("fmsapi/messageshort/checkSmsCacheSafeKey.json", r -> {

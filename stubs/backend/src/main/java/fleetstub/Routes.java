@@ -96,8 +96,9 @@ abstract class Routes {
     /** Mileage (km), run seconds, energy (L or kWh), idle fuel and average speed of a vehicle on a day. */
     static JsonObject day(JsonObject v, LocalDate d) {
         double h = hash(str(v, "vin") + d), speed = round(42 + 20 * h, 1);
-        double share = d.equals(LocalDate.now()) ? Math.min(1, LocalDateTime.now().getHour() / 18.0) : 1;
-        double km = d.isAfter(LocalDate.now()) || h < 0.08 ? 0 : round(num(v, "dayMileage") * (0.6 + 0.8 * h) * share, 1);
+        // every past day has run; today has run so far (a little already in its first hour)
+        double share = d.equals(LocalDate.now()) ? Math.min(1, Math.max(1, LocalDateTime.now().getHour()) / 18.0) : 1;
+        double km = d.isAfter(LocalDate.now()) ? 0 : round(num(v, "dayMileage") * (0.6 + 0.8 * h) * share, 1);
         return obj("dataTime", d.toString(), "mileage", km, "runTimeInSeconds", Math.round(km / speed * 3600),
                 "fuel", round(km * num(v, "per100") / 100 * (0.92 + 0.16 * hash(d + str(v, "vin"))), 2),
                 "idleFuel", round(km * 0.004, 2), "avgVelocity", km == 0 ? 0 : speed);
