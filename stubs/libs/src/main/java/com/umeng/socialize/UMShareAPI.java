@@ -9,6 +9,9 @@ import android.content.pm.PackageManager;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
+    // The served common SDK 9.x (UMConfigure.init) tells a share SDK of 7.1.0 or later by this declared
+    // field; without it, it toasts that it supports only share SDK 7.1.0 and later.
+    private static boolean isZyb;
     private static UMShareAPI instance;
     private final Context context;
 
