@@ -87,7 +87,7 @@ class RouteJobsTest : BackendTest() {
     /** Picks a place on the point picker: the located one, or the first answer to [keyword]. */
     private fun AppDriver.pickPlace(keyword: String?): AppDriver {
         if (keyword != null) {
-            type("请输入搜索", keyword).later()
+            type("搜索地点", keyword).later()
             assertTrue(waitUntil { find { it is TextView && it !is EditText && it.isShown && it.text.toString() == keyword } != null })
             tap(find { it is TextView && it !is EditText && it.isShown && it.text.toString() == keyword })
         }
@@ -108,7 +108,7 @@ class RouteJobsTest : BackendTest() {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         list.idle()
         assertEquals("请输入搜索内容", toast())
-        list.type("请输入搜索", "杭州")
+        list.type("请输入线路名称", "杭州")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         list.expect("杭州-上海配送线")
         assertNotNull(list.findText("杭州-宁波干线"))
@@ -167,10 +167,10 @@ class RouteJobsTest : BackendTest() {
         assertTrue(ui.current is RouteCreateActivity)
         ui.expect("时间最短")
         ui.click("高速最少")
-        ui.type("请输入线路名称编辑", "杭州-北京长途线").type("请输入油耗编辑", "120.5").type("请输入小时编辑", "0")
+        ui.type("请输入线路名称", "杭州-北京长途线").type("请输入标准油耗", "120.5").type("小时数", "0")
         ui.click("创建线路")
         assertEquals("标定时长为空或格式不正确", toast())
-        ui.type("请输入日编辑", "1").type("请输入小时编辑", "2").click("创建线路")
+        ui.type("天数", "1").type("小时数", "2").click("创建线路")
         assertTrue(ui.waitUntil { ui.current is RouteListActivity })
         ui.later()
         ui.expect("杭州-北京长途线")
@@ -197,7 +197,7 @@ class RouteJobsTest : BackendTest() {
         assertTrue(ui.waitUntil { ui.current is RouteCreateActivity })
         assertNotNull(ui.findText("萧山建材市场"))
         ui.expect("距离最近")
-        ui.type("请输入线路名称编辑", "空闲线二号").click("修改线路")
+        ui.type("请输入线路名称", "空闲线二号").click("修改线路")
         assertTrue(ui.waitUntil { ui.current is RouteDetailActivity })
         ui.later()
         ui.expect("空闲线二号")
