@@ -65,7 +65,7 @@ class AppDriver {
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         val from = stack.lastOrNull()
         from?.pause()?.stop()
-        stack += Robolectric.buildActivity(type, intent).also { c -> from?.let { starters[c.get()] = it.get() to intent } }.setup()
+        stack += Robolectric.buildActivity(type, intent).also { c -> from?.let { starters[c.get()] = it.get() to intent }; running += c }.setup()
         // the host ends the window's enter animation; the base activity loads its data then
         shadowOf(Looper.getMainLooper()).idle()
         current.onEnterAnimationComplete()
@@ -90,7 +90,7 @@ class AppDriver {
             // as Android does: the result reaches the starter after its onStart, before its onResume
             finished.forEach { c -> starters.remove(c.get())?.let { (from, sent) -> deliverResult(c.get(), from, sent) } }
             if (covered) top?.resume()
-            finished.forEach { it.stop().destroy() }
+            finished.forEach { it.stop().destroy(); running.remove(it) }
             if (top == null) break
         }
         return this
@@ -263,6 +263,20 @@ class AppDriver {
     }
 
     private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    companion object {
+        /** The activities this test's drivers started and that are not destroyed yet. */
+        private val running = ArrayList<ActivityController<out Activity>>()
+
+        /**
+         * Ends the test as its process ends: every activity is destroyed, so none of them stays
+         * subscribed to the app's event bus and answers the next test's events with its requests.
+         */
+        fun endProcess() {
+            running.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
+            running.clear()
+        }
+    }
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 

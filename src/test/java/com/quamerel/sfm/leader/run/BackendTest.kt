@@ -1,11 +1,12 @@
 package com.quamerel.sfm.leader.run
 
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 
 /**
  * A test against the backend stand-in: it is started before the first application is made (which
- * reads the backend's address), and each test starts from its seed.
+ * reads the backend's address), each test starts from its seed and ends as its process does.
  */
 abstract class BackendTest {
     companion object {
@@ -13,4 +14,6 @@ abstract class BackendTest {
     }
 
     @Before fun seed() { TestBackend.start() }
+
+    @After fun endProcess() = AppDriver.endProcess()
 }

@@ -39,7 +39,7 @@ class TaskJobsTest : BackendTest() {
         val app = TaskSession.fromSearch("杭州-宁波 钢材运输")
         assertTrue(app.current is TaskCurrentDetailsActivity)
         assertTrue(app.shows("杭州-宁波 钢材运输"))
-        assertNotNull(app.onScreen("超速报警"))
+        assertTrue(app.shows("超速报警"))
         assertNotNull(app.onScreen("驶入围栏"))
         app.click("任务信息")
         assertTrue(app.current is TaskInfoActivity)

@@ -46,7 +46,7 @@ internal object TaskSession {
     fun tab(): AppDriver {
         val app = AppDriver().start(MainActivity::class.java)
         if (app.findText("不再提醒") != null) app.click("不再提醒")
-        return app.click("#menu_task")
+        return app.click("任务")
     }
 
     /** The counts beside 当前任务 and 历史任务 on the task tab. */
