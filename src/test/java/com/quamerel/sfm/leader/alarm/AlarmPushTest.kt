@@ -56,7 +56,7 @@ class AlarmPushTest : BackendTest() {
 
         // the stock opinion this time
         app.click("确定")
-        app.find { it.id == R.id.ll_left }!!.performClick()
+        app.click("#ll_left")
         app.click("确定")
         assertTrue(app.waitFor { app.findText("待处理") == null && app.findText("已处理") != null })
         val handled = TestBackend.server.data().getAsJsonArray("alarms").map { it.asJsonObject }
@@ -89,8 +89,8 @@ class AlarmPushTest : BackendTest() {
         assertNull(app.findText("赵敏"))
 
         // the newest is pending: handled with the stock opinion, it can no longer be picked
-        app.find { it.id == com.quamerel.sfm.leader.main.R.id.ll_alarm_result }!!.performClick()
-        app.find { it.id == R.id.ll_left }!!.performClick()
+        app.click("#ll_alarm_result")
+        app.click("#ll_left")
         app.click("确定")
         assertTrue(app.waitFor { app.find { it.id == R.id.ll_select }?.isEnabled == false })
         val alarm = TestBackend.server.data().getAsJsonArray("alarms").map { it.asJsonObject }.first { it["id"].asInt == 1 }

@@ -31,16 +31,6 @@ internal fun homeWithSafetyEntries(): AppDriver {
     return app
 }
 
-/** Clicks the row showing [text] in the drop-down (a PopupWindow, outside the activity's window). */
-internal fun clickInPopup(app: AppDriver, text: String) {
-    val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow
-    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var target = find(popup.contentView) ?: error("the drop-down shows no \"$text\"")
-    while (!target.isClickable && target.parent is View) target = target.parent as View
-    target.performClick()
-    app.idle()
-}
 
 /** The account is a singleton that outlives a test's application: each test starts signed out. */
 internal fun signOut() {

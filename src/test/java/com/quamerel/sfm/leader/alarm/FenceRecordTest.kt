@@ -47,13 +47,13 @@ class FenceRecordTest : BackendTest() {
         assertTrue(app.waitFor { app.findText("宁波北仑港") != null })
 
         app.click("围栏类型")  // the type row
-        clickInPopup(app, "停车场")
-        app.find { it.id == R.id.tv_report_determine }!!.performClick()
+        app.click("停车场")
+        app.click("#tv_report_determine")
         assertTrue(app.waitFor { app.findText("钱塘停车场") != null })
         assertNull(app.findText("宁波北仑港"))
 
         // reset clears the type and the dates: every record, today's included
-        app.find { it.id == R.id.tv_report_cancel }!!.performClick()
+        app.click("#tv_report_cancel")
         assertTrue(app.waitFor { app.findText("下沙物流园") != null })
         assertNotNull(app.findText("宁波北仑港"))
     }

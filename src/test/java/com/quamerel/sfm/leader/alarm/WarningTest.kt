@@ -47,7 +47,7 @@ class WarningTest : BackendTest() {
         assertTrue(app.current is SupportVehicleActivity)
         assertTrue(app.waitFor { app.findText("浙AD89012") != null })
         // searching without a plate is refused
-        app.find { it.id == R.id.tv_search_right_title }!!.performClick()
+        app.click("#tv_search_right_title")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
     }
 
@@ -63,7 +63,7 @@ class WarningTest : BackendTest() {
         assertTrue(app.waitFor { app.findText("浙A12345") == null })
         assertNotNull(app.findText("制动片磨损报警"))
 
-        app.find { it.id == R.id.iv_search_clear_view }!!.performClick()
+        app.click("#iv_search_clear_view")
         assertTrue(app.waitFor { app.findText("浙A12345") != null })
         assertNotNull(app.findText("制动片磨损报警"))
     }

@@ -59,17 +59,6 @@ fun AppDriver.tap(text: String) {
     (v ?: findText(text))!!.performClick()
 }
 
-/** Clicks the entry showing [text] in the pop-up list shown last (pop-ups are windows of their own). */
-fun AppDriver.clickInPopup(text: String): AppDriver {
-    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-    val root = shadowOf(app).latestPopupWindow?.contentView ?: error("no pop-up is shown")
-    fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var v = find(root) ?: error("the pop-up shows no \"$text\"")
-    while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
-    v.performClick()
-    return pause()
-}
 
 /** Lets queued work and the backend's quick answers run. */
 fun AppDriver.pause(): AppDriver = settle(600) { false }

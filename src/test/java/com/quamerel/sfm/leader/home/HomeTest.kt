@@ -94,14 +94,14 @@ class HomeTest : BackendTest() {
     fun noticesListAndFilterByTime() {
         val app = startHome()
         val main = app.current
-        app.find { it.id == R.id.iv_home_page_msg }!!.performClick()
+        app.click("#iv_home_page_msg")
         val list = { app.find { it.id == R.id.ryNoticeNewsView && it.isShown } as RecyclerView? }
         app.settle { list()?.adapter?.itemCount == 4 }
         val notices = app.current as NoticeActivity
         assertEquals("the four messages of type 2", 4, list()!!.adapter!!.itemCount)
         assertNotNull(app.findText("浙A78901 的车联网服务已到期，请联系客服经理续费。"))
 
-        app.click("消息时间").clickInPopup("近一周").settle { list()!!.adapter!!.itemCount == 3 }
+        app.click("消息时间").click("近一周").settle { list()!!.adapter!!.itemCount == 3 }
         assertEquals("the one older than a week is left out", 3, list()!!.adapter!!.itemCount)
 
         TestBackend.server.data().getAsJsonArray("notices").forEach { it.asJsonObject.addProperty("isRead", 1) }

@@ -28,7 +28,7 @@ class DriverJobsTest : BackendTest() {
 
         app.click("搜索")
         assertTrue(app.current is DriverSearchActivity)
-        app.find { it.id == R.id.tv_search_right_title }!!.performClick()
+        app.click("#tv_search_right_title")
         assertEquals("an empty name is refused", "请输入司机姓名", ShadowToast.getTextOfLatestToast())
         app.type("请输入司机姓名", "王")
         assertTrue(app.shows("王磊"))

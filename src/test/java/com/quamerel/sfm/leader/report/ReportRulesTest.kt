@@ -15,7 +15,7 @@ class ReportRulesTest : BackendTest() {
     @Test fun departureChecksFilterByCheckStatus() {
         val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
         assertTrue(app.shows("浙A23456"))
-        app.click("检查状态").clickInPopup("未检查")
+        app.click("检查状态").click("未检查")
         assertTrue(app.shows("浙A45678"))
         assertNull(app.findText("浙A23456"))
     }
@@ -23,7 +23,7 @@ class ReportRulesTest : BackendTest() {
     @Test fun fuelReportSwitchesToTheChosenEnergyType() {
         val app = reportTab().click("车辆油耗报表")
         assertTrue(app.shows("浙A12345"))
-        app.click("柴油").clickInPopup("汽油").click("查询")
+        app.click("柴油").click("汽油").click("查询")
         assertTrue("no petrol vehicle in the fleet", app.settle { app.findText("浙A12345") == null })
     }
 
@@ -31,7 +31,7 @@ class ReportRulesTest : BackendTest() {
         signIn()
         val app = open("/main/report")
         assertTrue(app.shows("柴油"))
-        app.click("柴油").clickInPopup("纯电动")
+        app.click("柴油").click("纯电动")
         assertTrue(app.settle { app.findText("总油耗(L)") == null })
         assertTrue(app.has("行驶里程(km)"))
         assertNull(app.findText("综合百公里油耗"))

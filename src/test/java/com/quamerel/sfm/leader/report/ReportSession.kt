@@ -45,7 +45,7 @@ internal fun open(path: String): AppDriver {
 
 /** The report tab of the main screen. */
 internal fun reportTab(): AppDriver = home().also { app ->
-    app.find { it.id == R.id.menu_report }!!.performClick()
+    app.click("#menu_report")
     app.waitUntil { app.onScreen("驾驶行为统计") != null }
 }
 
@@ -68,14 +68,3 @@ internal fun AppDriver.has(text: String) = (findText(text) != null).also { if (!
 /** Waits for a text that contains [part]. */
 internal fun AppDriver.showsPart(part: String) = settle { find { it is TextView && it.isShown && it.text.contains(part) } != null }
 
-/** Taps the entry showing [text] in the open drop-down (a PopupWindow, outside the activity's window). */
-internal fun AppDriver.clickInPopup(text: String): AppDriver {
-    val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
-    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var row = find(popup.contentView) ?: error("the drop-down shows no \"$text\"")
-    while (row.parent !is AdapterView<*> && !row.isClickable && row.parent is View) row = row.parent as View
-    val list = row.parent
-    if (list is AdapterView<*>) list.performItemClick(row, list.getPositionForView(row), 0) else row.performClick()
-    return idle()
-}

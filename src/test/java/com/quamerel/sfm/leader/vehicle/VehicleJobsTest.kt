@@ -69,7 +69,7 @@ class VehicleJobsTest : BackendTest() {
     @Test fun j19_searchByPlateOpensTheVehicle() {
         val app = VehicleSession.open("/vehicle/search") { putExtra("INTENT_KEY_DATA", 2024) }
         assertTrue(app.current is VehicleSearchActivity)
-        app.find { it.id == R.id.tv_search_right_title }!!.performClick()
+        app.click("#tv_search_right_title")
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
         app.type("请输入车牌号或车架号", "浙AD")
         app.expect("浙AD67890")

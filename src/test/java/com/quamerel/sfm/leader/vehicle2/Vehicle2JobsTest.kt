@@ -75,9 +75,9 @@ class Vehicle2JobsTest : BackendTest() {
         app.type("请输入17位车架号", "LFWSRXSJ1MA").click("下一步").later()
         assertTrue(app.current is AddVinActivity)
 
-        app.byId("ivScanner").performClick()
+        app.click("#ivScanner")
         val scanner = app.reach<LicenseInfoScannerActivity>()
-        app.byId("take_photo_button").performClick()
+        app.click("#take_photo_button")
         assertTrue("the licence is recognised", app.waitUntil { scanner.isFinishing })
         val vin = (app.byId("etVinText") as TextView).text.toString()
         assertEquals(17, vin.length)
@@ -137,7 +137,7 @@ class Vehicle2JobsTest : BackendTest() {
     @Test fun j25_energyUseOfAPickedVehicle() {
         val app = Vehicle2Session.home("m15").also { it.shows("能耗分析") }.later().click("能耗分析")
         val page = app.reach<EnergyConsumptionAnalysisActivity>()
-        app.byId("energyTimeTitle").performClick()
+        app.click("#energyTimeTitle")
         app.pickVehicle(page, "浙A12345")
         app.expect("行驶总里程（km)").expect("综合百公里油耗（L)")
         assertTrue("the refuel records of the week", app.waitUntil { app.findText("杭甬高速绍兴服务区加油站") != null })
@@ -148,7 +148,7 @@ class Vehicle2JobsTest : BackendTest() {
         app.reach<FleetMonthlyReportActivity>()
         app.expect("日均总里程").expect("单车日均里程")
         // the filters form a chain: a model needs a brand first
-        app.byId("tv_model").performClick()
+        app.click("#tv_model")
         assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast())
         assertTrue("the fuel ranking lists several vehicles", app.waitUntil { app.all { it.text.startsWith("浙A") }.size >= 2 })
         app.click("安全")
