@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import com.baidu.mapapi.map.MapView
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -44,7 +45,7 @@ class AppDriver {
     private var lastTap = 0L
     /** Each started activity's starter and the intent it was started with, for its result. */
     private val starters = HashMap<Activity, Pair<Activity, Intent>>()
-    private var answered: Any? = null
+    private var answered: ShadowActivity.PermissionsRequest? = null
 
     init {
         // ARouter starts once per JVM and keeps the first test's application and main-thread
@@ -163,7 +164,7 @@ class AppDriver {
             "\"$text\" can't be tapped: " + (if (!v.isEnabled || !target.isEnabled) "it is disabled" else "nothing there takes a tap") + "\n" + dump()
         }
         pace()
-        if (!target.isClickable && list != null) list.performItemClick(target, list.getPositionForView(target), list.getItemIdAtPosition(list.getPositionForView(target)))
+        if (!target.isClickable && list != null) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
         else target.performClick()
         return settle()
     }
@@ -193,8 +194,8 @@ class AppDriver {
 
     /** Taps the marker on a map whose label (the text on its icon) or title shows [text]. */
     fun tapMarker(text: String): AppDriver {
-        val maps = roots().flatMap { all(it) }.filterIsInstance<MapView>().filter { it.isShown }
-        val (map, at) = maps.firstNotNullOfOrNull { m -> m.map.findMarker(text)?.let { m to it } } ?: error("no marker shows \"$text\"\n" + dump())
+        val map = find { it is MapView && it.isShown && it.map.findMarker(text) != null } as MapView? ?: error("no marker shows \"$text\"\n" + dump())
+        val at = map.map.findMarker(text)!!
         pace()
         val t = SystemClock.uptimeMillis()
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
@@ -277,8 +278,6 @@ class AppDriver {
             running.clear()
         }
     }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(v: View, p: (View) -> Boolean): View? {
         if (p(v)) return v

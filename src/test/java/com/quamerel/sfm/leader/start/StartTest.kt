@@ -40,6 +40,13 @@ class StartTest : BackendTest() {
 
     private fun launch() = AppDriver().start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
 
+    /** A later start: consent and guide on record, the backend offering an [update] ("optional", "forced") or none. */
+    private fun laterStart(update: String? = null): AppDriver {
+        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
+        update?.let { System.setProperty("fleet.update", it) }
+        return launch()
+    }
+
     /** J1: consent on first start, the guide pages, then the login screen. */
     @Test
     fun firstStartAsksConsentShowsTheGuideThenLogin() {
@@ -85,8 +92,7 @@ class StartTest : BackendTest() {
 
     @Test
     fun laterStartsSkipConsentAndGuide() {
-        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        val app = launch()
+        val app = laterStart()
         assertTrue(app.waitUntil { app.current is LoginActivity })
         assertTrue(app.roots().none { it.findViewById<View>(R.id.btn_explain_continue) != null })
     }
@@ -94,9 +100,7 @@ class StartTest : BackendTest() {
     /** J2: a later start checks the version; a newer one is offered and can be put off. */
     @Test
     fun aNewerVersionIsOfferedAndCanBePutOff() {
-        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        System.setProperty("fleet.update", "optional")
-        val app = launch()
+        val app = laterStart("optional")
         assertTrue(app.waitUntil { app.findText("以后再说") != null })
         assertNotNull(app.findText("2.1.0"))
         app.click("以后再说")
@@ -105,9 +109,7 @@ class StartTest : BackendTest() {
 
     @Test
     fun aForcedUpdateCannotBePassed() {
-        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
-        System.setProperty("fleet.update", "forced")
-        val app = launch()
+        val app = laterStart("forced")
         assertTrue(app.waitUntil { app.findText("立即更新") != null })
         assertNull(app.findText("以后再说"))
         app.back()
@@ -120,9 +122,8 @@ class StartTest : BackendTest() {
 
     @Test
     fun aStoredTokenOpensHome() {
-        AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
         AccountManager.getInstance().saveUser(UserEntity("leader-token"))
-        val app = launch()
+        val app = laterStart()
         assertTrue(app.current.javaClass.name + "\n" + app.dump(), app.waitUntil { app.current is MainActivity })
     }
 }

@@ -4,7 +4,6 @@ import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.task.TaskSession.counts
 import com.quamerel.sfm.leader.task.TaskSession.pickFleet
-import com.quamerel.sfm.leader.task.TaskSession.pickFor
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
 import com.quamerel.sfm.leader.task.TaskSession.settle
 import com.quamerel.sfm.leader.task.TaskSession.shows
@@ -92,11 +91,11 @@ class TaskJobsTest : BackendTest() {
         assertEquals("请选择任务信息", ShadowToast.getTextOfLatestToast())
         app.click("所属车队").pickFleet("二队", "杭州二队")
         app.click("选择线路").shows("杭州-上海配送线")
-        app.pickFor("#v63", "确定")
+        app.click("#v63").click("确定")
         app.click("选择车辆").shows("浙A56789")
-        app.pickFor("浙A56789", "确定")
+        app.click("浙A56789").click("确定")
         app.click("选择司机").shows("陈杰")
-        app.pickFor("陈杰", "#btn_driver_newly_view")
+        app.click("陈杰").click("#btn_driver_newly_view")
         app.click("开始时间").pickYearsAhead(1)
         app.click("结束时间").pickYearsAhead(2)
         val before = app.dump()
@@ -140,7 +139,7 @@ class TaskJobsTest : BackendTest() {
         app.click("驳回")
         app.click("确定")
         assertEquals("请选择驳回原因", ShadowToast.getTextOfLatestToast())
-        app.pickFor("请电话说明原因", "确定", "#tv_dialog_permission_submit")
+        app.click("请电话说明原因").click("确定").click("#tv_dialog_permission_submit")
         app.waitUntil { TestBackend.server.data()["approvals"].asJsonArray[1].asJsonObject["replyStatus"].asInt == -1 }
         assertEquals("请电话说明原因", TestBackend.server.data()["approvals"].asJsonArray[1].asJsonObject["replyContent"].asString)
     }

@@ -59,15 +59,8 @@ internal object TaskSession {
         return type("请输入组织名称", word).click(fleet)
     }
 
-
     /** Waits for the backend's answer to show [text]. */
     fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
-
-    /** Taps [taps] in the picker that was opened for a result (the driver hands its result back). */
-    fun AppDriver.pickFor(vararg taps: String): AppDriver {
-        taps.forEach { click(it) }
-        return idle()
-    }
 
     /** In the open date-time picker, moves the year [years] ahead and confirms. */
     fun AppDriver.pickYearsAhead(years: Int): AppDriver {
