@@ -3,11 +3,15 @@ package com.quamerel.sfm.leader.run
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.MotionEvent
@@ -17,6 +21,8 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.JPushInterface
@@ -28,8 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import com.baidu.mapapi.map.MapView
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadow.api.Shadow
 import java.io.File
 import java.time.Duration
 
@@ -46,6 +55,10 @@ class AppDriver {
     /** Each started activity's starter and the intent it was started with, for its result. */
     private val starters = HashMap<Activity, Pair<Activity, Intent>>()
     private var answered: ShadowActivity.PermissionsRequest? = null
+    /** Toasts shown and outside screens asked for (another app's activity) since the step before the last one. */
+    private var toastsSeen = 0
+    private val outside = ArrayList<String>()
+    private var outsideSeen = 0
 
     init {
         // ARouter starts once per JVM and keeps the first test's application and main-thread
@@ -57,6 +70,12 @@ class AppDriver {
         // a new process has no last tap (the test's clock starts again) and no permission request in flight
         Class.forName("app.common.util.ClickThrottle").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         Class.forName("com.permissionx.guolindev.request.PermissionBuilder").getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
+        // the framework's clock reads the date, as a phone's does (Robolectric's starts at 1970)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - SystemClock.uptimeMillis()))
+        // the phone's photo store: its album holds the photo of the setting phone.photo, the camera saves into it
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, PhoneMedia(app.cacheDir).apply { attachInfo(app, android.content.pm.ProviderInfo().apply { authority = MediaStore.AUTHORITY }) })
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "phone.camera"; name = "phone.camera.Camera" } })
     }
 
     val current: Activity get() = stack.last().get()
@@ -80,7 +99,10 @@ class AppDriver {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component != null) { start(next); continue }
+            if (next != null && next.component?.packageName == app.packageName) { start(next); continue }
+            // the permission prompt is the host's (step allow)
+            if (next != null && next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) outsideScreen(next)
+            if (next != null) continue
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isEmpty()) break
             val covered = finished.contains(stack.last())
@@ -108,6 +130,20 @@ class AppDriver {
     private fun pace() {
         (System.currentTimeMillis() - lastTap).let { if (it < 600) Thread.sleep(600 - it) }
         lastTap = System.currentTimeMillis()
+        toastsSeen = shadowOf(app).shownToasts.size
+        outsideSeen = outside.size
+    }
+
+    /**
+     * A screen of another app: the camera answers a capture with the phone's photo (setting phone.photo),
+     * the others (browser, dialler, installer) are noted for dump.
+     */
+    private fun outsideScreen(intent: Intent) {
+        val photo = PhoneMedia.photo
+        if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && photo != null) {
+            (intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT))?.let { out -> app.contentResolver.openOutputStream(out)!!.use { it.write(photo.readBytes()) } }
+            shadowOf(current).receiveResult(intent, Activity.RESULT_OK, Intent())
+        } else outside += listOfNotNull(intent.action, intent.dataString, intent.type).joinToString(" ")
     }
 
     /** Time passes after a step as it does for a person: delayed work (a search after typing) runs. */
@@ -136,8 +172,20 @@ class AppDriver {
             @Suppress("UNCHECKED_CAST")
             ArrayList(g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<View>)
         }
-        val above = windows.filter { it in dialogs || it.javaClass.name.endsWith("PopupDecorView") && it.isShown }.reversed()
+        val above = windows.filter { (it in dialogs || it.javaClass.name.endsWith("PopupDecorView") && it.isShown) && owner(it).let { a -> a == null || a === stack.lastOrNull()?.get() } }.reversed()
         return above + (if (stack.isEmpty()) emptyList() else listOf(current.window.decorView))
+    }
+
+    /** The windows a tap can reach: the topmost ones down to the first that covers what lies below (a dialog, a focusable pop-up). */
+    private fun tapRoots(): List<View> = roots().let { all ->
+        val modal = all.indexOfFirst { (it.layoutParams as? WindowManager.LayoutParams)?.let { lp -> lp.flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 } ?: true }
+        all.take(if (modal < 0) all.size else modal + 1)
+    }
+
+    private fun owner(v: View): Activity? {
+        var c = v.context
+        while (c is ContextWrapper) { if (c is Activity) return c; c = c.baseContext }
+        return null
     }
 
     fun find(p: (View) -> Boolean): View? = roots().firstNotNullOfOrNull { find(it, p) }
@@ -155,8 +203,7 @@ class AppDriver {
      * (a row of a list takes it as the list's item click).
      */
     fun click(text: String): AppDriver {
-        val shown = { v: View -> v.isShown && (if (text.startsWith("#")) idName(v) == text.substring(1) else v is TextView && v.text.toString() == text) }
-        val v = (find { shown(it) && it.getGlobalVisibleRect(Rect()) } ?: find(shown)) ?: error("no view shows \"$text\"\n" + dump())
+        val v = reach(text) { v, t -> if (t.startsWith("#")) idName(v) == t.substring(1) else v is TextView && (v.text.toString() == t || v.text.isEmpty() && v.hint?.toString() == t) }
         var target: View = v
         while (!target.isClickable && target.parent !is AdapterView<*> && target.parent is View) target = target.parent as View
         val list = target.parent as? AdapterView<*>
@@ -171,13 +218,104 @@ class AppDriver {
 
     /** Types into the field whose hint, or id name, is [field]: a tap gives it focus, then the text goes in as typed. */
     fun type(field: String, text: String): AppDriver {
-        val v = find { it is EditText && it.isShown && (it.hint?.toString() == field || idName(it) == field) } as EditText?
-            ?: error("no field \"$field\"\n" + dump())
+        val v = reach(field) { v, t -> v is EditText && (v.hint?.toString() == t || idName(v) == t) } as EditText
         check(v.isEnabled) { "the field \"$field\" is disabled\n" + dump() }
         pace()
         v.requestFocus()
         v.setText(text)
         v.setSelection(v.text.length)
+        return settle()
+    }
+
+    /**
+     * The view a person reaches by [what] (a trailing "@N": the N-th such view, those on the screen first), on a window that a tap
+     * can reach; one off the screen is scrolled into view by its scrolling parent, as a person scrolls.
+     */
+    fun reach(what: String, matches: (View, String) -> Boolean): View {
+        val (t, n) = Regex("(.*)@(\\d+)").matchEntire(what)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (what to 1)
+        // those on the screen come first
+        val all = { tapRoots().flatMap { r -> findAll(r) { it.isShown && matches(it, t) } }.sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 } }
+        var found = all()
+        val scrolling = tapRoots().flatMap { r -> findAll(r) { it.isShown && (it.canScrollVertically(1) || it.canScrollVertically(-1)) } }
+        for (list in scrolling) {
+            // a list holds only the rows it shows: scroll it from its top down until the view turns up
+            if (found.size >= n) break
+            var turns = 0
+            while (list.canScrollVertically(-1) && turns++ < 50) { list.scrollBy(0, -list.height); frames() }
+            turns = 0
+            while (all().size < n && list.canScrollVertically(1) && turns++ < 50) { list.scrollBy(0, list.height * 3 / 4); frames() }
+            found = all()
+        }
+        val v = found.getOrNull(n - 1) ?: error(
+            (if (roots().any { r -> findAll(r) { it.isShown && matches(it, t) }.isNotEmpty() }) "\"$what\" is covered by a dialog or pop-up" else "no view shows \"$what\"") + "\n" + dump())
+        if (!fullyVisible(v)) { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); frames() }
+        check(v.getGlobalVisibleRect(Rect())) { "\"$what\" is off the screen (a page aside: swipe to it)\n" + dump() }
+        return v
+    }
+
+    private fun fullyVisible(v: View) = Rect().let { r -> v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height }
+
+    /** A few frames pass: layout and animations run. */
+    private fun frames() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); computeScrolls() }
+    }
+
+    private fun computeScrolls() = roots().forEach { r -> findAll(r) { it is androidx.viewpager.widget.ViewPager }.forEach { it.computeScroll() } }
+
+    /** Scrolls the view showing [text] into view (as [click] does before its tap). */
+    fun scrollTo(text: String): AppDriver {
+        reach(text) { v, t -> v is TextView && v.text.toString() == t }
+        return settle()
+    }
+
+    /** A finger swipes across the pager on the screen: "left" shows the next page, "right" the previous one. */
+    fun swipe(direction: String): AppDriver {
+        val pager = tapRoots().firstNotNullOfOrNull { r -> findAll(r) { it.isShown && it.getGlobalVisibleRect(Rect()) && (it is androidx.viewpager.widget.ViewPager || it is androidx.viewpager2.widget.ViewPager2) }.firstOrNull() }
+            ?: error("no pages to swipe\n" + dump())
+        val root = pager.rootView
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val y = at[1] + pager.height / 2f
+        val (from, to) = (at[0] + pager.width * 0.85f to at[0] + pager.width * 0.15f).let { if (direction == "right") it.second to it.first else it }
+        pace()
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0))
+        for (i in 1..10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, to, y, 0))
+        repeat(3) { frames() }
+        return settle()
+    }
+
+    /**
+     * Turns a picker wheel to the shown value [value] ("@N": the N-th wheel that has it), as a person
+     * scrolls it: the wheel's listener hears the change.
+     */
+    fun wheel(value: String): AppDriver {
+        val shows = { p: NumberPicker, v: Int -> p.displayedValues?.getOrNull(v - p.minValue) ?: NumberPicker::class.java.getDeclaredMethod("formatNumber", Int::class.java).apply { isAccessible = true }.invoke(p, v) as String }
+        val picker = reach(value) { p, t -> p is NumberPicker && p.isEnabled && (p.minValue..p.maxValue).any { shows(p, it) == t } } as NumberPicker
+        val to = (picker.minValue..picker.maxValue).first { shows(picker, it) == value.replace(Regex("@\\d+$"), "") }
+        pace()
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }.invoke(picker, to, true)
+        return settle()
+    }
+
+    /** Taps the day [date] (yyyy-MM-dd) in the calendar on the screen, after paging it to that month as a person does. */
+    fun day(date: String): AppDriver {
+        val (y, m, d) = date.split('-').map { it.toInt() }
+        val calendar = tapRoots().firstNotNullOfOrNull { r -> findAll(r) { it is android.widget.CalendarView && it.isShown }.firstOrNull() } as android.widget.CalendarView?
+            ?: error("no calendar shows\n" + dump())
+        pace()
+        val picker = findAll(calendar) { it.javaClass.simpleName == "DayPickerView" }.single()
+        val day = java.util.Calendar.getInstance().apply { clear(); set(y, m - 1, d) }.timeInMillis
+        picker.javaClass.getDeclaredMethod("setDate", Long::class.java, Boolean::class.java).apply { isAccessible = true }.invoke(picker, day, false)
+        frames()
+        val month = findAll(picker) { v -> v.javaClass.simpleName == "SimpleMonthView" && v.getGlobalVisibleRect(Rect()) && v.javaClass.getDeclaredField("mMonth").let { f -> f.isAccessible = true; f.getInt(v) == m - 1 } }.single()
+        val bounds = Rect().also { month.javaClass.getDeclaredMethod("getBoundsForDay", Int::class.java, Rect::class.java).apply { isAccessible = true }.invoke(month, d, it) }
+        val t = SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
         return settle()
     }
 
@@ -233,14 +371,17 @@ class AppDriver {
 
     fun back(): AppDriver {
         pace()
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-        if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
+        val top = roots().first()
+        val popup = top.takeIf { it.javaClass.name.endsWith("PopupDecorView") }?.let { d -> d.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(d) as PopupWindow }
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it as Dialog).window?.decorView === top }
+        if (popup != null && popup.isFocusable) popup.dismiss() else if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
         return settle()
     }
 
     /** The view trees, topmost window first, after the text of the last toast. */
     fun dump(): String = StringBuilder().also { b ->
-        ShadowToast.getTextOfLatestToast()?.let { b.append("Toast \"").append(it).append("\"\n") }
+        shadowOf(app).shownToasts.drop(toastsSeen).forEach { b.append("Toast \"").append(Shadow.extract<ShadowToast>(it).let { s -> ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(s) }).append("\"\n") }
+        outside.drop(outsideSeen).forEach { b.append("Outside screen: ").append(it).append('\n') }
         pendingPermissions()?.let { b.append("Permission prompt (step allow): ").append(it.requestedPermissions.joinToString()).append('\n') }
         roots().forEach { dump(it, "", b) }
     }.toString()
@@ -278,6 +419,9 @@ class AppDriver {
             running.clear()
         }
     }
+
+    private fun findAll(v: View, p: (View) -> Boolean): List<View> =
+        (if (p(v)) listOf(v) else emptyList()) + (if (v is ViewGroup) (0 until v.childCount).flatMap { findAll(v.getChildAt(it), p) } else emptyList())
 
     private fun find(v: View, p: (View) -> Boolean): View? {
         if (p(v)) return v

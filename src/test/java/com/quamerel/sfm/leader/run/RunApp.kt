@@ -8,13 +8,14 @@ import kotlin.system.exitProcess
 /**
  * main(): starts the backend stand-in (unless the setting fleet.base.url names a backend), then runs
  * AppLauncher (the app in Robolectric) with JUnitCore. The run-app profile hands on the README's
- * settings; an empty one is unset, and a relative camera image is taken from where Maven was started.
+ * settings; an empty one is unset, and a relative image (camera, phone photo) is taken from where Maven was started.
  */
 object RunApp {
     @JvmStatic
     fun main(args: Array<String>) {
-        listOf("fleet.base.url", "fleet.update", "baidu.location", "baidu.ocr.camera").forEach { if (System.getProperty(it).isNullOrEmpty()) System.clearProperty(it) }
-        System.getProperty("baidu.ocr.camera")?.let { if (!File(it).isAbsolute) System.setProperty("baidu.ocr.camera", File(System.getProperty("app.root", "."), it).absolutePath) }
+        listOf("fleet.base.url", "fleet.update", "baidu.location", "baidu.ocr.camera", "phone.photo").forEach { if (System.getProperty(it).isNullOrEmpty()) System.clearProperty(it) }
+        for (image in listOf("baidu.ocr.camera", "phone.photo"))
+            System.getProperty(image)?.let { if (!File(it).isAbsolute) System.setProperty(image, File(System.getProperty("app.root", "."), it).absolutePath) }
         val server = if (System.getProperty("fleet.base.url") == null) FleetServer.start(0) else null
         server?.let { System.setProperty("fleet.base.url", it.baseUrl()) }
         println("backend: ${System.getProperty("fleet.base.url")}")
