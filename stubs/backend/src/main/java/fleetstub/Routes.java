@@ -87,7 +87,7 @@ abstract class Routes {
                     "photo" + n, str(d, "photo"), "driverFleetId" + n, num(d, "fleetId"), "driverFleetName" + n++, str(d, "fleetName")));
         }
         by("tasks", "truckId", str(v, "id")).stream().filter(t -> TaskRoutes.CURRENT.contains(num(t, "status"))).findFirst().ifPresent(t ->
-                merge(o, obj("taskId", num(t, "id"), "taskStatus", num(t, "status"), "taskStatusName", str(t, "statusName"))));
+                merge(o, obj("taskId", num(t, "id"), "taskStatus", num(t, "status"), "taskStatusName", str(t, "statusName"), "endTime", str(t, "endTime"))));
         return o;
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -63,12 +64,15 @@ final class TaskRoutes extends Routes {
             JsonObject t = task(r.f("taskId"));
             return merge(t.get("score") instanceof JsonObject o ? o.deepCopy() : new JsonObject(), obj("taskId", num(t, "id")));
         });
-        s.on("fmsapi/taskEvent/listByTaskId.json", r -> toArray(by("alarms", "taskId", r.f("taskId"))));
+        s.on("fmsapi/taskEvent/listByTaskId.json", r -> toArray(by("alarms", "taskId", r.f("taskId")).stream()
+                .sorted(Comparator.comparing(a -> str(a, "genTime"))).toList()));
         s.on("fmsapi/fleet/checkFleet.json", r -> !by("fleets", "value", r.f("fleetId")).isEmpty());
         s.on("fmsapi/truck/truckJoinTask.json", r -> pageNo(st.all("vehicles").stream().map(this::truck).toList(), r));
         // ---- approvals (type 10 departure, 20 arrival; replyStatus 0 open, 1 approved, -1 rejected)
         s.on("fmsapi/cmessage/applySummary.json", r -> obj("departNum", open(10), "arriveNum", open(20)));
-        s.on("fmsapi/cmessage/list.json", r -> pageNo(sortDesc(filter(st.all("approvals"), r, null, "type=type"), "sendTime"), r));
+        // the list holds the open requests, as the counts do
+        s.on("fmsapi/cmessage/list.json", r -> pageNo(sortDesc(filter(st.all("approvals"), r, null, "type=type").stream()
+                .filter(a -> num(a, "replyStatus") == 0).toList(), "sendTime"), r));
         s.on("fmsapi/cmessage/approval.json", r -> {
             JsonObject a = need(st.find("approvals", "id", r.f("id")), "申请"), t = st.find("tasks", "id", str(a, "taskId"));
             int reply = r.i("replyStatus", 0);

@@ -7,11 +7,14 @@ import com.quamerel.sfm.leader.task.TaskSession.pickFleet
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
 import com.quamerel.sfm.leader.task.TaskSession.settle
 import com.quamerel.sfm.leader.task.TaskSession.shows
+import com.quamerel.sfm.leader.task.TaskSession.tapDay
 import com.quamerel.sfm.leader.task.TaskSession.task
 import com.quamerel.sfm.leader.common.ui.dialog.ServiceExpireDialog
 import com.quamerel.sfm.leader.task.ui.detail.current.TaskCurrentDetailsActivity
 import com.quamerel.sfm.leader.task.ui.detail.history.TaskHistoryDetailsActivity
 import com.quamerel.sfm.leader.task.ui.info.TaskInfoActivity
+import com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity
+import com.baidu.mapapi.map.TextureMapView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /**
  * J38-J43 against the backend stand-in's seven seeded tasks, from the task tab (任务 in the bottom navigation): its
@@ -58,6 +62,20 @@ class TaskJobsTest : BackendTest() {
         app.click("回放")
         assertTrue(app.current is TaskHistoryDetailsActivity)
         assertTrue(ShadowDialog.getLatestDialog() is ServiceExpireDialog && ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test fun j38_aFinishedTasksPlaybackOpensWithItsPlateAndTimesAndDrawsItsTrack() {
+        val app = TaskSession.tab().click("历史任务")
+        app.settle { app.onScreen("滨江门店补货") != null }.click("杭州-宁波 钢材运输")
+        assertTrue(app.waitUntil { app.findText("93分") != null })
+        app.click("回放")
+        val day = LocalDate.now().minusDays(2)
+        assertTrue(app.current is PlayBackActivity)
+        assertNotNull(app.onScreen("浙A12345"))
+        assertNotNull(app.onScreen("$day 07:05:00"))
+        assertNotNull(app.onScreen("$day 12:10:00"))
+        app.click("查询")
+        assertTrue(app.waitUntil { (app.find { it is TextureMapView } as TextureMapView).map.mapStatus.target.longitude in 120.1..120.3 })
     }
 
     @Test fun j39_cancelTask() {
@@ -125,6 +143,14 @@ class TaskJobsTest : BackendTest() {
         assertTrue(app.shows("杭州-上海 家电配送"))
         assertNotNull(app.onScreen("杭州-宁波 钢材运输"))
         assertNull(app.onScreen("临平短驳"))
+    }
+
+    @Test fun j41_searchTasksByADateRange() {
+        val app = TaskSession.tab().click("#v33").click("选择日期").tapDay(LocalDate.now()).click("确定")
+        app.click("搜索")
+        assertTrue(app.shows("下沙-萧山 建材短驳"))
+        assertNull("starts tomorrow", app.onScreen("城西门店配送"))
+        assertNull("started three days ago", app.onScreen("滨江门店补货"))
     }
 
     @Test fun j42_approveADepartureAndRejectAnArrival() {

@@ -2,7 +2,6 @@ package com.quamerel.sfm.leader.task.ui.adapter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.text.parseDoubleOr
 import app.text.stringOrDefault
 import app.text.textOrDefault
@@ -27,7 +26,6 @@ import kotlin.LazyThreadSafetyMode
  */
 class ApproveAdapter(private val viewType: Short): BaseRvAdapter<ApproveListEntity>() {
 
-    private val geoCoder: GeoCoder = GeoCoder.newInstance()
     private var listener: OperationListener? = null
 
     override fun layoutId(): Int {
@@ -54,13 +52,15 @@ class ApproveAdapter(private val viewType: Short): BaseRvAdapter<ApproveListEnti
         // Type 10 labels the address as the departure position. Any other type labels it as the
         // arrival position.
         binding.value.tvAddressType.text = if (10.toShort() == viewType) "申请发车位置：" else "申请达到位置："
-        // 获取当前位置经纬度信息反解析当前地址
+        // 获取当前位置经纬度信息反解析当前地址 (each row asks its own GeoCoder, released once it answers)
+        val geoCoder = GeoCoder.newInstance()
         geoCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
             override fun onGetGeoCodeResult(data: GeoCodeResult) {
             }
 
             override fun onGetReverseGeoCodeResult(data: ReverseGeoCodeResult) {
                 binding.value.tvAddress.text = data.address.textOrDefault("--")
+                geoCoder.destroy()
             }
         })
         // 手动进行坐标转换
@@ -86,12 +86,6 @@ class ApproveAdapter(private val viewType: Short): BaseRvAdapter<ApproveListEnti
         binding.value.llAgree.setOnClickListener {
             listener?.onReject(data)
         }
-    }
-
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView)
-        // Releases the GeoCoder created with this adapter. It is not recreated afterwards.
-        geoCoder.destroy()
     }
 
     fun setOperationListener(onOperationListener: OperationListener) {

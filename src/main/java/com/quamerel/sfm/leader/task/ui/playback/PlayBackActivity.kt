@@ -591,6 +591,8 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
             playBackName = "轨迹回放"
         }
         lpn = bundle.getString("INTENT_KEY_LPN").stringOrEmpty()
+        startTime = bundle.getString("TASK_INTENT_KEY_PLAY_BACK_DEPART").stringOrEmpty()
+        endTime = bundle.getString("TASK_INTENT_KEY_PLAY_BACK_ARRIVE").stringOrEmpty()
     }
 
     override fun initViewModels(): PlayBackViewModel =
@@ -688,10 +690,10 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
         //车牌号
         mBinding.titleSecond.setContent(lpn.stringOrEmpty())
         //默认开始时间前一天
-        startTime = DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 00:00:00")
+        startTime = startTime.ifEmpty { DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 00:00:00") }
         mBinding.titleThird.setContent(startTime)
         //默认结束时间前一天
-        endTime = DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 23:59:59")
+        endTime = endTime.ifEmpty { DateUtils.formatDateOffsetDays(-1, "yyyy-MM-dd 23:59:59") }
         mBinding.titleFirst.setContent(endTime)
     }
 

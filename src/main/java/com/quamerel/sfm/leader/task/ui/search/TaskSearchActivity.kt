@@ -205,10 +205,12 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
             when (startTimeMode) {
                 1 -> {
                     mBinding.tvValueType.text = "$formattedStartString 至 $formattedEndString"
+                    mViewModel.departTimeRangeLiveData.value = "${formattedStartString}至$formattedEndString"
                 }
                 2 -> {
                     mBinding.tvLabelStatus.text =
                         "$formattedStartString 至 $formattedEndString"
+                    mViewModel.arriveTimeRangeLiveData.value = "${formattedStartString}至$formattedEndString"
                 }
             }
         }

@@ -279,6 +279,7 @@ class TaskHistoryDetailsActivity : BaseMvvmActivity<TaskActivityHistoryDetailsBi
                     intentFor<PlayBackActivity>(
                         "TASK_INTENT_KEY_PLAY_BACK_NAME" to taskName,
                         "TASK_INTENT_KEY_PLAY_BACK_VIN" to detailEntity?.truck?.vin,
+                        "INTENT_KEY_LPN" to detailEntity?.truck?.lpn,
                         "TASK_INTENT_KEY_PLAY_BACK_ARRIVE" to detailEntity?.task?.arriveTime,
                         "TASK_INTENT_KEY_PLAY_BACK_DEPART" to detailEntity?.task?.departTime
                     )
