@@ -115,16 +115,21 @@ final class VehicleRoutes extends Routes {
                 .sorted(Comparator.comparingDouble((JsonObject o) -> num(o, "totalMileage")).reversed()).toList()));
         s.on("fleet/carMonthlyAnalysis/operationMileageByCarDay", r -> perDay(r, false));
         s.on("fleet/carMonthlyAnalysis/fuelConsumptionMonthly", r -> perDay(r, true));
-        s.on("fleet/carMonthlyAnalysis/fuelConsumptionSort", r -> toArray(monthCars(r).stream().map(v -> {
+        // ranked in one unit: litres, or kWh when the electric type is asked for
+        s.on("fleet/carMonthlyAnalysis/fuelConsumptionSort", r -> toArray(monthCars(r).stream()
+                .filter(v -> (num(v, "energyType") == 11) == "11".equals(r.f("energyType"))).map(v -> {
             JsonObject t = total(v, monthDays(month(r)));
             return merge(pick(v, "lpn", "vin", "energyType", "energyTypeName"), obj("carBrand", str(v, "brand"), "carType", str(v, "type"),
                     "mileage", num(t, "mileage"), "fuelConsumption", num(t, "fuel"), "idleFuelConsumption", num(t, "idleFuel"),
                     "runFuelConsumption", round(num(t, "fuel") - num(t, "idleFuel"), 2), "perFuelConsumption", num(t, "per100"),
                     "perRunFuelConsumption", num(t, "per100"), "runTimeInSeconds", num(t, "runTimeInSeconds")));
         }).sorted(Comparator.comparingDouble(o -> num(o, "perFuelConsumption"))).toList()));
+        // each kind's share (%) of the month's events, which the pie prints
         s.on("fleet/carMonthlyAnalysis/safeDrivingBehavior", r -> {
             JsonObject o = new JsonObject();
-            monthEvents(r).forEach(e -> o.addProperty(str(e, "typeName"), num(o, str(e, "typeName")) + 1));
+            List<JsonObject> events = monthEvents(r);
+            events.forEach(e -> o.addProperty(str(e, "typeName"), num(o, str(e, "typeName")) + 1));
+            new ArrayList<>(o.keySet()).forEach(k -> o.addProperty(k, round(num(o, k) * 100 / events.size(), 1)));
             return o;
         });
         s.on("fleet/carMonthlyAnalysis/safeDrivingGradeSort", r -> {
@@ -179,7 +184,7 @@ final class VehicleRoutes extends Routes {
         return null;
     }
 
-    /** Per day of the range: a morning trip, a stop, an afternoon trip (ListByVinAndTimeEntity), up to now. */
+    /** Per day of the range: a morning trip with the stop that follows it, an afternoon trip (ListByVinAndTimeEntity), up to now. */
     private List<JsonObject> trips(JsonObject v, Req r) {
         List<JsonObject> out = new ArrayList<>();
         double lat = num(v, "latitude"), lng = num(v, "longitude"), odo = num(v, "mileage") - num(v, "dayMileage") * days(r).size();
@@ -189,26 +194,25 @@ final class VehicleRoutes extends Routes {
             long half = (long) num(f, "runTimeInSeconds") / 2;
             LocalDateTime s1 = d.atTime(8, 0), e1 = s1.plusSeconds(half), s2 = e1.plusMinutes(50), e2 = s2.plusSeconds(half);
             if (km == 0) continue;
-            out.add(trip(v, s1, e1, km / 2, odo, lat - 0.05, lng - 0.07, lat - 0.02, lng - 0.03));
-            out.add(trip(v, e1, s2, 0, odo += km / 2, lat - 0.02, lng - 0.03, lat - 0.02, lng - 0.03));
-            out.add(trip(v, s2, e2, km / 2, odo, lat - 0.02, lng - 0.03, lat, lng));
+            out.add(trip(v, s1, e1, s2, km / 2, odo, lat - 0.05, lng - 0.07, lat - 0.02, lng - 0.03));
+            out.add(trip(v, s2, e2, null, km / 2, odo += km / 2, lat - 0.02, lng - 0.03, lat, lng));
             odo += km / 2;
         }
         return out.stream().filter(t -> str(t, "endTime").compareTo(now()) < 0).toList();
     }
 
-    private JsonObject trip(JsonObject v, LocalDateTime from, LocalDateTime to, double km, double odo, double lat1, double lng1, double lat2, double lng2) {
-        boolean stop = km == 0;
+    private JsonObject trip(JsonObject v, LocalDateTime from, LocalDateTime to, LocalDateTime stopTo, double km, double odo, double lat1, double lng1, double lat2, double lng2) {
+        boolean stop = stopTo != null;
         String start = from.format(TIME), end = to.format(TIME), addr = str(v, "address");
         long secs = Duration.between(from, to).getSeconds();
         return obj("vin", str(v, "vin"), "startTime", start, "endTime", end, "mileage", String.valueOf(round(km, 1)), "startMileage", (int) odo,
-                "endMileage", (int) (odo + km), "runTimeInSeconds", stop ? 0 : secs, "fuelConsumption", String.valueOf(round(km * num(v, "per100") / 100, 1)),
-                "avgPerFuelConsumption", String.valueOf(stop ? 0 : num(v, "per100")), "maxVelocity", String.valueOf(stop ? 0 : round(70 + 20 * hash(start), 1)),
+                "endMileage", (int) (odo + km), "runTimeInSeconds", secs, "fuelConsumption", String.valueOf(round(km * num(v, "per100") / 100, 1)),
+                "avgPerFuelConsumption", String.valueOf(num(v, "per100")), "maxVelocity", String.valueOf(round(70 + 20 * hash(start), 1)),
                 "drivingBehaviorCount", by("behaviors", "vin", str(v, "vin")).stream()
                         .filter(b -> str(b, "startDate").compareTo(start) >= 0 && str(b, "startDate").compareTo(end) <= 0).count(),
                 "startLatitude", lat1, "startLongitude", lng1, "endLatitude", lat2, "endLongitude", lng2, "startAddress", addr, "endAddress", addr,
-                "status", stop ? "停车" : "行驶", "stop", stop ? 1 : 0, "stopAddress", stop ? addr : "", "stopStartTime", stop ? start : "",
-                "stopEndTime", stop ? end : "", "stopTime", stop ? secs : 0);
+                "status", "行驶", "stop", stop ? 1 : 0, "stopAddress", stop ? addr : "", "stopStartTime", stop ? end : "",
+                "stopEndTime", stop ? stopTo.format(TIME) : "", "stopTime", stop ? Duration.between(to, stopTo).getSeconds() : 0);
     }
 
     private Object energySummary(Req r) {
@@ -275,12 +279,13 @@ final class VehicleRoutes extends Routes {
                 "avgSpeed", sec == 0 ? 0 : round(km * 1000 / sec, 4));
     }
 
-    /** {yyyy-MM-dd: km} or, for fuel, {yyyy-MM-dd: {value: litres, key: L/100km}} over the month. */
+    /** {yyyy-MM-dd: km} or, for fuel, {yyyy-MM-dd: {value: litres, key: the day's share (%) of the month's litres}} over the month. */
     private JsonObject perDay(Req r, boolean fuel) {
         JsonObject out = new JsonObject();
+        double all = monthCars(r).stream().mapToDouble(v -> num(total(v, monthDays(month(r))), "fuel")).sum();
         for (LocalDate d : monthDays(month(r))) {
             double km = monthCars(r).stream().mapToDouble(v -> num(day(v, d), "mileage")).sum(), l = monthCars(r).stream().mapToDouble(v -> num(day(v, d), "fuel")).sum();
-            out.add(d.toString(), fuel ? obj("value", String.valueOf(round(l, 1)), "key", String.valueOf(km == 0 ? 0 : round(l * 100 / km, 1)))
+            out.add(d.toString(), fuel ? obj("value", String.valueOf(round(l, 1)), "key", String.valueOf(all == 0 ? 0 : round(l * 100 / all, 1)))
                     : FleetServer.GSON.toJsonTree(round(km, 1)));
         }
         return out;

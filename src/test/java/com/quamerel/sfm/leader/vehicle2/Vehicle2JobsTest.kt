@@ -115,6 +115,7 @@ class Vehicle2JobsTest : BackendTest() {
         assertNotNull(app.all { it.text == "起：浙江省杭州市上城区秋涛北路" }.firstOrNull())
         // a second query reuses the rows: each shows its own trip, none the first query's
         val first = app.trips()
+        assertTrue("each trip row carries its following stop, none is a 0 km trip", first.none { it.endsWith(" 0km") })
         app.later().screen<VehicleActivityItineraryQueryBinding>().titleViewSecond.performClick()
         app.pickVehicle(page, "浙A23456").later().click("查询")
         assertTrue("the rows show the second vehicle's trips", app.waitUntil { app.trips().let { it.isNotEmpty() && it.none(first::contains) } })

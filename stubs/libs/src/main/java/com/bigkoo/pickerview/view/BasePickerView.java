@@ -80,13 +80,15 @@ public abstract class BasePickerView {
         return picker;
     }
 
-    /** Shows {@code texts} in {@code picker}, keeping the position when it still exists. */
+    /** Shows {@code texts} in {@code picker}, keeping the position when it still exists; a blank text shows as a
+     *  space, as NumberPicker keeps the text it showed before for an empty one. */
     protected static void setTexts(NumberPicker picker, String[] texts) {
         int keep = Math.min(picker.getValue(), Math.max(texts.length - 1, 0));
         picker.setDisplayedValues(null);
         picker.setMinValue(0);
         picker.setMaxValue(Math.max(texts.length - 1, 0));
-        picker.setDisplayedValues(texts.length == 0 ? new String[]{""} : texts);
+        for (int i = 0; i < texts.length; i++) if (texts[i] == null || texts[i].isEmpty()) texts[i] = " ";
+        picker.setDisplayedValues(texts.length == 0 ? new String[]{" "} : texts);
         picker.setValue(keep);
     }
 }

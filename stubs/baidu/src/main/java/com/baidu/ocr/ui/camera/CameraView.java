@@ -65,10 +65,7 @@ public class CameraView extends FrameLayout {
         hintView = new TextView(context);
         hintView.setTextColor(Color.WHITE);
         hintView.setGravity(Gravity.CENTER);
-        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        lp.bottomMargin = (int) (24 * getResources().getDisplayMetrics().density);
-        addView(hintView, lp);
+        addView(hintView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public ICameraControl getCameraControl() {
