@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
 import com.quamerel.sfm.leader.common.data.FirstEntity
 import com.quamerel.sfm.leader.common.data.UserEntity
 import com.quamerel.sfm.leader.common.data.account.AccountManager
@@ -60,9 +59,8 @@ class StartTest : BackendTest() {
         assertEquals(true, AccountManager.getInstance().agree())
         assertTrue("the guide stays until its last page", app.current is SplashActivity)
 
-        (app.find { it is ViewPager2 } as ViewPager2).currentItem = 2
-        app.idle()
-        assertNotNull(app.findText("统筹分析"))
+        app.swipe("left").swipe("left")
+        assertNotNull(app.onScreen("统筹分析"))
         app.click("立即使用")
         assertTrue(app.current is LoginActivity)
         assertEquals(false, AccountManager.getInstance().isShowGuidePage())

@@ -7,7 +7,6 @@ import com.quamerel.sfm.leader.task.TaskSession.pickFleet
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
 import com.quamerel.sfm.leader.task.TaskSession.settle
 import com.quamerel.sfm.leader.task.TaskSession.shows
-import com.quamerel.sfm.leader.task.TaskSession.tapDay
 import com.quamerel.sfm.leader.task.TaskSession.task
 import com.quamerel.sfm.leader.common.ui.dialog.ServiceExpireDialog
 import com.quamerel.sfm.leader.task.ui.detail.current.TaskCurrentDetailsActivity
@@ -146,7 +145,7 @@ class TaskJobsTest : BackendTest() {
     }
 
     @Test fun j41_searchTasksByADateRange() {
-        val app = TaskSession.tab().click("#v33").click("选择日期").tapDay(LocalDate.now()).click("确定")
+        val app = TaskSession.tab().click("#v33").click("选择日期").day(LocalDate.now().toString()).click("确定")
         app.click("搜索")
         assertTrue(app.shows("下沙-萧山 建材短驳"))
         assertNull("starts tomorrow", app.onScreen("城西门店配送"))

@@ -2,11 +2,7 @@ package com.quamerel.sfm.leader.task
 
 import android.app.Activity
 import android.app.Application
-import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.widget.CalendarView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -28,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
 
 /** The seeded leader signed in (the user the backend's user/info gives), and the task tab. */
 internal object TaskSession {
@@ -73,21 +67,6 @@ internal object TaskSession {
         val year = find { it is NumberPicker } as NumberPicker
         year.value = year.value + years
         return click("完成")
-    }
-
-    /**
-     * In the open calendar, pages to the month of [day] (the calendar opens at the emulator's clock, not today's date)
-     * and a finger taps the day's cell.
-     */
-    fun AppDriver.tapDay(day: LocalDate): AppDriver {
-        (find { it is CalendarView } as CalendarView).setDate(day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), false, true)
-        idle()
-        val month = find { it.javaClass.simpleName == "SimpleMonthView" && it.getGlobalVisibleRect(Rect()) }!!
-        val cell = Rect().also { month.javaClass.getMethod("getBoundsForDay", Int::class.java, Rect::class.java).invoke(month, day.dayOfMonth, it) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            month.dispatchTouchEvent(MotionEvent.obtain(t, t, action, cell.exactCenterX(), cell.exactCenterY(), 0))
-        return idle()
     }
 
     /**
