@@ -30,7 +30,7 @@ class ReportRulesTest : BackendTest() {
     @Test fun newEnergyFleetStatisticsDropTheFuelFigures() {
         signIn()
         val app = open("/main/report")
-        assertTrue(app.shows("柴油"))
+        assertTrue("the loading dialog goes", app.settle { app.shows("柴油") && app.roots().size == 1 })
         app.click("柴油").click("纯电动")
         assertTrue(app.settle { app.findText("总油耗(L)") == null })
         assertTrue(app.has("行驶里程(km)"))
