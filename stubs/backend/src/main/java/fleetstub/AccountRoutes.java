@@ -66,8 +66,11 @@ final class AccountRoutes extends Routes {
             if (st.find("users", "loginName", name) != null) throw err("该账号已被占用");
             if (st.find("users", "phone", phone) != null) throw err("该手机号已被注册");
             int id = st.nextId("users");
-            st.arr("users").add(obj("id", id, "sysId", String.valueOf(id), "loginName", name, "password", r.s("passWord"), "userName",
-                    r.s("fullName"), "phone", phone, "headPortrait", "", "status", 1, "companyName", "", "createTime", now()));
+            JsonObject u = obj("id", id, "sysId", String.valueOf(id), "loginName", name, "password", r.s("passWord"), "userName",
+                    r.s("fullName"), "phone", phone, "headPortrait", "", "status", 1, "companyName", "", "createTime", now());
+            // the form's gender "1" 男 / "0" 女 is the profile's sex 0 男 / 1 女
+            if (r.f("gender") != null) u.addProperty("sex", "0".equals(r.f("gender")) ? 1 : 0);
+            st.arr("users").add(u);
             return null;
         });
         s.on("fmsapi/messageshort/checkSmsCacheSafeKey.json", r -> {

@@ -55,8 +55,9 @@ final class ReportRoutes extends Routes {
                 double km = num(f, "mileage"), sec = num(f, "runTimeInSeconds");
                 double m = km * 1000;
                 return obj("dateDay", d.toString(), "mileage", m, "avgVelocity", num(f, "avgVelocity"), "runTimes", (long) sec,
-                        "mileage0", round(m * .05, 0), "seconds0", Math.round(sec * .05), "mileage5", round(m * .35, 0), "seconds5", Math.round(sec * .35),
-                        "mileage9", round(m * .3, 0), "seconds9", Math.round(sec * .3), "mileage13", round(m * .3, 0), "seconds13", Math.round(sec * .3));
+                        // the bands driven at about 0.5, 1.2 and 1.9 times the day's average speed (42-62 km/h), none above 120 km/h
+                        "mileage0", round(m * .18, 0), "seconds0", Math.round(sec * .365), "mileage5", round(m * .67, 0), "seconds5", Math.round(sec * .556),
+                        "mileage9", round(m * .15, 0), "seconds9", Math.round(sec * .079), "mileage13", 0, "seconds13", 0);
             }).toList(), r);
         });
         s.on("fleet/stop/stopSummary", r -> page(filter(st.all("vehicles"), r, null, "lpn~lpn|vin").stream().map(v -> {
@@ -86,11 +87,13 @@ final class ReportRoutes extends Routes {
                     "perFuelConsumption", num(t, "per100"), "runTimeInSeconds", (long) num(t, "runTimeInSeconds"));
         }).toList(), r));
         s.on("fleet/driver/driverScore", r -> toArray(by("scores", "driverId", r.f("driverId")).stream().map(sc -> {
+            JsonObject t = total(need(st.find("vehicles", "vin", str(sc, "vin")), "车辆"), days(r));
             JsonObject vo = counts(filter(by("behaviors", "driverId", r.f("driverId")), r, "startDate").stream()
-                    .filter(e -> Objects.equals(str(e, "vin"), str(sc, "vin"))).toList(), num(sc, "mileage"));
+                    .filter(e -> Objects.equals(str(e, "vin"), str(sc, "vin"))).toList(), num(t, "mileage"));
             merge(vo, obj("lpn", str(sc, "lpn"), "vin", str(sc, "vin"), "eventsPeKilometer", Math.round(num(vo, "eventsPeKilometer"))));
             return merge(sc.deepCopy(), obj("startDate", r.f("startDate") == null ? LocalDate.now().minusDays(6).toString() : r.f("startDate"),
-                    "endDate", r.f("endDate") == null ? LocalDate.now().toString() : r.f("endDate"), "drivingBehaviorVo", vo));
+                    "endDate", r.f("endDate") == null ? LocalDate.now().toString() : r.f("endDate"), "drivingBehaviorVo", vo,
+                    "perFuelConsumption", num(t, "per100"), "runDays", num(t, "runDays")));
         }).toList()));
         // ---- driver ranking, fleet fuel statistics and the fleet picker
         s.on("fmsapi/driver/rankList.json", r -> {
@@ -147,7 +150,7 @@ final class ReportRoutes extends Routes {
         return !known || fleetId.equals(str(o, "fleetId")) || fleetId.equals(str(o, "groupId"));
     }
 
-    /** One counter per behaviour field, the mileage and the events per 100 km. */
+    /** One counter per behaviour field, the mileage and the events per km. */
     private JsonObject counts(List<JsonObject> events, double km) {
         JsonObject o = new JsonObject();
         st.all("behaviorTypes").forEach(t -> o.addProperty(str(t, "field"), 0));
@@ -155,7 +158,7 @@ final class ReportRoutes extends Routes {
             JsonObject t = st.find("behaviorTypes", "value", str(e, "type"));
             if (t != null) o.addProperty(str(t, "field"), num(o, str(t, "field")) + 1);
         }
-        return merge(o, obj("totalMileage", km * 1000, "eventsPeKilometer", String.valueOf(km == 0 ? 0 : round(events.size() * 100 / km, 2))));
+        return merge(o, obj("totalMileage", km * 1000, "eventsPeKilometer", String.valueOf(km == 0 ? 0 : round(events.size() / km, 4))));
     }
 
     /** The vehicle a driver drives (as main or vice driver), or null. */

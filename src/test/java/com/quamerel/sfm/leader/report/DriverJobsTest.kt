@@ -1,5 +1,7 @@
 package com.quamerel.sfm.leader.report
 
+import android.view.View
+import android.widget.TextView
 import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverDetailActivity
 import com.quamerel.sfm.leader.main.ui.main.driver.ui.activity.DriverListActivity
@@ -44,8 +46,13 @@ class DriverJobsTest : BackendTest() {
         assertTrue(app.current is DriverScoreActivity)
         assertTrue(app.shows("张伟  13700000001"))
         assertTrue(app.has("李强  13700000002"))
+        // the list's mileage for the range: the card, for the same range, shows the same
+        val row = generateSequence(app.findText("张伟  13700000001") as View) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.tv_driver_score_mileage) != null }
+        val km = row.findViewById<TextView>(R.id.tv_driver_score_mileage).text.toString()
         app.click("张伟  13700000001")
         assertTrue(app.current is DriverScoreDetailsActivity)
         assertTrue(app.showsPart("浙A12345"))
+        assertTrue("the card's mileage $km follows the range", app.shows(km))
     }
 }

@@ -40,9 +40,11 @@ class RegisterAccountTest : BackendTest() {
         app.type("请输入验证码", "123456").later().click("下一步")
         assertTrue(app.waitUntil { app.current is AccRegisterDetailActivity })
 
-        app.typeRow("*账号(必填)", "leader").typeRow("*密码(必填)", "abc12345").typeRow("*确认密码(必填)", "abc12345")
+        app.typeRow("*账号(必填)", "ab").typeRow("*密码(必填)", "abc12345").typeRow("*确认密码(必填)", "abc12399")
             .typeRow("*姓名(必填)", "张三").click("我已阅读并同意隐私协议").click("注册")
+        app.typeRow("*账号(必填)", "leader").typeRow("*确认密码(必填)", "abc12345").click("注册")
         assertTrue(app.waitUntil { app.findText("该账号已被占用，请重新输入") != null })
+        assertEquals("the name stays after a refused 注册", "张三", app.rowText("*姓名(必填)"))
         app.typeRow("*账号(必填)", "zhangsan01").click("注册")
         assertTrue(app.waitUntil { app.findText("注册成功") != null })
         val user = UserSteps.user("13912345678")!!

@@ -35,10 +35,10 @@ class NewsAdapter(var status: Int) : BaseRvAdapter<Record>() {
         when (status) {
 
             2 -> {
-                binding.creatorText.visibility = View.GONE
+                (binding.creatorText.parent as View).visibility = View.GONE
             }
             1 -> {
-                binding.creatorText.visibility = View.VISIBLE
+                (binding.creatorText.parent as View).visibility = View.VISIBLE
             }
             else -> {
             }

@@ -124,6 +124,8 @@ class AccRegisterDetailAdapter : BaseRvMultiItemAdapter<ListItemData>() {
      */
     private fun bindTextInputItem(holder: BaseRvHolder, data: ListItemData, position: Int) {
         val binding by holder.lazyBinding<CommonItemEditTextBinding>()
+        // Reset before binding: a recycled password row's filter would drop a bound Chinese name.
+        binding.contentEdit.filters = arrayOf<InputFilter>()
         binding.setVariable(BindingIds.item, data)
         // This runs the bound expressions now rather than on the next frame, so the title and
         // other view changes below are made after binding has run.

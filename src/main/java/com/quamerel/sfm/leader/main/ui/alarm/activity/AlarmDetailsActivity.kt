@@ -256,7 +256,8 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
                 // Each entry fills the setup row at the same index, so setupList must have at
                 // least as many rows as the array. A null array leaves the rows unchanged.
                 for (i in dictContentArr.indices) {
-                    setupList[i].content = dictContentArr[i]
+                    setupList[i].content = "布防设置"
+                    setupList[i].name = dictContentArr[i]
                 }
             }
 

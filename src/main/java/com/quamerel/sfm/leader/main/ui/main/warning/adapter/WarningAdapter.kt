@@ -52,7 +52,7 @@ class WarningAdapter(private val viewType: Int) : BaseRvAdapter<WarningEntity>()
                 binding.time.visibility = View.VISIBLE
             }
             9, 7 -> {
-                binding.time.visibility = View.GONE
+                (binding.time.parent as View).visibility = View.GONE
                 binding.judgment.text = data.warnJudgment
             }
         }
