@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.List;
@@ -158,7 +159,7 @@ final class ReportRoutes extends Routes {
             JsonObject t = st.find("behaviorTypes", "value", str(e, "type"));
             if (t != null) o.addProperty(str(t, "field"), num(o, str(t, "field")) + 1);
         }
-        return merge(o, obj("totalMileage", km * 1000, "eventsPeKilometer", String.valueOf(km == 0 ? 0 : round(events.size() / km, 4))));
+        return merge(o, obj("totalMileage", km * 1000, "eventsPeKilometer", km == 0 ? "0" : BigDecimal.valueOf(round(events.size() / km, 4)).stripTrailingZeros().toPlainString()));
     }
 
     /** The vehicle a driver drives (as main or vice driver), or null. */

@@ -2,7 +2,6 @@ package com.quamerel.sfm.leader.main.ui.alarm.activity
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.model.LatLng
@@ -104,7 +103,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
         mBinding.recyclerDetails.adapter = mHandleAdapter
 
         //布防设置
-        mBinding.recyclerSetup.layoutManager = GridLayoutManager(this@AlarmDetailsActivity, 2)
+        mBinding.recyclerSetup.layoutManager = LinearLayoutManager(this@AlarmDetailsActivity)
         val alarmSetUpAdapter = AlarmSetUpAdapter()
         mAlarmSetUpAdapter = alarmSetUpAdapter
         mBinding.recyclerSetup.adapter = mAlarmSetUpAdapter
@@ -256,7 +255,7 @@ class AlarmDetailsActivity : BaseMvvmActivity<MainActivityAlarmDetailsBinding, A
                 // Each entry fills the setup row at the same index, so setupList must have at
                 // least as many rows as the array. A null array leaves the rows unchanged.
                 for (i in dictContentArr.indices) {
-                    setupList[i].content = "布防设置"
+                    setupList[i].content = if (i == 0) "布防设置" else null
                     setupList[i].name = dictContentArr[i]
                 }
             }
