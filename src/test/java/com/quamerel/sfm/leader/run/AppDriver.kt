@@ -232,7 +232,7 @@ class AppDriver {
      * can reach; one off the screen is scrolled into view by its scrolling parent, as a person scrolls.
      */
     fun reach(what: String, matches: (View, String) -> Boolean): View {
-        val (t, n) = Regex("(.*)@(\\d+)").matchEntire(what)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (what to 1)
+        val (t, n) = nth(what)
         // those on the screen come first
         val all = { tapRoots().flatMap { r -> findAll(r) { it.isShown && matches(it, t) } }.sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 } }
         var found = all()
@@ -253,6 +253,9 @@ class AppDriver {
         return v
     }
 
+    /** What a step names and which of its views (a trailing "@N"; else the first). */
+    private fun nth(what: String) = Regex("(.*)@(\\d+)").matchEntire(what)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (what to 1)
+
     private fun fullyVisible(v: View) = Rect().let { r -> v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height }
 
     /** A few frames pass: layout and animations run. */
@@ -270,7 +273,7 @@ class AppDriver {
 
     /** A finger swipes across the pager on the screen: "left" shows the next page, "right" the previous one. */
     fun swipe(direction: String): AppDriver {
-        val pager = tapRoots().firstNotNullOfOrNull { r -> findAll(r) { it.isShown && it.getGlobalVisibleRect(Rect()) && (it is androidx.viewpager.widget.ViewPager || it is androidx.viewpager2.widget.ViewPager2) }.firstOrNull() }
+        val pager = tapRoots().firstNotNullOfOrNull { r -> find(r) { it.isShown && it.getGlobalVisibleRect(Rect()) && (it is androidx.viewpager.widget.ViewPager || it is androidx.viewpager2.widget.ViewPager2) } }
             ?: error("no pages to swipe\n" + dump())
         val root = pager.rootView
         val at = IntArray(2).also { pager.getLocationInWindow(it) }
@@ -295,7 +298,7 @@ class AppDriver {
     fun wheel(value: String): AppDriver {
         val shows = { p: NumberPicker, v: Int -> p.displayedValues?.getOrNull(v - p.minValue) ?: NumberPicker::class.java.getDeclaredMethod("formatNumber", Int::class.java).apply { isAccessible = true }.invoke(p, v) as String }
         val picker = reach(value) { p, t -> p is NumberPicker && p.isEnabled && (p.minValue..p.maxValue).any { shows(p, it) == t } } as NumberPicker
-        val to = (picker.minValue..picker.maxValue).first { shows(picker, it) == value.replace(Regex("@\\d+$"), "") }
+        val to = (picker.minValue..picker.maxValue).first { shows(picker, it) == nth(value).first }
         pace()
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }.invoke(picker, to, true)
         return settle()
@@ -304,7 +307,7 @@ class AppDriver {
     /** Taps the day [date] (yyyy-MM-dd) in the calendar on the screen, after paging it to that month as a person does. */
     fun day(date: String): AppDriver {
         val (y, m, d) = date.split('-').map { it.toInt() }
-        val calendar = tapRoots().firstNotNullOfOrNull { r -> findAll(r) { it is android.widget.CalendarView && it.isShown }.firstOrNull() } as android.widget.CalendarView?
+        val calendar = tapRoots().firstNotNullOfOrNull { r -> find(r) { it is android.widget.CalendarView && it.isShown } } as android.widget.CalendarView?
             ?: error("no calendar shows\n" + dump())
         pace()
         val picker = findAll(calendar) { it.javaClass.simpleName == "DayPickerView" }.single()
