@@ -54,7 +54,8 @@ class AppDriver {
     private var lastTap = 0L
     /** Each started activity's starter and the intent it was started with, for its result. */
     private val starters = HashMap<Activity, Pair<Activity, Intent>>()
-    private var answered: ShadowActivity.PermissionsRequest? = null
+    /** The permission requests the person has answered. */
+    private val answered = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<ShadowActivity.PermissionsRequest, Boolean>())
     /** Toasts shown and outside screens asked for (another app's activity) since the step before the last one. */
     private var toastsSeen = 0
     private val outside = ArrayList<String>()
@@ -141,6 +142,7 @@ class AppDriver {
     private fun outsideScreen(intent: Intent) {
         val photo = PhoneMedia.photo
         if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && photo != null) {
+            Thread.sleep(1000) // the person aims and takes the photo
             (intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT))?.let { out -> app.contentResolver.openOutputStream(out)!!.use { it.write(photo.readBytes()) } }
             shadowOf(current).receiveResult(intent, Activity.RESULT_OK, Intent())
         } else outside += listOfNotNull(intent.action, intent.dataString, intent.type).joinToString(" ")
@@ -151,6 +153,18 @@ class AppDriver {
         idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return idle()
+    }
+
+    /** A person looks a moment: answers in flight come in (until the app is quiet for 0.3 s, at most 2 s). */
+    fun look(): AppDriver {
+        val end = System.currentTimeMillis() + 2000
+        var busy = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - busy < 300) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle) busy = System.currentTimeMillis()
+            idle()
+            Thread.sleep(50)
+        }
+        return this
     }
 
     /** Idles until [done] holds (the backend answers on other threads), for at most [ms]. */
@@ -360,12 +374,12 @@ class AppDriver {
     }
 
     /** The permission request the host asks the person about, if one waits for an answer. */
-    private fun pendingPermissions() = stack.lastOrNull()?.let { shadowOf(it.get()).lastRequestedPermission }?.takeIf { it !== answered }
+    private fun pendingPermissions() = stack.lastOrNull()?.let { shadowOf(it.get()).lastRequestedPermission }?.takeIf { it !in answered }
 
     /** Answers the host's permission prompt as a person tapping "allow" does. */
     fun allow(): AppDriver {
         val request = pendingPermissions() ?: error("no permission is asked for\n" + dump())
-        answered = request
+        answered += request
         pace()
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))

@@ -49,6 +49,7 @@ class AppLauncher {
                 "screenshot" -> println("screenshot: " + app.screenshot(File(out, "$arg.png")).absolutePath)
                 else -> error("unknown step $step")
             }
+            app.look()
         }
     }
 }

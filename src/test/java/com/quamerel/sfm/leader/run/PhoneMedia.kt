@@ -1,12 +1,15 @@
 package com.quamerel.sfm.leader.run
 
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
@@ -25,8 +28,13 @@ class PhoneMedia(private val dir: File) : ContentProvider() {
 
     override fun onCreate() = true
 
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
-        val ids = id(uri)?.let { listOf(it) } ?: photos.indices.reversed().map { it + 1 }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        query(uri, projection, Bundle(), null)
+
+    /** The album asks page by page: its QUERY_ARG_SQL_LIMIT reads "N offset M". */
+    override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, cancel: CancellationSignal?): Cursor {
+        val page = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.split("offset")?.map { it.trim().toInt() }
+        val ids = (id(uri)?.let { listOf(it) } ?: photos.indices.reversed().map { it + 1 }).drop(page?.getOrNull(1) ?: 0).take(page?.first() ?: photos.size)
         val columns = projection ?: arrayOf("_id", "_data", "mime_type", "_display_name", "_size", "width", "height", "date_added", "date_modified", "bucket_id", "bucket_display_name")
         return MatrixCursor(columns).apply { ids.filter { photos[it - 1].length() > 0 }.forEach { id -> addRow(columns.map { column(it, id, photos[id - 1]) }) } }
     }
