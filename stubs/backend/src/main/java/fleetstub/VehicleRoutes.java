@@ -184,7 +184,7 @@ final class VehicleRoutes extends Routes {
         return null;
     }
 
-    /** Per day of the range: a morning trip with the stop that follows it, an afternoon trip (ListByVinAndTimeEntity), up to now. */
+    /** Per day of the range: a morning trip with the stop that follows it, an afternoon trip (ListByVinAndTimeEntity), those starting in the range, up to now. */
     private List<JsonObject> trips(JsonObject v, Req r) {
         List<JsonObject> out = new ArrayList<>();
         double lat = num(v, "latitude"), lng = num(v, "longitude"), odo = num(v, "mileage") - num(v, "dayMileage") * days(r).size();
@@ -198,7 +198,7 @@ final class VehicleRoutes extends Routes {
             out.add(trip(v, s2, e2, null, km / 2, odo += km / 2, lat - 0.02, lng - 0.03, lat, lng));
             odo += km / 2;
         }
-        return out.stream().filter(t -> str(t, "endTime").compareTo(now()) < 0).toList();
+        return filter(out, r, "startTime").stream().filter(t -> str(t, "endTime").compareTo(now()) < 0).toList();
     }
 
     private JsonObject trip(JsonObject v, LocalDateTime from, LocalDateTime to, LocalDateTime stopTo, double km, double odo, double lat1, double lng1, double lat2, double lng2) {
