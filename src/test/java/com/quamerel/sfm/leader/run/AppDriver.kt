@@ -247,17 +247,18 @@ class AppDriver {
      */
     fun reach(what: String, matches: (View, String) -> Boolean): View {
         val (t, n) = nth(what)
-        // those on the screen come first
-        val all = { tapRoots().flatMap { r -> findAll(r) { it.isShown && matches(it, t) } }.sortedBy { if (it.getGlobalVisibleRect(Rect())) 0 else 1 } }
+        // those on the screen come first, then those a list on the screen scrolls to, those on a page aside last
+        val rank = { v: View -> if (v.getGlobalVisibleRect(Rect())) 0 else if (scroller(v)?.getGlobalVisibleRect(Rect()) == true) 1 else 2 }
+        val all = { tapRoots().flatMap { r -> findAll(r) { it.isShown && matches(it, t) } }.sortedBy(rank) }
         var found = all()
         val scrolling = tapRoots().flatMap { r -> findAll(r) { it.isShown && (it.canScrollVertically(1) || it.canScrollVertically(-1)) } }
         for (list in scrolling) {
             // a list holds only the rows it shows: scroll it from its top down until the view turns up
-            if (found.size >= n) break
+            if (found.count { rank(it) < 2 } >= n) break
             var turns = 0
             while (list.canScrollVertically(-1) && turns++ < 50) { list.scrollBy(0, -list.height); frames() }
             turns = 0
-            while (all().size < n && list.canScrollVertically(1) && turns++ < 50) { list.scrollBy(0, list.height * 3 / 4); frames() }
+            while (all().count { rank(it) < 2 } < n && list.canScrollVertically(1) && turns++ < 50) { list.scrollBy(0, list.height * 3 / 4); frames() }
             found = all()
         }
         val v = found.getOrNull(n - 1) ?: error(
@@ -266,6 +267,8 @@ class AppDriver {
         check(v.getGlobalVisibleRect(Rect())) { "\"$what\" is off the screen (a page aside: swipe to it)\n" + dump() }
         return v
     }
+
+    private fun scroller(v: View) = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
 
     /** What a step names and which of its views (a trailing "@N"; else the first). */
     private fun nth(what: String) = Regex("(.*)@(\\d+)").matchEntire(what)?.destructured?.let { (t, n) -> t to n.toInt() } ?: (what to 1)
