@@ -16,7 +16,7 @@ import java.io.File
 
 /**
  * The phone's photo store (MediaStore) for the start runner: the album holds the image of the setting
- * phone.photo; an app may add an image (the camera writes it). Each query answers every photo, newest
+ * phone.photo; an app may add an image (the camera writes it). Each query answers the photos (the page asked for), newest
  * first, in the columns asked for.
  */
 class PhoneMedia(private val dir: File) : ContentProvider() {
