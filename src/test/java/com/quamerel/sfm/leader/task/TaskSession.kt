@@ -62,12 +62,9 @@ internal object TaskSession {
     /** Waits for the backend's answer to show [text]. */
     fun AppDriver.shows(text: String) = waitUntil { onScreen(text) != null }
 
-    /** In the open date-time picker, moves the year [years] ahead and confirms. */
-    fun AppDriver.pickYearsAhead(years: Int): AppDriver {
-        val year = find { it is NumberPicker } as NumberPicker
-        year.value = year.value + years
-        return click("完成")
-    }
+    /** In the open date-time picker, turns the year wheel [years] ahead and confirms. */
+    fun AppDriver.pickYearsAhead(years: Int): AppDriver =
+        wheel("${(find { it is NumberPicker } as NumberPicker).value + years}").click("完成")
 
     /**
      * A task found from the task tab's search (its icon #v33) by its name, then its row in the results
