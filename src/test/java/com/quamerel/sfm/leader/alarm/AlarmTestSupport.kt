@@ -26,9 +26,7 @@ internal fun homeWithSafetyEntries(): AppDriver {
     CommonApp.initAll()
     val app = AppDriver().start(MainActivity::class.java)
     app.waitUntil { app.findText("电子围栏") != null }
-    // home asks once to turn notifications on
-    if (app.findText("不再提醒") != null) app.click("不再提醒")
-    return app
+    return app.declineNotifications()
 }
 
 

@@ -30,7 +30,7 @@ fun startHome(): AppDriver {
     AccountManager.getInstance().saveFirstEntity(FirstEntity(true).apply { isShowGuidePage = false })
     AccountManager.getInstance().saveUser(UserEntity("leader-token").apply { sysId = "1001"; userName = "王建国" })
     return AppDriver().start(MainActivity::class.java).settle { it.findText("车辆管理") != null }
-        .also { if (it.findText("不再提醒") != null) it.click("不再提醒") }
+        .declineNotifications()
 }
 
 /** Leaves no agreement or user behind: the next test's application starts as on a new device. */

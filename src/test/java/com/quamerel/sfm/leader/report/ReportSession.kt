@@ -25,8 +25,7 @@ import java.time.Duration
 internal fun home(vararg menus: String): AppDriver {
     if (menus.isNotEmpty()) TestBackend.server.data().add("menuShow", JsonArray().apply { menus.forEach { add(it) } })
     signIn()
-    // the home screen asks once about notifications, as in the README's walk
-    return AppDriver().start(MainActivity::class.java).also { if (it.findText("不再提醒") != null) it.click("不再提醒") }
+    return AppDriver().start(MainActivity::class.java).declineNotifications()
 }
 
 /** The seeded leader's token stored and the agreement given, with the router the agreement starts. */

@@ -262,7 +262,7 @@ class AppDriver {
             found = all()
         }
         val v = found.getOrNull(n - 1) ?: error(
-            (if (roots().any { r -> findAll(r) { it.isShown && matches(it, t) }.isNotEmpty() }) "\"$what\" is covered by a dialog or pop-up" else "no view shows \"$what\"") + "\n" + dump())
+            (if (find { it.isShown && matches(it, t) } != null) "\"$what\" is covered by a dialog or pop-up" else "no view shows \"$what\"") + "\n" + dump())
         if (!fullyVisible(v)) { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); frames() }
         check(v.getGlobalVisibleRect(Rect())) { "\"$what\" is off the screen (a page aside: swipe to it)\n" + dump() }
         return v
@@ -338,6 +338,9 @@ class AppDriver {
         month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
         return settle()
     }
+
+    /** The home screen asks once about notifications (是否开启通知？): the person answers 不再提醒. */
+    fun declineNotifications(): AppDriver = also { if (findText("不再提醒") != null) click("不再提醒") }
 
     /** Presses the keyboard's action key (search, next, done) for the focused field. */
     fun imeAction(): AppDriver {

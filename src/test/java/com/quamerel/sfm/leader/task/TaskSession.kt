@@ -44,9 +44,7 @@ internal object TaskSession {
 
     /** The task tab, where a person starts: the main screen (its notification prompt closed), then 任务 in the bottom navigation. */
     fun tab(): AppDriver {
-        val app = AppDriver().start(MainActivity::class.java)
-        if (app.findText("不再提醒") != null) app.click("不再提醒")
-        return app.click("任务")
+        return AppDriver().start(MainActivity::class.java).declineNotifications().click("任务")
     }
 
     /** The counts beside 当前任务 and 历史任务 on the task tab. */

@@ -41,7 +41,7 @@ internal object Vehicle2Session {
     fun home(vararg menus: String): AppDriver {
         if (menus.isNotEmpty()) TestBackend.server.data().add("menuShow", JsonArray().apply { menus.forEach { add(it) } })
         signIn()
-        return AppDriver().start(MainActivity::class.java).also { if (it.findText("不再提醒") != null) it.click("不再提醒") }
+        return AppDriver().start(MainActivity::class.java).declineNotifications()
     }
 
     /** Opens [path] the way the app does (ARouter) and follows the started screen. */
