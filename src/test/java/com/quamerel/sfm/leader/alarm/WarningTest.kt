@@ -7,6 +7,8 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.ui.main.warning.SupportVehicleActivity
 import com.quamerel.sfm.leader.main.ui.main.warning.WarningActivity
 import com.quamerel.sfm.leader.run.BackendTest
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -62,6 +64,8 @@ class WarningTest : BackendTest() {
         warnings.onActivityResult(2023, Activity.RESULT_OK, Intent().putExtra("data", VehicleLpnListEntity(null, "浙A23456", 2, 0)))
         assertTrue(app.waitFor { app.findText("浙A12345") == null })
         assertNotNull(app.findText("制动片磨损报警"))
+        // a person taps clear once the header has closed: a refresh layout takes no refresh while it closes
+        assertTrue(app.waitFor { app.find { it is RefreshLayout && it.state != RefreshState.None } == null })
 
         app.click("#iv_search_clear_view")
         assertTrue(app.waitFor { app.findText("浙A12345") != null })
