@@ -89,16 +89,23 @@ final class AccountRoutes extends Routes {
             return "密码已重置";
         });
         // ---- company
-        s.on("fmsapi/fleetco/findCurrentCompany.json", r -> st.obj("company"));
+        s.on("fmsapi/fleetco/findCurrentCompany.json", r -> company(r.user));
         s.on("fmsapi/fleetco/checkDuplicate.json", r -> {
-            JsonObject u = srv.userByToken(r.token);
-            if (Objects.equals(r.f("name"), str(st.obj("company"), "name")) && (u == null || blank(str(u, "companyName"))))
-                throw err("企业名称已存在");
+            checkName(r.f("name"), srv.userByToken(r.token));
             return null;
         });
+        // registers a company for a user without one (its creator leads it), or saves the user's own company
         s.on("fmsapi/fleetco/register.json", r -> {
-            JsonObject vo = r.p.get("fleetCoVo") instanceof JsonObject o ? o : new JsonObject(), c = st.obj("company");
+            JsonObject vo = r.p.get("fleetCoVo") instanceof JsonObject o ? o : new JsonObject(), u = srv.userByToken(r.token);
+            if (u == null) u = st.find("users", "phone", r.f("phoneNum"));
             if (blank(str(vo, "name"))) throw err("请填写企业名称");
+            checkName(str(vo, "name"), u);
+            JsonObject c = company(u);
+            if (c == null) {
+                int id = st.nextId("companies");
+                st.arr("companies").add(c = obj("id", String.valueOf(id), "tenantId", String.format("T%03d", id), "status", 1));
+                if (u != null) merge(u, obj("tenantId", str(c, "tenantId"), "roleId", "2", "roleName", "车队长", "roleNature", "LEADER"));
+            }
             merge(c, vo, "id");
             // the picked area's names, as findCurrentCompany gives them
             JsonObject prov = st.find("provinces", "value", str(c, "parentAreaId"));
@@ -118,8 +125,6 @@ final class AccountRoutes extends Routes {
                 }
                 merge(c, obj("transportTypes", list, "transportTypesNames", String.join(",", names)));
             }
-            JsonObject u = srv.userByToken(r.token);
-            if (u == null) u = st.find("users", "phone", r.f("phoneNum"));
             if (u != null) u.addProperty("companyName", str(c, "name"));
             return null;
         });
@@ -149,7 +154,7 @@ final class AccountRoutes extends Routes {
         });
         s.on("fleet/appIndex/monthData", r -> {
             List<LocalDate> days = LocalDate.now().withDayOfMonth(1).datesUntil(LocalDate.now().plusDays(1)).toList();
-            double km = 0, fuel = 0, sec = 0, used = 0, n = days.size(), cars = Math.max(1, st.arr("vehicles").size());
+            double km = 0, fuel = 0, sec = 0, used = 0, n = days.size(), cars = Math.max(1, st.all("vehicles").size());
             for (JsonObject v : st.all("vehicles")) {
                 JsonObject t = total(v, days);
                 km += num(t, "mileage");
@@ -196,6 +201,17 @@ final class AccountRoutes extends Routes {
         o.remove("password");
         o.remove("token");
         return o;
+    }
+
+    /** The user's company: the one of the user's tenant, or null. */
+    private JsonObject company(JsonObject u) {
+        return u == null ? null : st.find("companies", "tenantId", str(u, "tenantId"));
+    }
+
+    /** A name is taken when a company other than the user's own has it. */
+    private void checkName(String name, JsonObject u) {
+        JsonObject same = st.find("companies", "name", name);
+        if (same != null && same != company(u)) throw err("企业名称已存在");
     }
 
     private Object smsChecked(Req r) {

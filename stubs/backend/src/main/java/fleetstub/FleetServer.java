@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -174,9 +175,11 @@ public final class FleetServer {
             }
         }
         if (key == null) return envelope(404, "接口不存在: " + r.path, null);
+        store.tenant = null;
         if (!PUBLIC.contains(key)) {
             r.user = userByToken(r.token);
             if (r.user == null) return envelope(402, "登录已过期，请重新登录", null);
+            store.tenant = Objects.toString(Store.str(r.user, "tenantId"), "");
         }
         try {
             Object data = routes.get(key).handle(r);

@@ -28,6 +28,8 @@ import java.util.regex.Pattern;
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     JsonObject data;
+    /** The signed-in user's tenant (company), set per request: all() leaves other tenants' vehicles and drivers out; null leaves none out. */
+    String tenant;
 
     Store() {
         reset();
@@ -62,6 +64,7 @@ final class Store {
     List<JsonObject> all(String name) {
         List<JsonObject> out = new ArrayList<>();
         arr(name).forEach(e -> out.add(e.getAsJsonObject()));
+        if (tenant != null && (name.equals("vehicles") || name.equals("drivers"))) out.removeIf(o -> !tenant.equals(str(o, "tenantId")));
         return out;
     }
 
@@ -75,7 +78,7 @@ final class Store {
     }
 
     int nextId(String name) {
-        return (int) all(name).stream().mapToDouble(o -> num(o, "id")).max().orElse(0) + 1;
+        return (int) arr(name).asList().stream().mapToDouble(o -> num(o.getAsJsonObject(), "id")).max().orElse(0) + 1;
     }
 
     // ---- record helpers

@@ -27,7 +27,7 @@ final class VehicleRoutes extends Routes {
         s.on("fleet/carInfo/getCarStatusForApp", r -> {
             JsonObject o = page(filter(st.all("vehicles"), r, null, "status=status").stream().map(this::live).toList(), r);
             o.add("carInfoList", o.remove("records"));
-            return merge(o, obj("totalCount", st.arr("vehicles").size(), "freeCount", by("vehicles", "status", 0).size(),
+            return merge(o, obj("totalCount", st.all("vehicles").size(), "freeCount", by("vehicles", "status", 0).size(),
                     "useCount", by("vehicles", "status", 1).size(), "taskCount", by("vehicles", "status", 2).size(),
                     "scheduleCount", by("vehicles", "status", 3).size()));
         });
@@ -170,7 +170,7 @@ final class VehicleRoutes extends Routes {
             if (o != v && (vin.equals(str(o, "vin")) || lpn.equals(str(o, "lpn")))) throw err("车架号或车牌号已存在");
         if (v == null) st.arr("vehicles").add(v = obj("id", st.nextId("vehicles"), "onOff", 0, "status", 0, "velocity", 0, "latitude", 30.2741,
                 "longitude", 120.1551, "address", "浙江省杭州市", "mileage", 0, "dayMileage", 200, "per100", 30, "serviceStatus", 1, "isEnable", 1,
-                "source", "APP录入", "createTime", now(), "dataTime", now()));
+                "source", "APP录入", "createTime", now(), "dataTime", now(), "tenantId", st.tenant));
         merge(v, r.p, "id").addProperty("updateTime", now());
         if (num(v, "ratedLoad") == 0) v.remove("ratedLoad");
         for (JsonObject f : st.all("fleets")) {

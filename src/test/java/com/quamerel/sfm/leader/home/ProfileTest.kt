@@ -69,7 +69,7 @@ class ProfileTest : BackendTest() {
     @Test
     fun licenceImageOpensCertificateScreen() {
         val licence = TestBackend.server.baseUrl() + "files/licence.jpg"
-        TestBackend.server.data().getAsJsonObject("company").addProperty("businessLicencePath", licence)
+        TestBackend.server.data().getAsJsonArray("companies")[0].asJsonObject.addProperty("businessLicencePath", licence)
         val app = startHome()
         ARouter.getInstance().build(Routes.ProfilerRoutes.companyInfo).navigation(app.current)
         app.settle { it.current is CompanyActivity && it.findText("SD330100") != null }

@@ -32,7 +32,8 @@ class CompanyTest : BackendTest() {
     @After
     fun end() = UserSteps.forget()
 
-    private fun company() = TestBackend.server.data().getAsJsonObject("company")
+    /** The seed's company (0), or one registered after it. */
+    private fun company(index: Int = 0) = TestBackend.server.data().getAsJsonArray("companies")[index].asJsonObject
 
     /** J9: a phone without a company registers one from 注册企业: names, licence, industry types and city. */
     @Test
@@ -57,10 +58,11 @@ class CompanyTest : BackendTest() {
 
         app.click("注册")
         assertTrue(app.waitUntil { app.findText("感谢您使用SurperFleet车队管理系统！") != null })
-        assertEquals("孙悦物流", company()["name"].asString)
-        assertEquals("330600", company()["areaId"].asString)
-        assertEquals("普货运输,冷链运输", company()["transportTypesNames"].asString)
-        assertTrue(company()["businessLicencePath"].asString.startsWith(TestBackend.server.baseUrl() + "files/"))
+        assertEquals("孙悦物流", company(1)["name"].asString)
+        assertEquals("330600", company(1)["areaId"].asString)
+        assertEquals("普货运输,冷链运输", company(1)["transportTypesNames"].asString)
+        assertTrue(company(1)["businessLicencePath"].asString.startsWith(TestBackend.server.baseUrl() + "files/"))
+        assertEquals("the seed's company is kept", "杭州顺达物流有限公司", company()["name"].asString)
         assertEquals("孙悦物流", UserSteps.user("13800000003")!!["companyName"].asString)
         app.click("登录")
         assertTrue(app.current is LoginActivity)
