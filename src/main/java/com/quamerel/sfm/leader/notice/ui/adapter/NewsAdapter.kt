@@ -32,6 +32,8 @@ class NewsAdapter(var status: Int) : BaseRvAdapter<Record>() {
         // Both views are hidden for every row, whatever the data.
         binding.lineView.visibility = View.GONE
         binding.viewEventText.visibility = View.GONE
+        // A notice without a vehicle hides the whole 车辆 row, label included.
+        holder.itemView.findViewById<View>(R.id.ll_notice_car).visibility = if (data.car.isNullOrEmpty()) View.GONE else View.VISIBLE
         when (status) {
 
             2 -> {
