@@ -47,6 +47,16 @@ class AlarmPushTest : BackendTest() {
         assertTrue(app.waitFor { app.findText("驶出围栏报警") != null })
         assertNotNull(app.findText("驶入围栏报警"))
 
+        // a fence alarm opens its details: that alarm's fence, its times and its driver
+        app.click("驶入围栏报警")
+        assertTrue(app.current is AlarmDetailsActivity)
+        assertTrue(app.waitFor { app.findText("围栏：下沙物流园") != null })
+        val times = TestBackend.server.data().getAsJsonArray("alarms").map { it.asJsonObject }.first { it["id"].asInt == 4 }["contentVo"].asJsonObject
+        assertNotNull(app.findText(times["overSpeedStartTime"].asString))
+        assertNotNull(app.findText(times["overSpeedEndTime"].asString))
+        assertNotNull(app.findText("张伟"))
+        app.back()
+
         app.click("批量处理")
         app.click("全选")
         app.click("确定")

@@ -91,20 +91,14 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
                     1 -> showHandleDialog(data.id.toString())
                     2 -> //拨打电话
                         DialUtils.dial(this@AlarmSearchActivity, data.taskDriver1Phone)
-                    // Only the three category codes that are searched have a detail screen; 202001
-                    // opens the details page, 203001 and 203002 open the enclosure page, and any
-                    // other code does nothing.
+                    // Only the three category codes that are searched have a detail screen; 202001,
+                    // 203001 and 203002 open the alarm's details page, and any other code does
+                    // nothing.
                     3 ->              //查看详情
                         when (data.category) {
-                            "ZKPF202001" ->
+                            "ZKPF202001", "ZKPF203001", "ZKPF203002" ->
                                 startActivity(
                                     this@AlarmSearchActivity.intentFor<AlarmDetailsActivity>(
-                                        "MAIN_INTENT_KEY_ALARM_DETAILS" to data
-                                    )
-                                )
-                            "ZKPF203001", "ZKPF203002" ->
-                                startActivity(
-                                    this@AlarmSearchActivity.intentFor<AlarmEnclosureActivity>(
                                         "MAIN_INTENT_KEY_ALARM_DETAILS" to data
                                     )
                                 )

@@ -28,7 +28,7 @@ import com.quamerel.sfm.leader.main.R
 import com.quamerel.sfm.leader.main.data.AlarmEventEntity
 import com.quamerel.sfm.leader.main.databinding.MainFragmentEnclosureBinding
 import com.quamerel.sfm.leader.main.ui.alarm.AlarmEnclosureViewModel
-import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEnclosureActivity
+import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmDetailsActivity
 import com.quamerel.sfm.leader.main.ui.alarm.adapter.AlarmEventAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -499,7 +499,7 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
                         }
                         2 -> DialUtils.dial(requireActivity(), data.taskDriver1Phone)
                         3 -> {
-                            val intent = Intent(requireActivity(), AlarmEnclosureActivity::class.java).apply {
+                            val intent = Intent(requireActivity(), AlarmDetailsActivity::class.java).apply {
                                 // The detail screen's result comes back through onActivityResult
                                 // with the same request code.
                                 putExtra("MAIN_INTENT_KEY_ALARM_DETAILS", data)
