@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -92,7 +93,14 @@ final class ReportRoutes extends Routes {
             JsonObject vo = counts(filter(by("behaviors", "driverId", r.f("driverId")), r, "startDate").stream()
                     .filter(e -> Objects.equals(str(e, "vin"), str(sc, "vin"))).toList(), num(t, "mileage"));
             merge(vo, obj("lpn", str(sc, "lpn"), "vin", str(sc, "vin"), "eventsPeKilometer", Math.round(num(vo, "eventsPeKilometer"))));
-            return merge(sc.deepCopy(), obj("startDate", r.f("startDate") == null ? LocalDate.now().minusDays(6).toString() : r.f("startDate"),
+            // the range's grades, one rule: 100 less 5 points an event, from the grade its type names in behaviorTypes
+            // (securityGrade or damageGrade), and economyGrade 1 point a litre (kWh) per 100 km above 20; none below 60,
+            // totalGrade their mean
+            JsonObject g = obj("securityGrade", 100, "economyGrade", 100 - Math.max(0, num(t, "per100") - 20), "damageGrade", 100);
+            st.all("behaviorTypes").forEach(b -> g.addProperty(str(b, "grade"), num(g, str(b, "grade")) - 5 * num(vo, str(b, "field"))));
+            new ArrayList<>(g.keySet()).forEach(k -> g.addProperty(k, round(Math.max(60, num(g, k)), 1)));
+            g.addProperty("totalGrade", round((num(g, "securityGrade") + num(g, "economyGrade") + num(g, "damageGrade")) / 3, 1));
+            return merge(merge(sc.deepCopy(), g), obj("startDate", r.f("startDate") == null ? LocalDate.now().minusDays(6).toString() : r.f("startDate"),
                     "endDate", r.f("endDate") == null ? LocalDate.now().toString() : r.f("endDate"), "drivingBehaviorVo", vo,
                     "perFuelConsumption", num(t, "per100"), "runDays", num(t, "runDays")));
         }).toList()));

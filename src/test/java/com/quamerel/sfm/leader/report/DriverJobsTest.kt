@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** J36, J37 from their home entries, against the backend stand-in's six seeded drivers. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +55,12 @@ class DriverJobsTest : BackendTest() {
         assertTrue(app.current is DriverScoreDetailsActivity)
         assertTrue(app.showsPart("浙A12345"))
         assertTrue("the card's mileage $km follows the range", app.shows(km))
+        // last week's one event (超转行驶) wears the vehicle; today's two (急加速, 急刹车) cost the safety grade
+        assertTrue(app.shows("超转行驶"))
+        val safety = { (app.find { it.id == R.id.tv_score_blue && it.isShown } as TextView).text.toString() }
+        assertEquals("100分", safety())
+        app.click("#ht_driver_time").day(LocalDate.now().toString()).click("确定")
+        assertTrue("the safety grade follows the range", app.settle { safety() == "90分" })
+        assertTrue(app.shows("急刹车"))
     }
 }

@@ -34,7 +34,7 @@ class ReportJobsTest : BackendTest() {
         }
         app.click("车辆").click("浙A12345")
         assertTrue(app.current is DrivingDetailsActivity)
-        assertTrue("last week's events of that vehicle only", app.shows("未系安全带"))
+        assertTrue("last week's events of that vehicle only", app.shows("安全带未系"))
         assertNull(app.findText("急加速"))
     }
 

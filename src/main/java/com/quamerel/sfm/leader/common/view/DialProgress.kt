@@ -7,9 +7,11 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import app.common.util.NumberFormatter
 
 /**
- * Score dial: a 270° track with an arc filled to value / 100 and the value written in the middle.
+ * Score dial: a 270° track with an arc filled to value / 100 and the value written in the middle, as its label
+ * writes it (up to two decimals, no trailing zeros: 89.5).
  */
 class DialProgress @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
@@ -49,6 +51,6 @@ class DialProgress @JvmOverloads constructor(context: Context, attrs: AttributeS
         arcPaint.color = Color.parseColor("#2F6BFF")
         canvas.drawArc(oval, 135f, 270f * value.coerceIn(0f, 100f) / 100f, false, arcPaint)
         val baseline = oval.centerY() - (textPaint.descent() + textPaint.ascent()) / 2
-        canvas.drawText(value.toInt().toString(), oval.centerX(), baseline, textPaint)
+        canvas.drawText(NumberFormatter.trimDouble(value.toDouble(), 2), oval.centerX(), baseline, textPaint)
     }
 }
