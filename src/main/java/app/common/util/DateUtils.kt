@@ -490,6 +490,11 @@ object DateUtils {
         if (text.matches(Regex("\\d{8}"))) convertDateString(text, "yyyy-MM-dd", "yyyyMMdd") else text
 
     /**
+     * 接口日期文本 yyyyMMdd（如行驶证日期 20200410）转为 pattern 格式，失败返回空串
+     */
+    fun formatDateText(text: String, pattern: String): String = convertDateString(text, pattern, "yyyyMMdd")
+
+    /**
      * 将日期字符串从format1格式转换为format格式，失败返回空串
      *
      * @param time

@@ -213,7 +213,7 @@ internal object VehicleFormItems {
 
             val licenseRegistrationTime = data?.licenseRegistrationTime.orDefault()
             // A null result from the formatter becomes an empty field rather than failing.
-            val registrationTime = DateUtils.convertDateString(licenseRegistrationTime, "yyyy-MM-dd").orDefault("")
+            val registrationTime = DateUtils.formatDateText(licenseRegistrationTime, "yyyy-MM-dd").orDefault("")
             items += ListItemData(
                 name = "行驶证登记日",
                 hintText = "请选择日期",
@@ -225,7 +225,7 @@ internal object VehicleFormItems {
             )
             // 行驶证发证日
             val licenseCertificateTime = data?.licenseCertificateTime.orDefault()
-            val certificateTime = DateUtils.convertDateString(licenseCertificateTime, "yyyy-MM-dd").orDefault("")
+            val certificateTime = DateUtils.formatDateText(licenseCertificateTime, "yyyy-MM-dd").orDefault("")
             items += ListItemData(
                 name = "行驶证发证日",
                 hintText = "请选择日期",

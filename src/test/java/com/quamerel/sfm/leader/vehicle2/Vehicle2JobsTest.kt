@@ -21,6 +21,7 @@ import com.quamerel.sfm.leader.vehicle.databinding.VehicleItemEnergyLayoutBindin
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.addvin.AddVinActivity
 import com.quamerel.sfm.leader.vehicle.ui.fleetmonthlyreport.FleetMonthlyReportActivity
+import com.quamerel.sfm.leader.vehicle.ui.vehicle.VehicleDetailActivity
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.energy.EnergyConsumptionAnalysisActivity
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.itinerary.ItineraryQueryActivity
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
@@ -101,6 +102,13 @@ class Vehicle2JobsTest : BackendTest() {
         app.later().click("#tv_traval_state_offline")
         assertTrue(app.waitUntil { app.findText("浙B88888") != null })
         assertEquals("杭州一队-干线组", DataBindingUtil.findBinding<MainItemVehicleStateBinding>(app.findText("浙B88888")!!)!!.l.text.toString())
+
+        // a listed vehicle's edit form shows its licence dates (stored as 20200410 and 20200415)
+        app.later().click("浙A56789").reach<VehicleDetailActivity>()
+        app.click("车辆信息").click("编辑").reach<AddVehicleActivity>()
+        app.click("展开").scrollTo("    行驶证发证日")
+        assertNotNull(app.onScreen("2020-04-10"))
+        assertNotNull(app.onScreen("2020-04-15"))
     }
 
     @Test fun j23_tripsOfAVehicleYesterday() {
