@@ -136,7 +136,7 @@ abstract class Routes {
                     "longitude", round(num(v, "longitude") - 0.08 * back, 6), "dataTime", time, "sendTime", time, "receivedTime", time,
                     "velocity", stop ? "0" : String.valueOf(round(35 + 30 * hash(str(v, "vin") + i), 1)), "direction", "53",
                     "mileage", String.valueOf(round(num(v, "mileage") - 10 * back, 1)), "acc", 1, "onOff", 1, "stop", stop ? 1 : 0,
-                    "stopStatus", stop ? 1 : 0, "stopDuration", stop ? 600 : 0, "stopTime", stop ? time + "_" + parse(time, now).plusSeconds(600).format(TIME) : "",
+                    "stopStatus", stop ? 1 : 0, "stopDuration", stop ? 600 : 0, "stopTime", stop ? time + "_" + parse(time, now).plusSeconds(600).format(TIME) : null,
                     "address", str(v, "address"), "vin", str(v, "vin")));
         }
         return out;
