@@ -91,10 +91,12 @@ final class VehicleRoutes extends Routes {
             return toArray(counts.entrySet().stream().map(e -> obj("name", e.getKey(), "count", String.valueOf(e.getValue()),
                     "countPer1000KM", String.valueOf(round(e.getValue() * 1000 / km, 2)))).toList());
         });
+        // the running time's shares (%) of the zones, from the average speed; 其他 takes the rest, so they sum to 100
         s.on("fleet/energyAnalysis/summaryProportion", r -> {
-            double run = num(total(need(veh(r), "车辆"), days(r)), "runTimeInSeconds"), all = days(r).size() * 86400.0;
-            return obj("dataList", List.of(obj("name", "行驶", "value", Math.round(run * 88 / all)),
-                    obj("name", "怠速", "value", Math.round(run * 12 / all)), obj("name", "停车", "value", 100 - Math.round(run * 100 / all))),
+            JsonObject t = total(need(veh(r), "车辆"), days(r));
+            long high = Math.round(Math.max(0, num(t, "avgVelocity") - 30)), crawl = Math.round(Math.max(0, 70 - num(t, "avgVelocity")) / 2);
+            return obj("dataList", num(t, "runTimeInSeconds") == 0 ? List.of() : List.of(obj("name", "怠速运转区", "value", 12),
+                    obj("name", "高速大油门区", "value", high), obj("name", "重载、爬行区", "value", crawl), obj("name", "其他", "value", 88 - high - crawl)),
                     "info", List.of("怠速时间占行驶时间的12%，建议减少原地怠速", "保持经济车速60-80km/h可降低能耗"));
         });
         // ---- fleet monthly report
@@ -225,12 +227,16 @@ final class VehicleRoutes extends Routes {
                 "chargeTimes", (long) recs.stream().mapToDouble(e -> num(e, "chargeTimes")).sum());
     }
 
-    /** Refuel (fuel) or charge (electric) records of the request, all OilReportEntity fields present. */
+    /**
+     * Refuel (fuel) or charge (electric) records of the request, all OilReportEntity fields present; a charge row reads
+     * totalCharge as its kind ("0" 快充, "1" 慢充), the stored kWh stay for the summary.
+     */
     private List<JsonObject> energyRecords(Req r, boolean charge) {
         JsonObject blank = obj("refuelingVolume", "", "totalCharge", "", "chargeType", "", "startDate", "", "endDate", "", "refuelStartDate", "",
                 "refuelEndDate", "", "chargeTimes", 0);
         return sortDesc(filter(st.where("energyRecords", e -> (num(e, "energyType") == 11) == charge), r, "refuelDate", "lpn~lpn|vin")
-                .stream().map(e -> merge(blank.deepCopy(), e)).toList(), "refuelDate");
+                .stream().map(e -> merge(blank.deepCopy(), e))
+                .map(e -> charge ? merge(e, obj("totalCharge", "快充".equals(str(e, "chargeType")) ? "0" : "1")) : e).toList(), "refuelDate");
     }
 
     /** The tank (or battery) level before and after each refuel (charge) record of the range. */
@@ -282,9 +288,11 @@ final class VehicleRoutes extends Routes {
     /** {yyyy-MM-dd: km} or, for fuel, {yyyy-MM-dd: {value: litres, key: the day's share (%) of the month's litres}} over the month. */
     private JsonObject perDay(Req r, boolean fuel) {
         JsonObject out = new JsonObject();
-        double all = monthCars(r).stream().mapToDouble(v -> num(total(v, monthDays(month(r))), "fuel")).sum();
+        // fuel in one unit, as the ranking: litres, or kWh when the electric type is asked for
+        List<JsonObject> cars = monthCars(r).stream().filter(v -> !fuel || (num(v, "energyType") == 11) == "11".equals(r.f("energyType"))).toList();
+        double all = cars.stream().mapToDouble(v -> num(total(v, monthDays(month(r))), "fuel")).sum();
         for (LocalDate d : monthDays(month(r))) {
-            double km = monthCars(r).stream().mapToDouble(v -> num(day(v, d), "mileage")).sum(), l = monthCars(r).stream().mapToDouble(v -> num(day(v, d), "fuel")).sum();
+            double km = cars.stream().mapToDouble(v -> num(day(v, d), "mileage")).sum(), l = cars.stream().mapToDouble(v -> num(day(v, d), "fuel")).sum();
             out.add(d.toString(), fuel ? obj("value", String.valueOf(round(l, 1)), "key", String.valueOf(all == 0 ? 0 : round(l * 100 / all, 1)))
                     : FleetServer.GSON.toJsonTree(round(km, 1)));
         }
