@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): a pie chart: slices in
 // proportion to the entries' values (the drawn angles grow with the animation), an optional hole,
-// values inside the slices or outside at the end of a two-part line, selected slices moved out.
+// values inside the slices or outside at the end of a two-part line (the pie shrinks to leave
+// them room), selected slices moved out.
 // A tap selects the slice under it; a drag turns the pie.
 package com.github.mikephil.charting.charts;
 
@@ -75,6 +76,17 @@ public class PieChart extends Chart<PieData> {
         if (radius <= 0f || total <= 0f) return;
         float cx = content.centerX();
         float cy = content.centerY();
+        if (set.isDrawValuesEnabled() && set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE) {
+            // the lines and the texts at their ends stay on the view: the pie shrinks until the widest text fits at either side
+            applyText(set.getValueTextColor(), set.getValueTextSize());
+            float widest = 0f;
+            for (int i = 0; i < set.getEntryCount(); i++) widest = Math.max(widest, mTextPaint.measureText(valueText(set, set.getEntryForIndex(i))));
+            float across = Math.min(cx - getPaddingLeft(), getWidth() - getPaddingRight() - cx) - widest - dp(2f);
+            float down = Math.min(cy - getPaddingTop(), getHeight() - getPaddingBottom() - cy) - dp(set.getValueTextSize());
+            radius = Math.min(radius, Math.min(across / (1f + set.getValueLinePart1Length() + set.getValueLinePart2Length()),
+                    down / (1f + set.getValueLinePart1Length())));
+            if (radius <= 0f) return;
+        }
         mCircle.set(cx - radius, cy - radius, cx + radius, cy + radius);
         float space = (float) Math.toDegrees(dp(set.getSliceSpace()) / radius);
         float angle = mRotationAngle;
@@ -111,9 +123,7 @@ public class PieChart extends Chart<PieData> {
                 canvas.drawText(e.getLabel(), cx + cos * r, cy + sin * r - dp(6f), mTextPaint);
             }
             if (!set.isDrawValuesEnabled()) continue;
-            String text = set.getValueFormatter() != null
-                    ? set.getValueFormatter().getFormattedValue(e.getY(), e, 0, mViewPortHandler)
-                    : formatValue(e.getY());
+            String text = valueText(set, e);
             applyText(set.getValueTextColor(), set.getValueTextSize());
             if (set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE) {
                 float r1 = radius * set.getValueLinePart1OffsetPercentage() / 100f;
@@ -135,6 +145,10 @@ public class PieChart extends Chart<PieData> {
                 canvas.drawText(text, cx + cos * r, cy + sin * r + dp(set.getValueTextSize()) / 3f, mTextPaint);
             }
         }
+    }
+
+    private String valueText(PieDataSet set, PieEntry e) {
+        return set.getValueFormatter() != null ? set.getValueFormatter().getFormattedValue(e.getY(), e, 0, mViewPortHandler) : formatValue(e.getY());
     }
 
     @Override
