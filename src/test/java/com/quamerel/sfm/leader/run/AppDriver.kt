@@ -24,6 +24,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.Gson
@@ -250,22 +251,38 @@ class AppDriver {
         // those on the screen come first, then those a list on the screen scrolls to, those on a page aside last
         val rank = { v: View -> if (v.getGlobalVisibleRect(Rect())) 0 else if (scroller(v)?.getGlobalVisibleRect(Rect()) == true) 1 else 2 }
         val all = { tapRoots().flatMap { r -> findAll(r) { it.isShown && matches(it, t) } }.sortedBy(rank) }
-        var found = all()
+        // each such view counted once, as a person counts them while a list scrolls: a row it recycled by its place in the list
+        val seen = LinkedHashMap<Any, View>()
+        val count = { all().filter { rank(it) < 2 }.forEach { seen[place(it)] = it }; seen.size }
         val scrolling = tapRoots().flatMap { r -> findAll(r) { it.isShown && (it.canScrollVertically(1) || it.canScrollVertically(-1)) } }
-        for (list in scrolling) {
+        var most = count()
+        if (most < n) for (list in scrolling) {
             // a list holds only the rows it shows: scroll it from its top down until the view turns up
-            if (found.count { rank(it) < 2 } >= n) break
             var turns = 0
             while (list.canScrollVertically(-1) && turns++ < 50) { list.scrollBy(0, -list.height); frames() }
+            seen.clear()
             turns = 0
-            while (all().count { rank(it) < 2 } < n && list.canScrollVertically(1) && turns++ < 50) { list.scrollBy(0, list.height * 3 / 4); frames() }
-            found = all()
+            while (count() < n && list.canScrollVertically(1) && turns++ < 50) { list.scrollBy(0, list.height * 3 / 4); frames() }
+            most = maxOf(most, seen.size)
+            if (seen.size >= n) break
         }
-        val v = found.getOrNull(n - 1) ?: error(
-            (if (find { it.isShown && matches(it, t) } != null) "\"$what\" is covered by a dialog or pop-up" else "no view shows \"$what\"") + "\n" + dump())
+        val found = all()
+        val v = (if (seen.size >= n) seen.values.elementAt(n - 1) else found.getOrNull(n - 1)) ?: error(when {
+            most > 0 || found.isNotEmpty() -> "\"$what\": only ${maxOf(found.size, most)} views show \"$t\""
+            find { it.isShown && matches(it, t) } != null -> "\"$what\" is covered by a dialog or pop-up"
+            else -> "no view shows \"$what\""
+        } + "\n" + dump())
         if (!fullyVisible(v)) { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); frames() }
         check(v.getGlobalVisibleRect(Rect())) { "\"$what\" is off the screen (a page aside: swipe to it)\n" + dump() }
         return v
+    }
+
+    /** Where a view lies: in a row of a list that recycles its rows, the row's position and the view's place in it; else the view itself. */
+    private fun place(v: View): Any {
+        var row = v
+        while (row.parent is View && row.parent !is RecyclerView && row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as? View ?: return v
+        return Triple(list, (list as? RecyclerView)?.getChildAdapterPosition(row) ?: (list as AdapterView<*>).getPositionForView(row), findAll(row) { true }.indexOf(v))
     }
 
     private fun scroller(v: View) = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
@@ -336,6 +353,46 @@ class AppDriver {
         val t = SystemClock.uptimeMillis()
         month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
         month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        return settle()
+    }
+
+    /**
+     * Holds a finger on the N-th point ("#ID@N") of a line chart until it counts as a long press (a small move after a second),
+     * as a person picks a day; a point outside the plot is dragged into it first.
+     */
+    fun hold(what: String): AppDriver {
+        val (id, n) = nth(what)
+        val chart = reach(id) { v, t -> idName(v) == t.removePrefix("#") }
+        val field = { name: String -> generateSequence<Class<*>>(chart.javaClass) { it.superclass }.firstNotNullOf { c -> runCatching { c.getDeclaredField(name) }.getOrNull() }.apply { isAccessible = true }.get(chart) }
+        val points = (field("xValue") as List<*>).size
+        check(n in 1..points) { "the chart $id has $points points, no point $n\n" + dump() }
+        val x = { (field("xInit") as Float) + (n - 1) * (field("interval") as Int) }
+        // the plot: right of the y axis, and short of the last tenth where a chart stops its last point
+        val left = (field("xOri") as Int).toFloat()
+        val right = chart.width - (chart.width - left) * 0.1f + 1
+        val at = IntArray(2).also { chart.getLocationInWindow(it) }
+        val y = at[1] + chart.height / 2f
+        val touch = { t0: Long, t: Long, action: Int, px: Float -> chart.rootView.dispatchTouchEvent(MotionEvent.obtain(t0, t, action, at[0] + px, y, 0)) }
+        pace()
+        var turns = 0
+        while (x() !in left..right && turns++ < 20) {
+            // a drag across at most half the chart, towards the point
+            val from = (left + right) / 2
+            val to = from + (from - x()).coerceIn(-from / 2, from / 2)
+            val t = SystemClock.uptimeMillis()
+            touch(t, t, MotionEvent.ACTION_DOWN, from)
+            for (i in 1..10) touch(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+            touch(t, t + 110, MotionEvent.ACTION_UP, to)
+            frames()
+        }
+        check(x() in left..right) { "point $n of the chart $id can't be dragged into view\n" + dump() }
+        val t = SystemClock.uptimeMillis()
+        touch(t, t, MotionEvent.ACTION_DOWN, x())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        touch(t, t + 1000, MotionEvent.ACTION_MOVE, x() + 2)
+        // the screen draws a frame while the finger rests (Robolectric draws none of its own)
+        chart.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        touch(t, t + 1100, MotionEvent.ACTION_UP, x() + 2)
         return settle()
     }
 

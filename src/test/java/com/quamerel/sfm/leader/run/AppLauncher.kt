@@ -13,7 +13,7 @@ import java.io.File
  * Not a test (surefire's default includes skip the name): the README's start command runs it
  * through RunApp. It launches the manifest's launcher activity and takes the steps of the
  * system property app.script, separated by ';': "click:TEXT" (or "click:#ID-NAME", a hint, "@N" the N-th), "type:HINT-OR-ID=TEXT", "ime"
- * (the keyboard's action key), "wheel:VALUE" (a picker wheel), "day:YYYY-MM-DD" (a calendar's day), "scroll:TEXT", "swipe:left|right",
+ * (the keyboard's action key), "wheel:VALUE" (a picker wheel), "day:YYYY-MM-DD" (a calendar's day), "scroll:TEXT", "swipe:left|right", "hold:#ID@N" (a long press on a chart's N-th point),
  * "marker:TEXT" (a map marker by its label), "allow" (the permission prompt), "back", "wait:TEXT" (until a view
  * shows it), "push:KEY=VALUE,..." (a push notification with these extras, tapped), "dump", "screenshot:NAME". Screenshots go to app.out.
  */
@@ -41,6 +41,7 @@ class AppLauncher {
                 "day" -> app.day(arg)
                 "scroll" -> app.scrollTo(arg)
                 "swipe" -> app.swipe(arg)
+                "hold" -> app.hold(arg)
                 "allow" -> app.allow()
                 "marker" -> app.tapMarker(arg)
                 "back" -> app.back()
