@@ -117,9 +117,7 @@ final class VehicleRoutes extends Routes {
                 .sorted(Comparator.comparingDouble((JsonObject o) -> num(o, "totalMileage")).reversed()).toList()));
         s.on("fleet/carMonthlyAnalysis/operationMileageByCarDay", r -> perDay(r, false));
         s.on("fleet/carMonthlyAnalysis/fuelConsumptionMonthly", r -> perDay(r, true));
-        // ranked in one unit: litres, or kWh when the electric type is asked for
-        s.on("fleet/carMonthlyAnalysis/fuelConsumptionSort", r -> toArray(monthCars(r).stream()
-                .filter(v -> (num(v, "energyType") == 11) == "11".equals(r.f("energyType"))).map(v -> {
+        s.on("fleet/carMonthlyAnalysis/fuelConsumptionSort", r -> toArray(oneUnit(r, monthCars(r)).stream().map(v -> {
             JsonObject t = total(v, monthDays(month(r)));
             return merge(pick(v, "lpn", "vin", "energyType", "energyTypeName"), obj("carBrand", str(v, "brand"), "carType", str(v, "type"),
                     "mileage", num(t, "mileage"), "fuelConsumption", num(t, "fuel"), "idleFuelConsumption", num(t, "idleFuel"),
@@ -269,6 +267,11 @@ final class VehicleRoutes extends Routes {
         return filter(st.all("vehicles"), r, null, "fleetId=fleetId", "groupId=groupId", "carBrand=brand", "carType=type", "energyType=energyType");
     }
 
+    /** The cars whose fuel counts in one unit: litres, or kWh when the electric type is asked for. */
+    private static List<JsonObject> oneUnit(Req r, List<JsonObject> cars) {
+        return cars.stream().filter(v -> (num(v, "energyType") == 11) == "11".equals(r.f("energyType"))).toList();
+    }
+
     private List<JsonObject> monthEvents(Req r) {
         List<String> vins = monthCars(r).stream().map(v -> str(v, "vin")).toList();
         return st.where("behaviors", b -> vins.contains(str(b, "vin")) && str(b, "startDate").startsWith(month(r).toString()));
@@ -288,8 +291,7 @@ final class VehicleRoutes extends Routes {
     /** {yyyy-MM-dd: km} or, for fuel, {yyyy-MM-dd: {value: litres, key: the day's share (%) of the month's litres}} over the month. */
     private JsonObject perDay(Req r, boolean fuel) {
         JsonObject out = new JsonObject();
-        // fuel in one unit, as the ranking: litres, or kWh when the electric type is asked for
-        List<JsonObject> cars = monthCars(r).stream().filter(v -> !fuel || (num(v, "energyType") == 11) == "11".equals(r.f("energyType"))).toList();
+        List<JsonObject> cars = fuel ? oneUnit(r, monthCars(r)) : monthCars(r);
         double all = cars.stream().mapToDouble(v -> num(total(v, monthDays(month(r))), "fuel")).sum();
         for (LocalDate d : monthDays(month(r))) {
             double km = cars.stream().mapToDouble(v -> num(day(v, d), "mileage")).sum(), l = cars.stream().mapToDouble(v -> num(day(v, d), "fuel")).sum();
