@@ -79,7 +79,7 @@ class TaskJobsTest : BackendTest() {
 
     @Test fun j39_cancelTask() {
         val app = TaskSession.fromSearch("下沙-萧山 建材短驳")
-        assertTrue(app.shows("下沙-萧山 建材短驳"))
+        assertTrue("the loading dialog goes", app.waitUntil { app.onScreen("下沙-萧山 建材短驳") != null && app.roots().size == 1 })
         app.click("取消任务").click("确定")
         app.waitUntil { app.current !is TaskCurrentDetailsActivity }
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())

@@ -69,7 +69,7 @@ class TaskInfoActivity : BaseMvvmActivity<TaskActivityInfoBinding, TaskDetailsVi
         // false.
         vehicleServiceExpire = intent.getBooleanExtra("TASK_VEHICLE_SERVICE_EXPIRE", true)
         if (vehicleServiceExpire) {
-            mBinding.tvAddress.visibility = View.GONE
+            (mBinding.tvAddress.parent as View).visibility = View.GONE
         }
     }
 
@@ -144,14 +144,14 @@ class TaskInfoActivity : BaseMvvmActivity<TaskActivityInfoBinding, TaskDetailsVi
             && taskStatus != 2
             && !vehicleServiceExpire
         ) {
-            mBinding.tvAddress.visibility = View.VISIBLE
+            (mBinding.tvAddress.parent as View).visibility = View.VISIBLE
             // A lookup by VIN runs only when the intent gave no address, and only while the row is
             // visible.
             if (address.isNullOrEmpty()) {
                 mViewModel.loadByVin(detailEntity?.truck?.vin.orEmpty())
             }
         } else {
-            mBinding.tvAddress.visibility = View.GONE
+            (mBinding.tvAddress.parent as View).visibility = View.GONE
         }
 
         // driver info

@@ -153,9 +153,10 @@ class CurrentFragment : BaseMvvmFragment<MainFragmentTaskCurrentBinding, TaskVie
 
     /**
      * Button taps switch pages without refreshing them and without a scroll animation, unlike the
-     * event path.
+     * event path. The tab opens on page 0, so 全部 starts with the chosen look.
      */
     override fun initView() {
+        selectTab(0)
         mBinding.btnTaskAll.setOnClickListener {
             selectTab(0)
             mBinding.vpTaskView.setCurrentItem(0, false)
