@@ -15,6 +15,7 @@ import com.quamerel.sfm.leader.task.ui.info.TaskInfoActivity
 import com.quamerel.sfm.leader.task.ui.playback.PlayBackActivity
 import com.baidu.mapapi.map.TextureMapView
 import androidx.viewpager.widget.ViewPager
+import android.graphics.drawable.ColorDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -48,13 +49,16 @@ class TaskJobsTest : BackendTest() {
         assertTrue(app.shows("张伟"))
         assertNotNull(app.onScreen("李强"))
         assertNotNull(app.onScreen("浙A12345"))
+        assertNotNull("a running task's 当前位置", app.onScreen("当前位置"))
     }
 
     @Test fun j38_finishedTaskShowsItsScoreButNoPlaybackOutOfService() {
         val app = TaskSession.fromSearch("临平短驳")
         assertTrue(app.current is TaskHistoryDetailsActivity)
         assertTrue(app.waitUntil { app.findText("81分") != null })
-        app.click("拍摄查看")
+        app.click("#v72").shows("浙A78901")
+        assertNull("no 当前位置 label without its value", app.onScreen("当前位置"))
+        app.back().click("拍摄查看")
         assertEquals(1, (app.find { it is ViewPager } as ViewPager).currentItem)
         assertNotNull(app.findText("82分"))
         assertNotNull(app.findText("78分"))
@@ -89,8 +93,11 @@ class TaskJobsTest : BackendTest() {
     @Test fun j43_theTaskTabCountsAndListsTasksAndAFleetNarrowsThem() {
         val app = TaskSession.tab()
         assertTrue(app.shows("杭州-宁波 钢材运输"))
+        val look = { tab: String -> app.onScreen(tab)!!.let { it.currentTextColor to (it.background as? ColorDrawable)?.color } }
+        val opened = look("全部")
         assertEquals(listOf("4", "3"), app.settle { app.counts() == listOf("4", "3") }.counts())
         app.click("异常").settle { app.onScreen("杭州-上海 家电配送") != null }
+        assertEquals("全部 opens with the look a chosen tab has", opened, look("异常"))
         assertNull("the abnormal task only", app.onScreen("杭州-宁波 钢材运输"))
         app.click("历史任务")
         assertTrue(app.shows("滨江门店补货"))
