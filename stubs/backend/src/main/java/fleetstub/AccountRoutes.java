@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +24,10 @@ final class AccountRoutes extends Routes {
         s.on("fleet/basic/user/login", r -> {
             JsonObject u = st.find("users", "loginName", r.s("loginname"));
             if (u == null || !Objects.equals(str(u, "password"), r.s("password"))) throw err("用户名或密码错误");
-            if (num(u, "status") != 1) throw new FleetServer.Api(4001, "该账号已注销");
+            // a login within 90 days of the cancel undoes it
+            if (num(u, "status") != 1 && parse(str(u, "cancelTime"), LocalDateTime.MIN).isBefore(LocalDateTime.now().minusDays(90)))
+                throw new FleetServer.Api(4001, "该账号已注销");
+            u.addProperty("status", 1);
             String token = UUID.randomUUID().toString().replace("-", "");
             srv.tokens.put(token, str(u, "sysId"));
             u.addProperty("lastLoginTime", now());
@@ -46,7 +50,7 @@ final class AccountRoutes extends Routes {
             return null;
         });
         s.on("fleet/appUser/cancel", r -> {
-            r.user.addProperty("status", 0);
+            merge(r.user, obj("status", 0, "cancelTime", now()));
             srv.tokens.values().removeIf(id -> id.equals(str(r.user, "sysId")));
             return null;
         });
@@ -103,7 +107,8 @@ final class AccountRoutes extends Routes {
             JsonObject c = company(u);
             if (c == null) {
                 int id = st.nextId("companies");
-                st.arr("companies").add(c = obj("id", String.valueOf(id), "tenantId", String.format("T%03d", id), "status", 1));
+                st.arr("companies").add(c = obj("id", String.valueOf(id), "tenantId", String.format("T%03d", id), "companyCode",
+                        String.format("QY%06d", id), "status", 1));
                 if (u != null) merge(u, obj("tenantId", str(c, "tenantId"), "roleId", "2", "roleName", "车队长", "roleNature", "LEADER"));
             }
             merge(c, vo, "id");
@@ -165,16 +170,16 @@ final class AccountRoutes extends Routes {
             return obj("dailyMileage", String.valueOf(round(km / n, 1)), "dailyFuel", String.valueOf(km == 0 ? 0 : round(fuel * 100 / km, 1)),
                     "dailyDuration", String.valueOf(round(sec / 3600 / n, 1)), "dailyOperating", String.valueOf(round(used * 100 / (n * cars), 1)));
         });
-        s.on("fleet/appIndex/menus", r -> showMenus());
+        s.on("fleet/appIndex/menus", r -> showMenus(r.user));
         s.on("fleet/appIndex/funManage", r -> {
-            JsonArray show = showMenus(), hide = new JsonArray();
+            JsonArray show = showMenus(r.user), hide = new JsonArray();
             st.all("menus").stream().filter(m -> !show.contains(m)).forEach(hide::add);
             return obj("showMenu", show, "hideMenu", hide);
         });
         s.on("fleet/appIndex/funManageSave", r -> {
             JsonArray ids = new JsonArray();
             if (r.body instanceof JsonArray a) a.forEach(e -> { if (st.find("menus", "sysId", e.getAsString()) != null) ids.add(e); });
-            st.data.add("menuShow", ids);
+            r.user.add("menuShow", ids);
             return null;
         });
         s.on("fleet/index/addProposal", r -> {
@@ -227,9 +232,10 @@ final class AccountRoutes extends Routes {
         return srv.baseUrl() + "files/" + name;
     }
 
-    private JsonArray showMenus() {
+    /** The user's own shortcut set once saved, else the seed's. */
+    private JsonArray showMenus(JsonObject u) {
         JsonArray out = new JsonArray();
-        st.arr("menuShow").forEach(id -> out.add(st.find("menus", "sysId", id.getAsString())));
+        (u.get("menuShow") instanceof JsonArray own ? own : st.arr("menuShow")).forEach(id -> out.add(st.find("menus", "sysId", id.getAsString())));
         return out;
     }
 }

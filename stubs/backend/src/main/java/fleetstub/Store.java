@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,7 +29,10 @@ import java.util.regex.Pattern;
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     JsonObject data;
-    /** The signed-in user's tenant (company), set per request: all() leaves other tenants' vehicles and drivers out; null leaves none out. */
+    /** The collections that belong to a company (tenantId); the seed's records are its first company's. */
+    static final Set<String> OWN = Set.of("vehicles", "drivers", "certificates", "fleets", "tasks", "approvals", "lines", "alarms", "warnings",
+            "fences", "notices", "behaviors", "stops", "checks", "scores", "energyRecords", "faults");
+    /** The signed-in user's tenant (company), set per request: all() leaves other tenants' records out; null leaves none out. */
     String tenant;
 
     Store() {
@@ -47,6 +51,8 @@ final class Store {
                 n.appendReplacement(sb, (t.toLocalDate().isBefore(LocalDate.now()) ? LocalDate.now().atStartOfDay() : t).format(TIME));
             }
             data = JsonParser.parseString(n.appendTail(sb).toString()).getAsJsonObject();
+            String seedTenant = str(arr("companies").get(0).getAsJsonObject(), "tenantId");
+            OWN.forEach(name -> arr(name).forEach(e -> { if (!e.getAsJsonObject().has("tenantId")) e.getAsJsonObject().addProperty("tenantId", seedTenant); }));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -64,7 +70,7 @@ final class Store {
     List<JsonObject> all(String name) {
         List<JsonObject> out = new ArrayList<>();
         arr(name).forEach(e -> out.add(e.getAsJsonObject()));
-        if (tenant != null && (name.equals("vehicles") || name.equals("drivers"))) out.removeIf(o -> !tenant.equals(str(o, "tenantId")));
+        if (tenant != null && OWN.contains(name)) out.removeIf(o -> !tenant.equals(str(o, "tenantId")));
         return out;
     }
 

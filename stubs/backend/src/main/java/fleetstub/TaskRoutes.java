@@ -98,7 +98,7 @@ final class TaskRoutes extends Routes {
             if (r.f("startPoint") == null || r.f("endPoint") == null) throw err("请选择起点和终点");
             JsonObject line = r.f("id") == null ? null : need(st.find("lines", "id", r.f("id")), "线路");
             int id = st.nextId("lines");
-            if (line == null) st.arr("lines").add(line = obj("id", id, "code", String.format("XL%04d", id), "status", 1, "type", 0));
+            if (line == null) st.arr("lines").add(line = obj("id", id, "code", String.format("XL%04d", id), "status", 1, "type", 0, "tenantId", st.tenant));
             merge(line, r.p, "id", "code");
             return null;
         });
@@ -170,7 +170,7 @@ final class TaskRoutes extends Routes {
         if (t != null && !CURRENT.contains(num(t, "status"))) throw err("该任务不能编辑");
         if (t == null) {
             int id = Math.max(st.nextId("tasks"), 101);
-            st.arr("tasks").add(t = obj("id", id, "taskId", id, "releaseTime", now()));
+            st.arr("tasks").add(t = obj("id", id, "taskId", id, "releaseTime", now(), "tenantId", st.tenant));
             setStatus(t, 5);
         }
         t.remove("driver2Id");

@@ -49,7 +49,7 @@ final class VehicleRoutes extends Routes {
         s.on("fleet/monitor/listLocationDetail", r -> live(need(veh(r), "车辆")));
         s.on("fleet/monitor/permitAll/share", r -> "S" + Integer.toHexString((str(need(veh(r), "车辆"), "vin") + now()).hashCode()));
         s.on("fleet/car/saveCar", this::saveCar);
-        s.on("fleet/fleetMaintain/searchCriteriaFleetGroup", r -> st.arr("fleets"));
+        s.on("fleet/fleetMaintain/searchCriteriaFleetGroup", r -> toArray(st.all("fleets")));
         s.on("fleet/dictionary/getDictionaryList", r -> toArray(filter(st.all("dictionary"), r, null, "type=type", "parentId=parentId")
                 .stream().map(d -> pick(d, "id", "text", "value")).toList()));
         // ---- positions and tracks

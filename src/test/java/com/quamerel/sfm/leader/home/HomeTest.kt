@@ -69,7 +69,7 @@ class HomeTest : BackendTest() {
         app.click("完成").settle { manage.isFinishing }
         app.settle { it.findText("司机考评") != null }
 
-        val shown = TestBackend.server.data().getAsJsonArray("menuShow").map { it.asString }
+        val shown = TestBackend.server.data().getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("menuShow").map { it.asString }
         assertEquals(listOf("m01", "m03", "m04", "m05", "m06", "m07", "m08", "m11"), shown)
         assertNotNull(app.findText("司机考评"))
         assertNull(app.findText("全图监控"))

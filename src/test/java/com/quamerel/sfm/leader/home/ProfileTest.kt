@@ -3,6 +3,7 @@ package com.quamerel.sfm.leader.home
 import app.router.Routes
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quamerel.sfm.leader.common.data.account.AccountManager
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.profiler.ui.company.CompanyActivity
 import com.quamerel.sfm.leader.profiler.ui.gallery.CertImageActivity
 import com.quamerel.sfm.leader.profiler.ui.MyAccountActivity
@@ -63,6 +64,11 @@ class ProfileTest : BackendTest() {
         assertTrue(app.current is LoginActivity)
         assertEquals(0, leader().get("status").asInt)
         assertTrue(AccountManager.getInstance().loginToken().isNullOrEmpty())
+
+        // a new login within 90 days undoes the deregistration
+        app.type("请输入账号", "leader").type("请输入密码", "123456").click("我已阅读并同意").click("登录").settle { it.current is MainActivity }
+        assertTrue(app.current is MainActivity)
+        assertEquals(1, leader().get("status").asInt)
     }
 
     /** The company page (its route) shows the business licence; tapping it opens the licence on the certificate screen. */

@@ -3,10 +3,12 @@ package com.quamerel.sfm.leader.user
 import android.content.ClipboardManager
 import android.content.Context
 import app.router.Routes
+import com.quamerel.sfm.leader.main.ui.main.MainActivity
 import com.quamerel.sfm.leader.profiler.ui.company.CompanyActivity
 import com.quamerel.sfm.leader.profiler.ui.company.editinfo.EditCompanyInfoActivity
 import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.TestBackend
+import com.quamerel.sfm.leader.task.TaskSession
 import com.quamerel.sfm.leader.user.ui.LoginActivity
 import com.quamerel.sfm.leader.vehicle.ui.switchcity.SwitchCityActivity
 import org.junit.Assert.assertEquals
@@ -60,12 +62,20 @@ class CompanyTest : BackendTest() {
         assertTrue(app.waitUntil { app.findText("感谢您使用SurperFleet车队管理系统！") != null })
         assertEquals("孙悦物流", company(1)["name"].asString)
         assertEquals("330600", company(1)["areaId"].asString)
+        assertTrue("the new company has its 企业号", company(1)["companyCode"].asString.isNotBlank())
         assertEquals("普货运输,冷链运输", company(1)["transportTypesNames"].asString)
         assertTrue(company(1)["businessLicencePath"].asString.startsWith(TestBackend.server.baseUrl() + "files/"))
         assertEquals("the seed's company is kept", "杭州顺达物流有限公司", company()["name"].asString)
         assertEquals("孙悦物流", UserSteps.user("13800000003")!!["companyName"].asString)
         app.click("登录")
         assertTrue(app.current is LoginActivity)
+
+        // the new company's leader signs in: his task tab lists none of the seed company's tasks
+        app.type("请输入账号", "newbie").type("请输入密码", "123456").click("我已阅读并同意").click("登录")
+        assertTrue(app.waitUntil { app.current is MainActivity })
+        app.declineNotifications().click("任务")
+        assertTrue(app.waitUntil { with(TaskSession) { app.counts() } == listOf("0", "0") })
+        assertNull(app.findText("杭州-宁波 钢材运输"))
     }
 
     /** J10, then J9's edit: the company page (its route) shows the company and copies its code; 编辑 saves a new short name. */
