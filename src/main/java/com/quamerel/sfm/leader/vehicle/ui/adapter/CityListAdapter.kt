@@ -94,7 +94,7 @@ class CityListAdapter(mContext: Context) : BaseRvMultiItemAdapter<City>() {
 
     override fun createItemView(parent: ViewGroup, viewType: Int): View {
         val cityBinding: VehicleItemCityBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.vehicle_item_city, null, false
+            LayoutInflater.from(context), R.layout.vehicle_item_city, parent, false
         )
         return cityBinding.root
     }
