@@ -490,9 +490,14 @@ object DateUtils {
         if (text.matches(Regex("\\d{8}"))) convertDateString(text, "yyyy-MM-dd", "yyyyMMdd") else text
 
     /**
-     * 接口日期文本 yyyyMMdd（如行驶证日期 20200410）转为 pattern 格式，失败返回空串
+     * 接口日期文本 yyyyMMdd（如行驶证日期 20200410）或 yyyy-MM-dd（表单保存的日期）转为 pattern 格式，失败返回空串
      */
-    fun formatDateText(text: String, pattern: String): String = convertDateString(text, pattern, "yyyyMMdd")
+    fun formatDateText(text: String, pattern: String): String = convertDateString(formatDateFromText(text), pattern, "yyyy-MM-dd")
+
+    /**
+     * 同 formatDateText，失败返回原文本
+     */
+    fun formatDateTextAlt(text: String, pattern: String): String = formatDateText(text, pattern).ifEmpty { text }
 
     /**
      * 将日期字符串从format1格式转换为format格式，失败返回空串

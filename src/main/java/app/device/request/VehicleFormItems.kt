@@ -239,7 +239,7 @@ internal object VehicleFormItems {
             val operatingTime = data?.operatingTime.orDefault()
             // The operating date goes through formatDateTextAlt, unlike the two licence dates
             // above.
-            val formatOperatingTime = DateUtils.convertDateFormat(operatingTime, "yyyy-MM-dd").orDefault("")
+            val formatOperatingTime = DateUtils.formatDateTextAlt(operatingTime, "yyyy-MM-dd").orDefault("")
             items += ListItemData(
                 name = "运营证有效期",
                 hintText = "请选择日期",

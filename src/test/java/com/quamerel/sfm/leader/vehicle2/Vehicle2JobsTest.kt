@@ -103,12 +103,20 @@ class Vehicle2JobsTest : BackendTest() {
         assertTrue(app.waitUntil { app.findText("浙B88888") != null })
         assertEquals("杭州一队-干线组", DataBindingUtil.findBinding<MainItemVehicleStateBinding>(app.findText("浙B88888")!!)!!.l.text.toString())
 
-        // a listed vehicle's edit form shows its licence dates (stored as 20200410 and 20200415)
+        // a listed vehicle's edit form shows its licence and operating dates (stored as 20200410, 20200415 and 20200420)
         app.later().click("浙A56789").reach<VehicleDetailActivity>()
         app.click("车辆信息").click("编辑").reach<AddVehicleActivity>()
-        app.click("展开").scrollTo("    行驶证发证日")
+        app.click("展开").scrollTo("    运营证有效期")
         assertNotNull(app.onScreen("2020-04-10"))
         assertNotNull(app.onScreen("2020-04-15"))
+        assertNotNull(app.onScreen("2020-04-20"))
+        // a date picked and saved comes back the same on the form opened again
+        app.click("    行驶证登记日").wheel("2021年").wheel("05月").wheel("16日").click("完成").click("提交")
+        assertTrue(app.waitUntil { app.current is VehicleDetailActivity })
+        app.later().click("编辑").reach<AddVehicleActivity>()
+        app.click("展开").scrollTo("    运营证有效期")
+        assertNotNull(app.onScreen("2021-05-16"))
+        assertNotNull(app.onScreen("2020-04-20"))
     }
 
     @Test fun j23_tripsOfAVehicleYesterday() {
