@@ -124,11 +124,14 @@ final class VehicleRoutes extends Routes {
                     "runFuelConsumption", round(num(t, "fuel") - num(t, "idleFuel"), 2), "perFuelConsumption", num(t, "per100"),
                     "perRunFuelConsumption", num(t, "per100"), "runTimeInSeconds", num(t, "runTimeInSeconds")));
         }).sorted(Comparator.comparingDouble(o -> num(o, "perFuelConsumption"))).toList()));
-        // each kind's share (%) of the month's events, which the pie prints
+        // each safety kind's share (%) of the month's safety events (their type marks the safety grade), which the pie
+        // prints under its own names
         s.on("fleet/carMonthlyAnalysis/safeDrivingBehavior", r -> {
             JsonObject o = new JsonObject();
-            List<JsonObject> events = monthEvents(r);
-            events.forEach(e -> o.addProperty(str(e, "typeName"), num(o, str(e, "typeName")) + 1));
+            Map<String, String> pie = Map.of("安全带未系", "未系安全带", "普通超速", "超速行驶", "严重超速", "超速行驶");
+            List<JsonObject> events = monthEvents(r).stream()
+                    .filter(e -> "securityGrade".equals(str(st.find("behaviorTypes", "value", str(e, "type")), "grade"))).toList();
+            events.stream().map(e -> pie.getOrDefault(str(e, "typeName"), str(e, "typeName"))).forEach(k -> o.addProperty(k, num(o, k) + 1));
             new ArrayList<>(o.keySet()).forEach(k -> o.addProperty(k, round(num(o, k) * 100 / events.size(), 1)));
             return o;
         });
