@@ -81,6 +81,10 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
         mBinding.searchTitle.ivLeftTitle.setOnClickListener {
             onBackButtonClick(it)
         }
+        // 搜索: as the keyboard's search key
+        mBinding.searchTitle.tvSearchRightTitle.setOnClickListener {
+            mBinding.searchTitle.edSearchDetails.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
 
         mBinding.ryAlarmView.layoutManager = LinearLayoutManager(this)
         alarmAdapter = AlarmEventAdapter()
