@@ -119,22 +119,33 @@ abstract class Routes {
                 "per100", km == 0 ? 0 : round(fuel / km * 100, 2), "avgVelocity", sec == 0 ? 0 : round(km / (sec / 3600), 1), "runDays", run);
     }
 
-    /** n track points over the request's time range (default today), ending at the vehicle's position. */
-    static List<JsonObject> track(JsonObject v, Req r, int n) {
+    /**
+     * n track points over the request's time range (default today): where the vehicle was at n times of it. Each day it
+     * drives one curve, from midnight to the day's end (today: now), which ends at its position; it stands where it was
+     * at their start through the alarms it raised standing (top speed 0, as a stop inside a fence).
+     */
+    List<JsonObject> track(JsonObject v, Req r, int n) {
         LocalDateTime now = LocalDateTime.now().withNano(0);
         String end = r.any("endDate", "endTime");
         LocalDateTime from = parse(r.any("startDate", "startTime"), now.toLocalDate().atStartOfDay()), to = parse(end, now);
         if (end != null && end.length() == 10) to = to.plusDays(1).minusSeconds(1);
         if (to.isAfter(now)) to = now;
-        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> out = new ArrayList<>(), standing = by("alarms", "vin", str(v, "vin")).stream()
+                .filter(a -> a.get("contentVo") instanceof JsonObject c && c.has("maxSpeed") && num(c, "maxSpeed") == 0)
+                .map(a -> a.getAsJsonObject("contentVo")).toList();
         long span = Duration.between(from, to).getSeconds();
         for (int i = 0; span > 0 && i < n; i++) {
-            double f = (double) i / (n - 1), back = 1 - f;
-            String time = from.plusSeconds(span * i / (n - 1)).format(TIME);
+            LocalDateTime t = from.plusSeconds(span * i / (n - 1));
+            JsonObject still = standing.stream().filter(c -> !t.isBefore(parse(str(c, "overSpeedStartTime"), t.plusSeconds(1)))
+                    && !t.isAfter(parse(str(c, "overSpeedEndTime"), now))).findFirst().orElse(null);
+            LocalDateTime at = still == null ? t : parse(str(still, "overSpeedStartTime"), t), midnight = at.toLocalDate().atStartOfDay();
+            LocalDateTime dayEnd = at.toLocalDate().equals(now.toLocalDate()) ? now : midnight.plusDays(1);
+            double f = (double) Duration.between(midnight, at).getSeconds() / Math.max(1, Duration.between(midnight, dayEnd).getSeconds()), back = 1 - f;
+            String time = t.format(TIME);
             boolean stop = i == n / 2;
             out.add(obj("latitude", round(num(v, "latitude") - 0.06 * back + 0.004 * Math.sin(f * 9), 6),
                     "longitude", round(num(v, "longitude") - 0.08 * back, 6), "dataTime", time, "sendTime", time, "receivedTime", time,
-                    "velocity", stop ? "0" : String.valueOf(round(35 + 30 * hash(str(v, "vin") + i), 1)), "direction", "53",
+                    "velocity", stop || still != null ? "0" : String.valueOf(round(35 + 30 * hash(str(v, "vin") + i), 1)), "direction", "53",
                     "mileage", String.valueOf(round(num(v, "mileage") - 10 * back, 1)), "acc", 1, "onOff", 1, "stop", stop ? 1 : 0,
                     "stopStatus", stop ? 1 : 0, "stopDuration", stop ? 600 : 0, "stopTime", stop ? time + "_" + parse(time, now).plusSeconds(600).format(TIME) : null,
                     "address", str(v, "address"), "vin", str(v, "vin")));
