@@ -110,7 +110,7 @@ public class CustomPopup {
             // showAsDropDown puts the popup below the target. The negative offset lifts it by its
             // own height plus the target's, so it sits above. Content 100 px and target 40 px give
             // yoff = -140.
-            popupWindow.showAsDropDown(targetView, 0, -(getHeight() + targetView.getMeasuredHeight()));
+            popupWindow.showAsDropDown(targetView, 0, -(builder.height + targetView.getMeasuredHeight()));
         }
         return this;
     }
@@ -177,6 +177,7 @@ public class CustomPopup {
             this.outsideTouchable = true;
             this.dimBackground = false;
             this.dimAmount = 1.0f;
+            this.animationStyle = -1;
         }
 
         /**
