@@ -6,6 +6,7 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
+import java.util.Locale
 
 /**
  * WGS84、GCJ-02、BD-09坐标系之间的转换工具类
@@ -95,7 +96,7 @@ object CoordinateTransform {
     //保留6位小数
     private fun roundSix(num: Double): Double {
         // %.6f rounds half-up, e.g. 39.9087654 becomes 39.908765.
-        return String.format("%.6f", num).toDouble()
+        return String.format(Locale.ROOT, "%.6f", num).toDouble()
     }
 
     /**
