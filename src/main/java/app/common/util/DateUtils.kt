@@ -104,13 +104,13 @@ object DateUtils {
 
 
     /**
-     * format date with oldFormat, then hand the resulting string to newFormat
+     * format date with oldFormat, parse the resulting string back, then format it with newFormat
      * @param date 需要转换的日期
      */
     fun reformatDate(date: Date = Date(), oldFormat: String, newFormat: String): String {
         return try {
             val strDate = formatDate(date, oldFormat)
-            SimpleDateFormat(newFormat).format(strDate)
+            SimpleDateFormat(newFormat).format(SimpleDateFormat(oldFormat).parse(strDate)!!)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -610,7 +610,7 @@ object DateUtils {
             //天
             val day = l / (24 * 60 * 60 * 1000)
             return "$day"
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return ""
