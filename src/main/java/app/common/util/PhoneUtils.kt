@@ -12,8 +12,8 @@ object PhoneUtils {
         // Accepts 11 digits starting with 13x, 15x except 154, or 18x.
         val regex = "^((13[0-9])|(15[^4,\\D])|(18[0-9]))\\d{8}$"
         val pattern = Pattern.compile(regex)
-        // A null phone makes matcher throw NullPointerException.
-        val matcher = pattern.matcher(phone)
+        // A null phone is matched as an empty string, so it is rejected.
+        val matcher = pattern.matcher(phone ?: "")
         return matcher.matches()
     }
 
