@@ -15,9 +15,9 @@ class PictureUtils private constructor() {
         data: Intent?,
         action: (File) -> Unit
     ): Boolean {
-        // Any non-OK result counts as handled, whatever the request code.
+        // A non-OK result counts as handled only for the picture request codes.
         if (resultCode != Activity.RESULT_OK) {
-            return true
+            return requestCode == 188 || requestCode == 909
         }
         // Returning false lets the caller handle other request codes.
         return when (requestCode) {
