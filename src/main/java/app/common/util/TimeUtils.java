@@ -36,16 +36,17 @@ public class TimeUtils {
             date = sdf.parse(time2);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         long day1 = mydate.getTime();
         long day2 = date.getTime();
         long day;
         if (day1 < day2) {
-            // 24*60*60*1000 = 86,400,000 ms, which fits in an int. The division truncates, so two
-            // times 47 hours apart give 1.
-            day = (day2 - day1) / (24 * 60 * 60 * 1000);
+            // 24*60*60*1000 = 86,400,000 ms, which fits in an int. The quotient is rounded, so a
+            // 23- or 25-hour span across a daylight-saving change counts as one day.
+            day = Math.round((day2 - day1) / (double) (24 * 60 * 60 * 1000));
         } else {
-            day = (day1 - day2) / (24 * 60 * 60 * 1000);
+            day = Math.round((day1 - day2) / (double) (24 * 60 * 60 * 1000));
         }
         return day == 0 ? "0" : String.valueOf(day);
     }
@@ -71,6 +72,7 @@ public class TimeUtils {
             date = sdf.parse(time2);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         long day1 = mydate.getTime();
         long day2 = date.getTime();
@@ -323,7 +325,8 @@ public class TimeUtils {
 
 
     /**
-     * Signed milliseconds of time2 minus time1. An empty argument means now.
+     * Signed milliseconds of time2 minus time1. An empty argument means now, and a parse failure
+     * returns 0.
      */
     public static Long millisBetweenTimes(String time1, String time2) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -341,6 +344,7 @@ public class TimeUtils {
             date = sdf.parse(time2);
         } catch (Exception e) {
             e.printStackTrace();
+            return 0L;
         }
         long day1 = mydate.getTime();
         long day2 = date.getTime();
@@ -369,6 +373,7 @@ public class TimeUtils {
             date = sdf.parse(time2);
         } catch (Exception e) {
             e.printStackTrace();
+            return 0L;
         }
         long day1 = mydate.getTime();
         long day2 = date.getTime();
