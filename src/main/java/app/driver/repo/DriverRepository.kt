@@ -145,8 +145,7 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
     }
 
     fun saveDriver(driverSaveEntity: DriverSaveEntity, callback: DataCallback<Any>) {
-        // This object overrides no onError, so callback.onError is never called from here on
-        // failure.
+        // Failures get the base handling, then are forwarded to callback.onError.
         launchResult(object : ResultCallback<Any> {
             override suspend fun fetchData(): BaseResponse<Any>? {
                 return DriverRemoteRepository.getInstance().saveDriver(driverSaveEntity)
@@ -154,6 +153,11 @@ class DriverRepository(vm: BaseViewModel) : BaseLauncher(vm) {
 
             override fun onSuccess(result: Any?, msg: String?) {
                 callback.onSuccess(result, msg)
+            }
+
+            override fun onError(e: ApiErrorModel) {
+                super.onError(e)
+                callback.onError(e.message)
             }
 
             override fun start() {
