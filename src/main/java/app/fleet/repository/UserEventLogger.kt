@@ -140,10 +140,11 @@ class UserEventLogger(private val viewModel: BaseViewModel) : BaseLauncher(viewM
      */
     fun readLogs(fileName: String): MutableList<LogData> {
         var oos: ObjectInputStream? = null
+        var fin: FileInputStream? = null
         var logs = mutableListOf<LogData>()
         try {
             val file = getFile(fileName)
-            val fin = FileInputStream(file.toString())
+            fin = FileInputStream(file.toString())
             oos = ObjectInputStream(fin)
 
             val data = oos.readObject()
@@ -153,6 +154,17 @@ class UserEventLogger(private val viewModel: BaseViewModel) : BaseLauncher(viewM
             logs = data as MutableList<LogData>
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                oos?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                fin?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
 
         // Returns an empty list on any failure, including a missing file.
