@@ -91,8 +91,8 @@ public class CornerRadiiTransformation implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            // A square output uses the source height for both sides.
-            width = height = source.getHeight();
+            // A square output uses the shorter source side for both sides.
+            width = height = Math.min(source.getWidth(), source.getHeight());
         }
         //缩放圆角尺寸
         topLeft *= (float) height / outHeight;
