@@ -32,11 +32,12 @@ public class ViewBackgrounds {
             // Loading is deferred only when both measured sizes are 0. A view measured 0 by 40
             // loads at once with a zero width.
             if (targetView.getMeasuredWidth() == 0 && targetView.getMeasuredHeight() == 0) {
-                // The listener is never removed, so every later layout change of the view starts a
-                // new load and sets the background again.
+                // The listener removes itself on its first call, so only one load starts after the
+                // view is laid out.
                 targetView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        v.removeOnLayoutChangeListener(this);
                         // Sizes are read when the callback runs, after layout has measured the
                         // view, not when the listener was added.
                         com.bumptech.glide.Glide.with(targetView).load(drawable)
@@ -87,6 +88,7 @@ public class ViewBackgrounds {
                 targetView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        v.removeOnLayoutChangeListener(this);
                         // A new transformation is built per load because it scales its radii in
                         // place each time it runs. Sharing one would compound the scaling.
                         CornerRadiiTransformation transformation = new CornerRadiiTransformation(targetView.getContext(), topLeft, bottomLeft, topRight, bottomRight);
@@ -149,6 +151,7 @@ public class ViewBackgrounds {
                 targetView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        v.removeOnLayoutChangeListener(this);
                         // Only the zero-radius chains call asDrawable() before load(drawable); the others
                         // start at load(drawable).
                         com.bumptech.glide.Glide.with(targetView)
@@ -199,6 +202,7 @@ public class ViewBackgrounds {
                 targetView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        v.removeOnLayoutChangeListener(this);
                         com.bumptech.glide.Glide.with(targetView)
                                 .load(drawable)
                                 .transform(new CenterCrop(), new RoundedCorners((int) radius))
