@@ -11,8 +11,8 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 object DriverInfoBuilder {
     /**
-     * These lists live in the singleton and are cleared at the start of each build, so each call
-     * reuses the same list instances.
+     * These lists live in the singleton and are replaced with new instances at the start of each
+     * build, so rows from earlier calls keep their own lists.
      */
     private var IdTermImgList = mutableListOf<String>()
     private var IdTermLocalMediaList: MutableList<LocalMedia> = ArrayList<LocalMedia>()
@@ -176,8 +176,8 @@ object DriverInfoBuilder {
         entities.add(DriverDetailEntity(3, 9, "头像", ""))
 
         // 身份证图片处理
-        IdTermImgList.clear()
-        IdTermLocalMediaList.clear()
+        IdTermImgList = mutableListOf()
+        IdTermLocalMediaList = ArrayList<LocalMedia>()
         // isEmpty rejects both null and an empty string, and the driver check allows the smart
         // cast. Each side is added only when it is present, so the list holds 0–2 pictures, front
         // before back.
@@ -256,8 +256,8 @@ object DriverInfoBuilder {
         )
 
         // 驾驶证证件图片处理
-        DriverTermImgList.clear()
-        DriverTermLocalMediaList.clear()
+        DriverTermImgList = mutableListOf()
+        DriverTermLocalMediaList = ArrayList<LocalMedia>()
         // Same rule as the ID pictures: 0–2 entries, front first, with both lists aligned.
         if (!TextUtils.isEmpty(driver?.driverFrontPicture) && driver != null) {
             driver.driverFrontPicture?.let {
