@@ -98,6 +98,9 @@ class QuickEntryAdapter(
                 holder.redDot?.visibility = View.GONE
             }
 
+        } else {
+            // 隐藏红点
+            holder.redDot?.visibility = View.GONE
         }
 
 
