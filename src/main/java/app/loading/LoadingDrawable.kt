@@ -48,8 +48,8 @@ class LoadingDrawable : Drawable(), Animatable {
                 radius.toFloat(),
                 Path.Direction.CW
             )
-            // Alpha starts at 85 and rises by 17 per spoke.
-            paint.alpha = 17 * (i + 5)
+            // Alpha starts at 68 and rises by 17 per spoke, reaching 255 on the last one.
+            paint.alpha = 17 * (i + 4)
             // Rotations accumulate until restore. The first spoke sits 30 degrees past the right
             // edge.
             canvas.rotate(30f, w / 2.0f, h / 2.0f)
