@@ -144,6 +144,7 @@ class LocationHelper : BDAbstractLocationListener() {
     }
 
     override fun onReceiveLocation(bdLocation: BDLocation?) {
+        if (callback == null) return
         if (bdLocation == null) {
             callback!!.onLocationFailed()
             this.showGpsDialog()
