@@ -17,14 +17,14 @@ object AssetReader {
         }
         val stringBuilder = StringBuilder()
         try {
-            val bufferedReader = BufferedReader(InputStreamReader(context.assets.open(fileName)))
+            BufferedReader(InputStreamReader(context.assets.open(fileName))).use { bufferedReader ->
             var line = bufferedReader.readLine()
             while (line != null) {
                 // Every line, including the last, ends with "\n", whatever endings the file had.
                 stringBuilder.append(line).append("\n")
                 line = bufferedReader.readLine()
             }
-            bufferedReader.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
