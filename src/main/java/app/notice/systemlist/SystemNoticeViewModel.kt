@@ -31,10 +31,10 @@ class SystemNoticeViewModel constructor(vm: BaseViewModel) : BaseLauncher(vm) {
                 callback.onSuccess(data, msg)
             }
 
-            // On failure the callback is never called, so the caller gets neither data nor a
-            // message for the drop-downs.
+            // On failure the caller's callback receives the error message for the drop-downs.
             override fun onError(apiErrorModel: ApiErrorModel) {
                 super.onError(apiErrorModel)
+                callback.onError(apiErrorModel.message)
             }
         })
 
