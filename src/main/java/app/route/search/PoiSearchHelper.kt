@@ -48,9 +48,9 @@ class PoiSearchHelper(vm: BaseViewModel) : BaseLauncher(vm) {
         // detail and indoor results keep the listener's default handling
         poiSearch.setOnGetPoiSearchResultListener(object : PoiResultListener {
             override fun onGetPoiResult(result: PoiResult?) {
-                // Only a null result or RESULT_NOT_FOUND counts as a failure. Other error codes
-                // still reach onSuccess with allPoi.
-                if (result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+                // Any error code counts as a failure here. The user sees a toast and the callback
+                // gets onError.
+                if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     ToastUtils.show("未找到结果")
                     poiCallback?.onError("未找到结果")
                     return
