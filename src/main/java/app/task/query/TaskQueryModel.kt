@@ -27,8 +27,8 @@ class TaskQueryModel (private val viewModel: BaseViewModel) :  BaseLauncher(view
      * @param callback 返回实体
      */
     fun getTaskById(taskId: Int, callback: DataCallback<TaskByTaskIdEntity>) {
-        // There is no onError override here, so a failure gets only the base handling and
-        // callback.onError is never called.
+        // A failure runs the base handling first, then callback.onError receives the
+        // message.
         launchAction(object : ResultCallback<TaskByTaskIdEntity> {
             override suspend fun fetchData(): BaseResponse<TaskByTaskIdEntity>? {
                 return repository.getTaskById(taskId)
@@ -37,6 +37,11 @@ class TaskQueryModel (private val viewModel: BaseViewModel) :  BaseLauncher(view
             // Data may be null and is passed on unchanged, so callers must handle a null entity.
             override fun onSuccess(data: TaskByTaskIdEntity?, msg: String?) {
                 callback.onSuccess(data,msg)
+            }
+
+            override fun onError(apiErrorModel: ApiErrorModel) {
+                super.onError(apiErrorModel)
+                callback.onError(apiErrorModel.message)
             }
         })
 
@@ -70,7 +75,7 @@ class TaskQueryModel (private val viewModel: BaseViewModel) :  BaseLauncher(view
      * @param callback 返回实体
      */
     fun getCarTrack(hashMap: HashMap<String,Any>, callback: DataCallback<CarTrackEntity>) {
-        // Like getTaskById, there is no onError override, so callback hears only of success.
+        // Like getTaskById, a failure is passed to callback.onError after the base handling.
         // hashMap is passed to the repository as given.
         launchAction(object : ResultCallback<CarTrackEntity> {
             override suspend fun fetchData(): BaseResponse<CarTrackEntity>? {
@@ -79,6 +84,11 @@ class TaskQueryModel (private val viewModel: BaseViewModel) :  BaseLauncher(view
 
             override fun onSuccess(data: CarTrackEntity?, msg: String?) {
                 callback.onSuccess(data,msg)
+            }
+
+            override fun onError(apiErrorModel: ApiErrorModel) {
+                super.onError(apiErrorModel)
+                callback.onError(apiErrorModel.message)
             }
         })
     }
