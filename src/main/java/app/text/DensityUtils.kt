@@ -57,9 +57,9 @@ fun intPxToDp(px: Int): Int {
  */
 fun spToPx(sp: Float): Float {
     val scale: Float = BaseApplication.appContext.resources.displayMetrics.scaledDensity
-    // Unlike the Int versions, the added 0.5 stays in the Float result, e.g. 10sp at scale 2 gives
-    // 20.5.
-    return sp * scale + 0.5f
+    // Unlike the Int versions, the Float result is not rounded, e.g. 10sp at scale 2 gives
+    // 20.0.
+    return sp * scale
 }
 
 /**
