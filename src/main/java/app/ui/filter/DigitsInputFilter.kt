@@ -18,12 +18,12 @@ class DigitsInputFilter @JvmOverloads constructor(private val decimalDigits:Int 
         }
         val str = dest.toString()
         val split : Array<String> = str.split(Regex("\\.")).toTypedArray()
-        if (split.size > 1) {
+        if (split.size > 1 && dstart > str.indexOf('.')) {
             // 小数位超出限制时截掉多余的输入
-            val length = split[1].length + 1
+            val length = split[1].length - (dend - dstart) + (end - start)
             val v = length - decimalDigits
             if (v > 0) {
-                return source!!.subSequence(start, end - v)
+                return source!!.subSequence(start, maxOf(start, end - v))
             }
         }
         return null
