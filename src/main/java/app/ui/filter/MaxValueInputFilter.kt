@@ -50,7 +50,7 @@ class MaxValueInputFilter @JvmOverloads constructor(private var maxValue: Long =
                 if (!matcher.matches()) {
                     return ""
                 } else {
-                    if (DOT == source) {
+                    if (sourceText.contains(DOT)) {
                         return ""
                     }
                     dotPos = destText.indexOf(DOT)
@@ -79,15 +79,15 @@ class MaxValueInputFilter @JvmOverloads constructor(private var maxValue: Long =
             }
         }
 
-        // The value is built as dest followed by source, whatever the cursor position.
-        val value = "$destText$sourceText".toDouble()
+        // The value is built as dest with the replaced span swapped for source, at the cursor position.
+        val value = (destText.substring(0, dstart) + sourceText + destText.substring(dend)).toDoubleOrNull() ?: 0.0
         if (value > maxValue) {
             ToastUtils.showShort("超出最大范围")
         }
         // Over the limit, only the replaced span comes back, so the typed text is dropped.
         return if (value > maxValue) {
             dest.subSequence(dstart, dend)
-        } else dest.subSequence(dstart, dend).toString() + sourceText
+        } else sourceText
     }
 
 
