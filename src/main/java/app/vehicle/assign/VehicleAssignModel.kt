@@ -34,6 +34,7 @@ class VehicleAssignModel(vm: BaseViewModel) : BaseLauncher(vm) {
 
         override fun onError(model: ApiErrorModel) {
             super.onError(model)
+            callback.onError(model.message)
         }
 
         override suspend fun fetchData(): BaseResponse<List<VehicleListAssignByVinEntity>> {
