@@ -33,8 +33,7 @@ class VehicleRequest(val viewModel: BaseViewModel) :
     }
 
     /**
-     * stateLiveData is true while this request runs. onError is not overridden, so callback only
-     * ever sees success.
+     * stateLiveData is true while this request runs. Errors reach the caller as the message only.
      */
     fun loadVehicleDetail(vehicleId: String?, callback: DataCallback<VehicleDetailEntity?>) {
         launch(object : ResultCallback<VehicleDetailEntity> {
@@ -48,6 +47,10 @@ class VehicleRequest(val viewModel: BaseViewModel) :
                 viewModel.stateLiveData.value = false
             }
 
+            override fun onError(apiErrorModel: ApiErrorModel) {
+                super.onError(apiErrorModel)
+                callback.onError(apiErrorModel.message)
+            }
 
             override fun onSuccess(data: VehicleDetailEntity?, message: String?) {
                 callback.onSuccess(data, message)
