@@ -50,8 +50,8 @@ class MapUtils {
                 "停车" -> {
                     val diffTime = mMarkerData.velocityTime?.let {
                         DateUtils.isWithinDuration(
-                            DateUtils.getCurrentDate(),
                             it,
+                            DateUtils.getCurrentDate(),
                             20
                         )
                     }
