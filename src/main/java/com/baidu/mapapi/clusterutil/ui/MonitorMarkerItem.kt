@@ -49,10 +49,10 @@ class MonitorMarkerItem(
         // nickName.
         val boolean = SPUtils.getInstance().getBoolean("showLabel", true)
         // 更新名字显示（车牌号或昵称）
-        if ((boolean == true && mMarkerData.nameLpn!!.isNotEmpty())) {
+        if ((boolean == true && !mMarkerData.nameLpn.isNullOrEmpty())) {
             tvMakerName.text = mMarkerData.nameLpn
             blMakerLayout.visibility = View.VISIBLE
-        } else if (boolean == false && mMarkerData.nickName!!.isNotEmpty()) {
+        } else if (boolean == false && !mMarkerData.nickName.isNullOrEmpty()) {
             tvMakerName.text = mMarkerData.nickName
             blMakerLayout.visibility = View.VISIBLE
         } else {
@@ -73,7 +73,7 @@ class MonitorMarkerItem(
             "停车" -> {
                 // 根据停车时长区分临停和久停
                 val isLongStop = mMarkerData.velocityTime
-                    ?.let { DateUtils.isWithinDuration(DateUtils.getCurrentDate(), it, 20) }
+                    ?.let { DateUtils.isWithinDuration(it, DateUtils.getCurrentDate(), 20) }
 
                 // Only an explicit false gives a temporary stop. A null velocityTime makes
                 // isLongStop null, which falls through to long stop.
