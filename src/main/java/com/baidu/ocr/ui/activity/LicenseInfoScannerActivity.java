@@ -392,15 +392,15 @@ public class LicenseInfoScannerActivity extends AppCompatActivity implements Lic
      * 保存图片到sd卡，并进行识别处理
      */
     private void saveAndRecognize() {
-        try {
-            FileOutputStream output = new FileOutputStream(outputFile);
+        try (FileOutputStream output = new FileOutputStream(outputFile)) {
             // The cast relies on displayImageView holding a BitmapDrawable. Both paths that reach
             // this point set it with setImageBitmap.
             BitmapDrawable drawable = (BitmapDrawable) displayImageView.getDrawable();
             drawable.getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, output);
-            output.close();
         } catch(IOException e) {
             e.printStackTrace();
+            errorHandling(e);
+            return;
         }
         runOnUiThread(new Runnable() {
             @Override
@@ -441,10 +441,12 @@ public class LicenseInfoScannerActivity extends AppCompatActivity implements Lic
         if (null == cursor) {
             s = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            s = cursor.getString(idx);
-            cursor.close();
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                s = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
+            } finally {
+                cursor.close();
+            }
         }
         return s;
     }
