@@ -74,6 +74,7 @@ abstract class BaseFragment: Fragment() {
     @Synchronized
     fun show(text: String? = "") {
 
+        if (activity == null) return
         if (loadingDialog == null) {
             loadingDialog = activity?.let { mcontext ->
                 LoadingDialog(mcontext, "")
@@ -100,7 +101,7 @@ abstract class BaseFragment: Fragment() {
      */
     @Synchronized
     fun dismiss() {
-        if (activity!!.isFinishing) return
+        if (activity?.isDestroyed != false) return
         loadingDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
