@@ -17,8 +17,8 @@ abstract class BaseMvpFragment<P: BasePresenter<V>, V: MvpView, VB: ViewDataBind
         mPresenter.attachView(WeakReference(this as V))
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         mPresenter.detachView()
     }
 
