@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -17,6 +18,9 @@ class FragmentDataBindingDelegate<T: androidx.viewbinding.ViewBinding>(classes :
 
     init {
         fragment.lifecycle.addObserver(LifeCycleObserver())
+        fragment.viewLifecycleOwnerLiveData.observe(fragment, Observer { owner ->
+            owner?.lifecycle?.addObserver(LifeCycleObserver())
+        })
     }
 
     private val bindMethod = classes.getMethod("bind", View::class.java)
@@ -34,8 +38,8 @@ class FragmentDataBindingDelegate<T: androidx.viewbinding.ViewBinding>(classes :
 
     inner class LifeCycleObserver : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            // Cleared only when the fragment itself is destroyed, not when its view is, so a
-            // recreated view still gets the first binding.
+            // Cleared when the fragment or its view is destroyed, so a recreated view gets a
+            // new binding.
             if (source.lifecycle.currentState== Lifecycle.State.DESTROYED){
                 binding = null;
             }
