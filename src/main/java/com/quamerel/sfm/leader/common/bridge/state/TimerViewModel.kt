@@ -39,7 +39,7 @@ class TimerViewModel : ViewModel() {
      * 1000 ms gives 3, 2, 1, 0 over three seconds.
      */
     fun startCountdown(count: Int = 60, interval: Long = 1000L) {
-        this.durationSeconds = interval
+        this.durationSeconds = count * interval / 1000
         val stopped = countdownJob?.isActive == false
         // A running job blocks a restart until cancelCountdown is called.
         if (countdownJob?.isActive == true && !stopped) return
