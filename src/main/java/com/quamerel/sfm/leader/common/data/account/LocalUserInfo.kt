@@ -126,9 +126,9 @@ class LocalUserInfo : IProxyAccountData {
      * @param agree Boolean
      */
     override fun setAgree(agree: Boolean) {
-        // The flag is set only on an existing entity; the result is saved either way.
-        val firstEntity = getFirstEntity()
-        firstEntity?.agree = agree
+        // The flag is set on the stored entity, or on a new one when none exists; the result is saved.
+        val firstEntity = getFirstEntity() ?: FirstEntity()
+        firstEntity.agree = agree
         saveFirstEntity(firstEntity)
     }
 
@@ -138,8 +138,8 @@ class LocalUserInfo : IProxyAccountData {
      * @param isShowGuidePage Boolean
      */
     override fun setIsShowGuidePage(isShowGuidePage: Boolean) {
-        val firstEntity = getFirstEntity()
-        firstEntity?.isShowGuidePage = isShowGuidePage
+        val firstEntity = getFirstEntity() ?: FirstEntity()
+        firstEntity.isShowGuidePage = isShowGuidePage
         saveFirstEntity(firstEntity)
     }
 
