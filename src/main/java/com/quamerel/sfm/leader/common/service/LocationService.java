@@ -105,7 +105,7 @@ public class LocationService {
             this.currentOption = option;
             locationClient.setLocOption(option);
         }
-        return false;
+        return null != option;
     }
 
 
