@@ -164,21 +164,21 @@ class CommonDialog(context: Context, val data: Any?) : Dialog(context, R.style.S
             val inputFilter =
                 InputFilter { source, start, end, dest, dstart, dend ->
                     if (getTextLength(dest.toString()) + getTextLength(source.toString()) > mEditMaxLength) {
-                        // Once existing text weighs 10 or more, overflowing input is dropped;
-                        // otherwise it is cut to 5 minus half the existing weight, rounded up:
-                        // with "ab" (weight 2) 4 characters are kept.
-                        if (getTextLength(dest.toString()) >= 10) {
+                        // Once existing text reaches mEditMaxLength, overflowing input is dropped;
+                        // otherwise it is cut to half of mEditMaxLength minus half the existing
+                        // weight, rounded up: with "ab" (weight 2) 49 characters are kept.
+                        if (getTextLength(dest.toString()) >= mEditMaxLength) {
                             return@InputFilter ""
                         } else if (getTextLength(dest.toString()) == 0) {
                             return@InputFilter source.toString()
-                                .substring(0, 5)
+                                .substring(0, mEditMaxLength / 2)
                         } else if (getTextLength(dest.toString()) % 2 == 0) {
                             val cnindex: Int =
                                 getTextLength(dest.toString()) / 2
                             return@InputFilter source.toString()
                                 .substring(
                                     0,
-                                    5 - cnindex
+                                    mEditMaxLength / 2 - cnindex
                                 )
                         } else {
                             val cnindex: Int =
@@ -186,7 +186,7 @@ class CommonDialog(context: Context, val data: Any?) : Dialog(context, R.style.S
                             return@InputFilter source.toString()
                                 .substring(
                                     0,
-                                    5 - cnindex
+                                    mEditMaxLength / 2 - cnindex
                                 )
                         }
                     }
@@ -359,6 +359,7 @@ class CommonDialog(context: Context, val data: Any?) : Dialog(context, R.style.S
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_dialog_submit -> {
+                if (mCommonDialogStepData?.title == "注册成功") mIsRegisterCompany = false
                 onItemClickListener?.apply {
                     when (mCommonDialogStepData?.title) {
                         "处理意见" -> {
