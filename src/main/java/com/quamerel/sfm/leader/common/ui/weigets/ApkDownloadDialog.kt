@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -186,6 +187,7 @@ class ApkDownloadDialog(
         window?.setBackgroundDrawableResource(R.color.transparent)
         // The content view is set after show(), since the AlertDialog installs its own layout when
         // first shown.
+        (contentView.parent as? ViewGroup)?.removeView(contentView)
         window?.setContentView(contentView)
     }
 
