@@ -30,8 +30,8 @@ import java.util.Map;
 /**
  * Line chart with horizontal grid lines and y labels, x labels under the axis, a polyline with
  * points and a gradient fill underneath. It supports horizontal drag, fling and long-press
- * selection. The origin and scroll bounds are computed only in setValue, from the size captured at
- * the last layout.
+ * selection. The origin and scroll bounds are computed in setValue and at layout, from the size
+ * captured at the last layout.
  */
 public class ChartView extends View{
 
@@ -78,6 +78,8 @@ public class ChartView extends View{
     private int selectIndex = 1;
     private float startX;
     private float startY;
+    private float downX;
+    private float downY;
     private boolean isScrolling = false;
     private VelocityTracker velocityTracker;
     private OnLongItemClickListener onLongItemClickListener;
@@ -379,15 +381,14 @@ public class ChartView extends View{
         LinearGradient linearGradient;
         linearGradient = new LinearGradient(0, 0, 0, height - toRemoveHeight, LINEAR_GRADIENT_START_COLOR, LINEAR_GRADIENT_STOP_COLOR, Shader.TileMode.CLAMP);
 
-        // The loop bound is the map size, which equals the point count only when every x label is
-        // a distinct key.
-        for (int i = 1; i < value.size(); i++) {
+        // The loop bound is the point count, so every x label is drawn once.
+        for (int i = 1; i < xValue.size(); i++) {
             sx = xInit + i * interval;
             sy = yOri - (yOri * (0.9f) * value.get(xValue.get(i)) / yValue.get(yValue.size() - 1));
             path.lineTo(sx, sy);
             draw = true;
         }
-        path.lineTo(draw ? xInit + (value.size() - 1) * interval : sx, height - toRemoveHeight );
+        path.lineTo(draw ? xInit + (xValue.size() - 1) * interval : sx, height - toRemoveHeight );
         path.close();
         // A single point encloses no area, so the fill is skipped.
         if (draw) {
@@ -481,12 +482,15 @@ public class ChartView extends View{
             }
         });
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float last = 0;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                // The animated value grows from 0 to end, and each frame adds the whole value
-                // rather than the change since the last frame. The clamps to minXInit and maxXInit
-                // bound the result.
-                Float step = (Float) animator.getAnimatedValue();
+                // The animated value grows from 0 to end, and each frame adds only the change
+                // since the last frame. The clamps to minXInit and maxXInit bound the result.
+                float current = (Float) animator.getAnimatedValue();
+                Float step = current - last;
+                last = current;
                 // The direction follows the release velocity; zero velocity leaves xInit
                 // unchanged.
                 if (velocity < 0 && xInit > minXInit) {
@@ -553,10 +557,11 @@ public class ChartView extends View{
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         if (changed) {
-            // The size is captured only when it changes; initData reads it, so setValue should
-            // follow the first layout.
+            // The size is captured only when it changes, and the origin and scroll bounds are
+            // recomputed from it.
             width = getWidth();
             height = getHeight();
+            initData();
         }
         super.onLayout(changed, l, t, r, b);
     }
@@ -595,6 +600,8 @@ public class ChartView extends View{
                 downEvent = event;
                 startX = event.getX();
                 startY = event.getY();
+                downX = startX;
+                downY = startY;
                 lastDownTime = event.getEventTime();
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -605,7 +612,7 @@ public class ChartView extends View{
                 // never becomes a long press. Once set, it stays until UP or CANCEL, and moves
                 // select points instead of scrolling.
                 if (!mIsLongPressed) {
-                    mIsLongPressed = isLongPressed(startX, startY, x, y, lastDownTime, eventTime, 1000);
+                    mIsLongPressed = isLongPressed(downX, downY, x, y, lastDownTime, eventTime, 1000);
                 }
 
                 if (mIsLongPressed) {
@@ -617,9 +624,8 @@ public class ChartView extends View{
                      */
                     if (interval*xValue.size()>(width-xOri)) {
                         float tem = event.getX() - startX;
-                        // startX follows the finger, so each move applies only its delta. startX
-                        // is also the reference for the 20 px long-press test, while the elapsed
-                        // time still counts from the down event.
+                        // startX follows the finger, so each move applies only its delta. The
+                        // 20 px long-press test and the elapsed time count from the down event.
                         startX = event.getX();
                         // 边界最大值控制
                         if (xInit + tem < minXInit) {
@@ -720,15 +726,18 @@ public class ChartView extends View{
     }
 
     public void setValue(Map<String, Float> value,List<String> xValue,List<Integer> yValue) {
-        // The data is copied into the existing collections. Passing the lists returned by the
-        // getters would clear them before addAll, leaving them empty.
+        // The data is copied into the existing collections. The arguments are copied first, so
+        // the lists returned by the getters may be passed back.
+        Map<String, Float> newValue = new HashMap<>(value);
+        List<String> newXValue = new ArrayList<>(xValue);
+        List<Integer> newYValue = new ArrayList<>(yValue);
         this.value.clear();
         this.xValue.clear();
         this.yValue.clear();
 
-        this.value.putAll(value);
-        this.xValue.addAll(xValue);
-        this.yValue.addAll(yValue);
+        this.value.putAll(newValue);
+        this.xValue.addAll(newXValue);
+        this.yValue.addAll(newYValue);
 
         // Must run after the copy, because it measures the new labels and counts.
         initData();
