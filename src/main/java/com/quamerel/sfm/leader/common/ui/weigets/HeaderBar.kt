@@ -3,6 +3,7 @@ package com.quamerel.sfm.leader.common.ui.weigets
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
@@ -68,10 +69,10 @@ class HeaderBar @JvmOverloads constructor(context: Context,
         rightIv = findViewById(R.id.mRightIv)
         subRightIv = findViewById(R.id.mRightSubIv)
 
-         // Both branches set the same white background; isDark only switches text colours and the
-         // back icon. -0x1 is opaque white (0xFFFFFFFF).
+         // The dark branch uses a transparent background and the light branch a white one; isDark also
+         // switches text colours and the back icon. -0x1 is opaque white (0xFFFFFFFF).
          if (isDark) {
-            setBackgroundResource(R.color.white)
+            setBackgroundColor(Color.TRANSPARENT)
             titleView?.setTextColor(-0x1)
             leftView?.setImageResource(R.drawable.common_icon_back_white)
             rightView?.setTextColor(-0x1)
