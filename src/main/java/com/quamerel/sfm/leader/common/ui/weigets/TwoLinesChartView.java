@@ -145,6 +145,8 @@ public class TwoLinesChartView
 
     private float startX;
 
+    private float downX;
+
     private float startY;
 
     private MotionEvent event1;
@@ -654,9 +656,13 @@ public class TwoLinesChartView
         valueAnimator.setDuration((long) (scroll / (maxXInit - minXInit) * 1000));
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float deltaX = (float) animation.getAnimatedValue();
+                float animatedValue = (float) animation.getAnimatedValue();
+                float deltaX = animatedValue - lastValue;
+                lastValue = animatedValue;
                 // Negative velocity moves content left, clamped at minXInit. Positive velocity
                 // moves it right, clamped at maxXInit.
                 if (velocity < 0) {
@@ -715,6 +721,7 @@ public class TwoLinesChartView
             case MotionEvent.ACTION_DOWN:
                 event1 = event;
                 startX = event.getX();
+                downX = event.getX();
                 startY = event.getY();
                 lastDownTime = event.getEventTime();
                 break;
@@ -727,7 +734,7 @@ public class TwoLinesChartView
                 if (!mIsLongPressed) {
                     // Long press: the finger is held within 20px of the down point for at least
                     // 1000 ms.
-                    mIsLongPressed = isLongPressed(startX, startY, x, y, lastDownTime, eventTime, 1000);
+                    mIsLongPressed = isLongPressed(downX, startY, x, y, lastDownTime, eventTime, 1000);
                 }
                 if (mIsLongPressed) {
                     clickAction(event);
@@ -754,6 +761,7 @@ public class TwoLinesChartView
                 mIsLongPressed = false;
                 scrollAfterActionUp();
                 recycleVelocityTracker();
+                invalidate();
                 break;
             case MotionEvent.ACTION_CANCEL:
                 mIsLongPressed = false;
