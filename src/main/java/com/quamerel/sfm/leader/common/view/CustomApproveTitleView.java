@@ -3,6 +3,7 @@ package com.quamerel.sfm.leader.common.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,5 +49,13 @@ public class CustomApproveTitleView extends LinearLayout {
         TextView tvCustomApproveName = taskTitleView.findViewById(R.id.tvCustomApproveName);
         tvCustomApproveName.setText(name);
         tvCustomApproveNum.setText(nameNumber);
+        tvCustomApproveName.setTextColor(nameColor);
+        tvCustomApproveNum.setTextColor(nameNumberColor);
+        if (nameSize > 0) {
+            tvCustomApproveName.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameSize);
+        }
+        if (nameNumberSize > 0) {
+            tvCustomApproveNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameNumberSize);
+        }
     }
 }
