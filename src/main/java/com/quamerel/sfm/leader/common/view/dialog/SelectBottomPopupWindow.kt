@@ -74,7 +74,6 @@ class SelectBottomPopupWindow(mContext: Activity) {
         // The caller gets onItemClick before the window closes.
         mPopWindowAdapter.setOnItemClickListener { position, data ->
             onItemClickListener?.onItemClick(popViewType,position, data)
-            onItemClickListener?.onDismiss()
             mPopupWindow.dismiss()
         }
         rootView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
