@@ -26,7 +26,7 @@ class CommonGridDivider constructor(context: Context, private val column: Int, p
             rowCount += 1
         }
         val builder = Y_DividerBuilder()
-        if (itemPosition % column < column) {
+        if (itemPosition % column < column - 1) {
             builder.setRightSideLine(true, mDividerColor, dividerWidth, 0F, 0F)
             //最后一行，不需要绘制下边
             if (itemPosition < column * (rowCount - 1)) {
