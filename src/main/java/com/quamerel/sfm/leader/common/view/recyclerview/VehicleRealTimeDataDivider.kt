@@ -19,23 +19,24 @@ class VehicleRealTimeDataDivider(var context: Context) : BaseDividerItemDecorati
 
 
     override fun getDivider(position: Int, parent: RecyclerView): Y_Divider {
+        val itemCount = parent.adapter?.itemCount ?: 0
         when {
             // Two or fewer items means no item gets a bottom line.
-            parent.childCount <= 2 -> {
+            itemCount <= 2 -> {
                 //item小于等于2不显示底部分割线
                 return Y_DividerBuilder().create()
 
             }
             // Even count: the last two positions form the final row, e.g. 6 items skip positions 4
             // and 5.
-            parent.childCount % 2 == 0 -> {
+            itemCount % 2 == 0 -> {
                 //如果item数量是双数，最后一行不显示底部分割线
-                if (parent.childCount - 1 == position || parent.childCount - 2 == position) {
+                if (itemCount - 1 == position || itemCount - 2 == position) {
                     return Y_DividerBuilder().create()
                 }
             }
             // Odd count: only the last position skips the line.
-            parent.childCount - 1 == position -> {
+            itemCount - 1 == position -> {
                 //奇数时最后一个
                 return Y_DividerBuilder().create()
             }
