@@ -21,11 +21,11 @@ data class DateRunData(
      *   0 相等
      *   正数 大于
      *   负数 小于
-     *   任一日期为空时返回 -1
+     *   日期为空的排在有日期的前面，均为空时返回 0
      */
     override fun compareTo(other: DateRunData): Int {
         //判断当前日期是否有值
-        return if (TextUtils.isEmpty(date) || TextUtils.isEmpty(other.date)) -1 else {
+        return if (TextUtils.isEmpty(date) || TextUtils.isEmpty(other.date)) (date ?: "").length.compareTo((other.date ?: "").length) else {
             //调用 .compareTo 按字符串比较日期，当前DateRunData的日期较大时返回正数
             date?.compareTo(other.date ?: "") ?: -1
         }
