@@ -122,7 +122,7 @@ class AlarmEnclosureViewModel : BaseViewModel() {
                     setUserPagingSuccess(
                         data,
                         pageIndex == 1,
-                        10.toShort()
+                        pageSize.toShort()
                     )
                 }
 
