@@ -135,7 +135,7 @@ class AlarmEventViewModel : BaseViewModel() {
                     setUserPagingSuccess(
                         data,
                         pageIndex == 1,
-                        10.toShort()
+                        pageSize.toShort()
                     )
                 }
 
