@@ -13,6 +13,6 @@ class `AlarmActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as AlarmActivity
         // The push receiver puts the alarm type under INTENT_KEY_NOTIFY; without it the field keeps
         // its current value.
-        substitute.notifyKey = substitute.intent.extras?.getString("INTENT_KEY_NOTIFY", substitute.notifyKey)
+        substitute.notifyKey = substitute.intent.extras?.getString("INTENT_KEY_NOTIFY", substitute.notifyKey) ?: substitute.notifyKey
     }
 }
