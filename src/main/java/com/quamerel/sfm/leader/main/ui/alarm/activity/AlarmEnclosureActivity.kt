@@ -167,7 +167,7 @@ class AlarmEnclosureActivity : BaseMvvmActivity<MainActivityAlarmEnclosureBindin
                             activity.circleOverlay.drawCircle(centerLatlng, radius)
 
                             // The zoom is picked by radius band. For example, 500 gives 16, 750
-                            // gives 15, 4500 gives 11, and anything above 5000 falls back to 12.
+                            // gives 15, 4500 gives 11, and anything above 5000 falls back to 10.
                             val zoom = when {
                                 radius <= 500 -> 16f
                                 radius in 501..1000 -> 15f
@@ -175,7 +175,7 @@ class AlarmEnclosureActivity : BaseMvvmActivity<MainActivityAlarmEnclosureBindin
                                 radius in 2001..3000 -> 13f
                                 radius in 3001..4000 -> 12f
                                 radius in 4001..5000 -> 11f
-                                else -> 12f
+                                else -> 10f
                             }
 
                             activity.mapController.animateToCenterWithZoom(
