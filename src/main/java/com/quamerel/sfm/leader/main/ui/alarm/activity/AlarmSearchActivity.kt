@@ -167,7 +167,7 @@ class AlarmSearchActivity : BaseMvvmActivity<MainActivityAlarmEventSearchBinding
                         }
                         // The page state is reset before every new search, and the observers below
                         // then replace it with Idle, Empty or Success as the request reports back.
-                        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+                        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
                         //请求数据
                         mViewModel.reloadFirstPage(startTime, endTime, driverName, vehicleType, categoryCodes,searchKeyword)
                         //关闭软键盘
