@@ -79,6 +79,7 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
             emclosureBinding.cbSelect.tag = position
             // Only pending rows (0) are selectable; handled (1) and ignored (-1) get the grey mark
             // and a disabled select area.
+            emclosureBinding.cbSelect.setOnCheckedChangeListener(null)
             when (data.isHandle) {
                 //---待处理
                 0 -> {
@@ -91,12 +92,14 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
                 1 -> {
                     emclosureBinding.llSelect.isEnabled = false
                     emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
+                    emclosureBinding.cbSelect.isChecked = false
                     emclosureBinding.tvStatus.text = "已处理"
                 }
                 //--忽略
                 -1 -> {
                     emclosureBinding.llSelect.isEnabled = false
                     emclosureBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
+                    emclosureBinding.cbSelect.isChecked = false
                     emclosureBinding.tvStatus.text = "忽略"
                 }
             }
@@ -157,6 +160,7 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
             eventBinding.cbSelect.tag = position
             // Unlike the enclosure layout, ignored rows (-1) stay selectable here; only handled
             // rows (1) are disabled.
+            eventBinding.cbSelect.setOnCheckedChangeListener(null)
             if (data.isHandle != 1) {
                 eventBinding.llSelect.isEnabled = true
                 eventBinding.cbSelect.setBackgroundResource(R.drawable.common_dialog_singlebox)
@@ -164,6 +168,7 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
             } else {
                 eventBinding.llSelect.isEnabled = false
                 eventBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
+                eventBinding.cbSelect.isChecked = false
             }
             eventBinding.cbSelect.setOnCheckedChangeListener(null)
             eventBinding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->
