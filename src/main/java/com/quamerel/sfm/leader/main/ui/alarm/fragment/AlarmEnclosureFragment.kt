@@ -173,7 +173,7 @@ class AlarmEnclosureFragment : BaseMvvmFragment<MainFragmentEnclosureBinding, Al
 
         // These defaults must be set before lazyLoad issues the first request.
         startTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
-        endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
         viewModel.typeOptions.value = DropDownEntity(value = "报警类型")
         viewModel.vehicleOptions.value = DropDownEntity(value = "处理结果")
         viewModel.areaOptions.value = DropDownEntity(value = "今天")
