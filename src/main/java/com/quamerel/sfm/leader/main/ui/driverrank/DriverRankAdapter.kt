@@ -39,6 +39,7 @@ class DriverRankAdapter(mContext: Context) : BaseRvAdapter<DriverRankingData>() 
         } else {
             binding.scoreText.text = "0"
         }
+        binding.nameLabel.text = "0%"
         data.punctuality_finish_rate?.let {
             // The rate is a fraction scaled to percent and rounded, e.g. 0.876 → 87.6 → "88%".
             val rate = it * 100
@@ -64,6 +65,8 @@ class DriverRankAdapter(mContext: Context) : BaseRvAdapter<DriverRankingData>() 
                 binding.infoText.text = NumberFormatter.trimDouble(data.fuel_consumption!!) + "L"
             }
 
+        } else {
+            binding.infoText.text = "0" + "L"
         }
         if (data.mileage != null) {
             if (data.mileage == 0.0) {
@@ -72,6 +75,8 @@ class DriverRankAdapter(mContext: Context) : BaseRvAdapter<DriverRankingData>() 
                 binding.tertiaryText.text = NumberFormatter.trimDouble(data.mileage!!) + "km"
             }
 
+        } else {
+            binding.tertiaryText.text = "0" + "km"
         }
         // Every branch sets the visibility of all three views, because a recycled row may still
         // show the layout of another rank.
