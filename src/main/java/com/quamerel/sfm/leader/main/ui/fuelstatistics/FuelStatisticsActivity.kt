@@ -142,6 +142,7 @@ class FuelStatisticsActivity : BaseMvvmActivity<MainActivityFuelstatisticsBindin
             vehicleTypeNames.clear()
             vehicleTypeList.clear()
             mBinding.vehicleTypeText.text = ""
+            this.vehicleType = null
             if (it != null && it.isNotEmpty()) {
                 this.vehicleType = it[0].value?.toShort()
                 mBinding.vehicleTypeText.text = it[0].key
