@@ -108,6 +108,12 @@ public class JPushActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void submitAlias(EditText aliasTextView, View view) {
         String alias = aliasTextView.getText().toString().trim();
         if (!alias.isEmpty()) {
