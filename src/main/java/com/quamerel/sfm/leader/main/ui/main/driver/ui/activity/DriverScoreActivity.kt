@@ -190,7 +190,7 @@ class DriverScoreActivity : BaseMvvmActivity<MainActivityDriverScoreBinding, Dri
     }
 
     private fun requestData() {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         mViewModel.refreshScores(
             driverName = driverName,
             startTime = startTime,
