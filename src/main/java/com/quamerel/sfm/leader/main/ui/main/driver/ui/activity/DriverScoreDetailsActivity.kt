@@ -80,7 +80,7 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
             }
         }
         mBinding.htDriverTime.setOnClickListener {
-            calendarPopWindow.show(mBinding.htDriverView)
+            calendarPopWindow.show(mBinding.htDriverTime)
         }
         mViewModel.driverScores.observe(this) {
 
