@@ -42,7 +42,7 @@ class DriverQualificationAdapter(var mContext: Activity) :
                 localMedia.add(LocalMedia().apply { path = url })
             }
         }
-        // With no picture, nothing is set on the nested recycler.
+        // With no picture, the nested recycler's adapter is cleared.
         if (urlList.isNotEmpty()) {
             //目前只有图片，
             mBinding.value.recyclerView.apply {
@@ -57,6 +57,8 @@ class DriverQualificationAdapter(var mContext: Activity) :
                     PicturePreviewHelper.getInstance().openPreview(mContext, clickPosition, localMedia)
                 }
             }
+        } else {
+            mBinding.value.recyclerView.adapter = null
         }
 
     }
