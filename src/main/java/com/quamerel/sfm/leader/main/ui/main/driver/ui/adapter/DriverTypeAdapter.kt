@@ -19,7 +19,7 @@ class DriverTypeAdapter : BaseRvAdapter<ProvinceBean>(){
     }
 
     /**
-     * Only selected items are changed here: the check icon is shown and the name is colored.
+     * Selected items show the check icon and a colored name; other items hide the icon and get the plain color.
      */
     override fun bindData(holder: BaseRvHolder, data: ProvinceBean, position: Int) {
         // The binding is taken from the existing item view, so the layout from layoutId must be a
@@ -33,6 +33,11 @@ class DriverTypeAdapter : BaseRvAdapter<ProvinceBean>(){
             binding.selectedIcon.visibility = View.VISIBLE
             binding.nameView.apply {
                 setTextColor(ContextCompat.getColor(context,R.color.text_color_455BFA))
+            }
+        } else {
+            binding.selectedIcon.visibility = View.GONE
+            binding.nameView.apply {
+                setTextColor(ContextCompat.getColor(context,R.color.text_color_light))
             }
         }
     }
