@@ -33,7 +33,7 @@ public class CardFragmentPagerAdapter extends FragmentStatePagerAdapter implemen
 
     @Override
     public float getBaseElevation() {
-        return 0;
+        return elevation;
     }
 
     @Override
