@@ -145,6 +145,7 @@ public class DragGridView extends GridView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     ((QuickEntryAdapter) getAdapter()).clearSelection();
                     if ((Integer) dragView.getTag() == 1) {
