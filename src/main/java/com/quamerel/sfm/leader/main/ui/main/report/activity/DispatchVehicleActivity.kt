@@ -171,7 +171,7 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
 
     private fun requestRecords() {
         // The page state is reset first, then records are loaded again with the new filter.
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         mViewModel.refresh(reportType = 8, pageSize = 8,
                 lpn = lpn, driverId = checkStatus, startDate = startTime, endDate = endTime
         )
