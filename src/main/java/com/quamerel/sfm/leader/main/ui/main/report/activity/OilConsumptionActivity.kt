@@ -156,6 +156,8 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
             energyType = null
             lpn = ""
             energyTypeName = ""
+            beginTime = ""
+            endTime = ""
             mBinding.reportTitleBinding.thirdTitleView.setHtv_content("")
             mBinding.reportTitleBinding.secondTitleView.setHtv_content("")
             mBinding.reportTitleBinding.firstTitleView.setHtv_content("")
