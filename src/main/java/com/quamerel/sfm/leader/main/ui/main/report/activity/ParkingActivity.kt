@@ -173,6 +173,8 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
 
     private fun onResetClick(view: View) {
         lpn = ""
+        startTime = ""
+        endTime = ""
         mBinding.reportTitleBinding.thirdTitleView.setHtv_content("")
         mBinding.reportTitleBinding.secondTitleView.setHtv_content("")
         mBinding.refreshLayout.autoRefresh()
