@@ -195,7 +195,7 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
     private fun loadData() {
         // Sets the page state before refresh so the page manager shows it while the new query
         // runs.
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         mViewModel.refresh(
             reportType = 7,
             startDate = startTime,
