@@ -77,6 +77,8 @@ class VehicleMileageActivity :
         //重置按钮点击时间
         mBinding.includeReportTitle.firstText.setOnClickListener {
             lpn = ""
+            startTime = ""
+            endTime = ""
             mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
             mBinding.includeReportTitle.secondTitleView.setHtv_content(lpn)
             mBinding.srLayoutView.autoRefresh()
@@ -261,7 +263,7 @@ class VehicleMileageActivity :
         if (resultCode == RESULT_OK && requestCode == 2026) {
             // The safe cast yields null when the extra is missing or has another type.
             val lpnEntity = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            lpn = lpnEntity?.lpn.toString()
+            lpn = lpnEntity?.lpn?.toString() ?: ""
             mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
         }
     }
