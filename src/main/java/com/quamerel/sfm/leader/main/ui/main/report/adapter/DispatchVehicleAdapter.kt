@@ -82,11 +82,9 @@ internal class DispatchVehicleAdapter : BaseRvAdapter<StatisticalListEntity.Reco
 
         //检查状态 1-未检查 2-按时检查 3-超时检查
         val checkStatus = data.checkStatus.orDefaultInt()
-        // Status 0 returns at once, leaving every status and result view as the row last showed
-        // it. Status 1 shows the not-checked icon and also skips the result block below.
+        // Statuses 0 and 1 show the not-checked icon and skip the result block below.
         when (checkStatus){
-            0 -> return
-            1 -> {
+            0, 1 -> {
                 binding.vehicleImageView.setImageResource(R.drawable.main_dispatch_vehicle_not_checked)
                 binding.abnormalLayout.visibility = View.GONE
                 binding.abnormalText.text = "--"
@@ -111,8 +109,8 @@ internal class DispatchVehicleAdapter : BaseRvAdapter<StatisticalListEntity.Reco
                     binding.abnormalText.text = "$checkTime（超时检查）"
                 }
             }
-            4 -> {}
-            else -> {}
+            4 -> binding.abnormalText.text = "--"
+            else -> binding.abnormalText.text = "--"
         }
 
         //检查结果 0-合格 1-异常 2-不合格
