@@ -132,6 +132,8 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
     private fun onResetClick(view: View?) {
         mBinding.apply {
             lpn=""
+            startDate = ""
+            endDate = ""
             includeReportTitle.thirdTitleView.setHtv_content("")
             includeReportTitle.secondTitleView.setHtv_content("")
         }
