@@ -151,6 +151,10 @@ class ListAdminAdapter(private val mContext: Context, taskType: Short): BaseRvMu
                 1001, 1002, 1003 -> {
                     binding2.fourthText.text = data.statusName.orEmptyString()
                 }
+
+                else -> {
+                    binding2.fourthText.text = data.statusName.orEmptyString()
+                }
             }
             if (data.lpn.orEmptyString().isEmpty()) {
                 binding2.secondLayout.visibility = View.GONE
