@@ -110,7 +110,7 @@ class HistoryFragment : BaseMvvmFragment<MainFragmentTaskHistoryBinding, TaskVie
         AppLiveEventBus.instance.getEvent("EVENT_APP_TASK_REFRESH_BRANCH_ID")
             .observe(this) { event ->
                 orgId = event.data as Long
-                viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+                viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
                 mBinding.srHistoryLayout.autoRefresh()
             }
 
