@@ -2,6 +2,7 @@ package com.quamerel.sfm.leader.main.ui.main.vehicle.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import androidx.databinding.DataBindingUtil
 import app.network.util.ResourceHelper
 import app.text.orDefaultInt
@@ -24,6 +25,8 @@ class ServiceRecordAdapter(var mContext: Context) : BaseRvAdapter<ServiceRecordE
         // Odd positions (1, 3, 5…) get the alternate background colour.
         if (position % 2 == 1) {
             binding.rootLayout.setBackgroundColor(ResourceHelper.instance.getColor2(R.color.main_home_color_FBFBFB))
+        } else {
+            binding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
         }
         binding.status.text = data.statusName
         // Start and end dates appear on separate lines with "~" between them. String templates
