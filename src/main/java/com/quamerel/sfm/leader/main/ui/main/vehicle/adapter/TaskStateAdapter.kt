@@ -107,6 +107,10 @@ class TaskStateAdapter(mContext: Context) : BaseRvAdapter<VehicleTaskData>() {
                         binding.taskStateType.text = data.taskStatusName.stringOrEmpty()
                         binding.taskStateDetail.text = data.taskAbnormalStatusName.safeString().toString()
                     }
+
+                    else -> {
+                        binding.taskStateDetail.text = data.taskAbnormalStatusName.safeString().toString()
+                    }
                 }
                 binding.taskStateLayout.visibility = View.VISIBLE
             } else {
