@@ -138,7 +138,7 @@ class ServiceStateFragment : BaseMvvmFragment<MainFragmentServiceStateBinding, S
                 // This runs for either popup after the chosen filter is stored, so both filter
                 // kinds share the same follow-up.
                 mBinding.srServiceLayout.autoRefresh()
-                viewModel.pageLiveData.value = LoadPageDao( UiState.FailureState)
+                viewModel.pageLiveData.value = LoadPageDao( UiState.IdleState)
             }
 
             override fun onDismiss(){
