@@ -33,7 +33,7 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
     /**
      * When true, the next delivered page marks its first record selected and fills the right list
      * from it. It is cleared after that record, so later pages keep the current selection. Every
-     * search sets it again.
+     * search that sends a request, and every refresh, sets it again.
      */
     private var selectFirst: Boolean = true
     override fun layoutId(): Int {
@@ -78,8 +78,8 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
         mBinding.titleBinding.edSearchDetails.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this@SupportVehicleActivity, mBinding.titleBinding.edSearchDetails)
-                selectFirst = true
                 searchKeyword = mBinding.titleBinding.edSearchDetails.text.toString().trim()
+                if (!TextUtils.isEmpty(searchKeyword)) selectFirst = true
                 performSearch()
             }
             // Returning true consumes every editor action, not only search.
@@ -93,6 +93,7 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
 
             override fun onRefresh(layout: RefreshLayout?) {
                 mBinding.refreshLayout.resetNoMoreData()
+                selectFirst = true
                 mViewModel.reload(0, searchKeyword)
             }
         })
@@ -166,7 +167,7 @@ class SupportVehicleActivity : BaseMvvmActivity<MainActivitySupportVehicleBindin
     }
 
     private fun onSearchButtonClick(view: View) {
-        selectFirst = true
+        if (!TextUtils.isEmpty(searchKeyword)) selectFirst = true
         performSearch()
     }
 
