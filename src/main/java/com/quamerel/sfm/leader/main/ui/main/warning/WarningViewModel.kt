@@ -23,10 +23,12 @@ class WarningViewModel : BaseViewModel(){
             params["type"] = type
             repository.loadWarningList(params, object : DataCallback<WarningListEntity>{
                 override fun onSuccess(data: WarningListEntity?, msg: String?) {
+                    // A reply for a page that a later reload replaced is dropped.
+                    if (pageIndex != this@WarningViewModel.pageIndex) return
                     recordsLive.value = data
-                    // The first-page flag comes from the field at callback time, so a reload
-                    // started before this reply arrives changes it. The 10 must match pageSize.
-                    setUserPagingSuccess(data?.records, this@WarningViewModel.pageIndex == 1, 10)
+                    // The first-page flag comes from the page this request asked for. The 10 must
+                    // match pageSize.
+                    setUserPagingSuccess(data?.records, pageIndex == 1, 10)
                 }
                 override fun onError(msg: String) {
                     super.onError(msg)
@@ -40,8 +42,9 @@ class WarningViewModel : BaseViewModel(){
         }else{
             repository.loadWarningSupportList(params, object : DataCallback<WarningSupportListEntity>{
                 override fun onSuccess(data: WarningSupportListEntity?, msg: String?) {
+                    if (pageIndex != this@WarningViewModel.pageIndex) return
                     supportLive.value = data
-                    setUserPagingSuccess(data?.records, this@WarningViewModel.pageIndex == 1, 10)
+                    setUserPagingSuccess(data?.records, pageIndex == 1, 10)
                 }
                 override fun onError(msg: String) {
                     super.onError(msg)
