@@ -1,6 +1,7 @@
 package com.quamerel.sfm.leader.notice.ui
 
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -72,7 +73,7 @@ class NoticeActivity : BaseMvvmActivity<NoticeActivityBinding, NoticeViewModel>(
                     }
 
                 } catch (e: Exception) {
-
+                    Log.w("NoticeActivity", "Failed to reload notice list", e)
                 }
 
             }
