@@ -16,6 +16,7 @@ import com.quamerel.sfm.leader.notice.databinding.NoticeSafeItemLayoutBinding
 
 class SafeAdapter : BaseRvAdapter<SafeMessagesEntity>() {
     private var geoCoder: GeoCoder? = null
+    private val pendingGeoCoders = mutableListOf<GeoCoder>()
     override fun layoutId(): Int = R.layout.notice_safe_item_layout
 
     override fun bindData(holder: BaseRvHolder, data: SafeMessagesEntity, position: Int) {
@@ -34,21 +35,25 @@ class SafeAdapter : BaseRvAdapter<SafeMessagesEntity>() {
             val latitude = latArray?.get(1)?.toDouble()
             val lon = latArray?.get(0)?.toDouble()
             val latLng = LatLng(latitude!!, lon!!)
-            // One GeoCoder is shared by all rows and kept until destroyGeoCoder runs.
-            if (geoCoder == null) {
-                geoCoder = GeoCoder.newInstance()
-            }
-            geoCoder?.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
+            // Each request uses its own GeoCoder, released when its result arrives or when destroyGeoCoder runs.
+            val rowGeoCoder = GeoCoder.newInstance()
+            pendingGeoCoders.add(rowGeoCoder)
+            rowGeoCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
                 override fun onGetGeoCodeResult(result: GeoCodeResult) {}
 
                 override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult) {
                     // The address arrives asynchronously and is written into tvTime.
-                    val location = result.address
-                    binding.tvTime.text = location.stringOrDefault()
+                    if (binding.safeMessages === data) {
+                        val location = result.address
+                        binding.tvTime.text = location.stringOrDefault()
+                    }
+                    if (pendingGeoCoders.remove(rowGeoCoder)) {
+                        rowGeoCoder.destroy()
+                    }
                 }
             })
 
-            geoCoder?.reverseGeoCode(ReverseGeoCodeOption().location(latLng))
+            rowGeoCoder.reverseGeoCode(ReverseGeoCodeOption().location(latLng))
         } else {
             // Clears the text, so a recycled row does not keep an earlier address.
             binding.tvTime.text = ""
@@ -62,5 +67,7 @@ class SafeAdapter : BaseRvAdapter<SafeMessagesEntity>() {
      */
     fun destroyGeoCoder() {
         geoCoder?.destroy()
+        pendingGeoCoders.forEach { it.destroy() }
+        pendingGeoCoders.clear()
     }
 }
