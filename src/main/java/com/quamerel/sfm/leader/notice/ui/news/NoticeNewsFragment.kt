@@ -130,8 +130,9 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
                         // 更新弹窗
                         mDropDownPopWindow.toNotify()
 
-                        // startTime and endTime keep whatever an earlier custom range set. They
-                        // are passed along with timeId.
+                        // A preset replaces any earlier custom range, so only timeId is passed.
+                        startTime = null
+                        endTime = null
                         timeId = data.key.parseIntOr(-1)
                         if (timeId == -1) timeId = null
                         loadNotices()
@@ -247,7 +248,8 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
             //选择了自定义时间的处理
             startTime = DateUtils.formatDate(startDate, "yyyy-MM-dd 00:00:00")
             endTime = DateUtils.formatDate(endDate, "yyyy-MM-dd 23:59:59")
-            // The key "3" here only fills the label entry. timeId is not updated from it.
+            // The key "3" here only fills the label entry. Any earlier preset timeId is cleared.
+            timeId = null
             viewModel.secondTypeFilter.value = DropDownEntity("3", "自定义", true)
             mBinding.tvSecondTypeFilter.setTextColor(ResourceHelper.getColor2(R.color.user_color_3C6EED))
             mBinding.tvSecondTypeFilter.setCompoundDrawablesWithIntrinsicBounds(
