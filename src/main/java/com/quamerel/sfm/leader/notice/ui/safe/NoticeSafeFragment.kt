@@ -46,6 +46,8 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
 
     private var vehicleList = mutableListOf<SafeEventTypeEntity>()
 
+    private var awaitingSubTypes = false
+
     /**
      * Linear scan by key. An empty list gives false, and a null key matches only an entity whose
      * key is also null.
@@ -94,7 +96,7 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
     }
 
     override fun onRetry() {
-        viewModel.loadFirstPage(startTime, endTime)
+        viewModel.loadFirstPage(startTime, endTime, selectedValue)
     }
 
     override fun getLayoutId() = R.layout.notice_fragment_safe
@@ -158,7 +160,10 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
             // After that, clicking it reopens the popup instead of loading types.
             if (hasTypeKey(entity.key, entityBackup)) {
                 if (entity.key != ResourceHelper.getString(R.string.notice_title_safe_all)) {
-                    entity.value?.let { viewModel.loadEventTypes(it) }
+                    entity.value?.let {
+                        awaitingSubTypes = true
+                        viewModel.loadEventTypes(it)
+                    }
                 } else {
                     viewModel.loadAllEventTypes()
                     selectedValue = ""
@@ -247,10 +252,13 @@ class NoticeSafeFragment : BaseMvvmFragment<NoticeFragmentSafeBinding, SafeViewM
 
         )
 
-        // Each delivery opens the popup right away and replaces the cached vehicleList.
+        // Each delivery replaces the cached vehicleList, and opens the popup only after a request.
         viewModel.unlimitedEventTypes.observe(this, Observer {
-            mRelateVehiclePopWindow.setData(it)
-            mRelateVehiclePopWindow.showBelow(mBinding.recyclerViewFirst)
+            if (awaitingSubTypes) {
+                awaitingSubTypes = false
+                mRelateVehiclePopWindow.setData(it)
+                mRelateVehiclePopWindow.showBelow(mBinding.recyclerViewFirst)
+            }
             vehicleList.clear()
             vehicleList.addAll(it)
         }
