@@ -200,8 +200,8 @@ class NoticeSystemFragment : BaseMvvmFragment<NoticeFragmentSystemBinding, Syste
     }
 
     private fun onTypeListChanged(it: List<DropDownEntity>?) {
-        typeList = it as MutableList<DropDownEntity>
-        // The placeholder is put at index 0 of the list the ViewModel emitted and marked selected,
+        typeList = (it as List<DropDownEntity>).toMutableList()
+        // The placeholder is put at index 0 of a copy of the list the ViewModel emitted and marked selected,
         // so it is the first menu entry.
         typeList.add(0, DropDownEntity(value = "通知类型", textSelect = true))
     }
