@@ -138,7 +138,7 @@ class NoticeTaskFragment: BaseMvvmFragment<NoticeFragmentTaskBinding, TaskViewMo
                     1 -> refreshOnResume = true
                 }
 
-                taskId = task?.taskId!!
+                taskId = task?.taskId ?: return@setOnItemClickListener
                 val intent = Intent(activity, TaskMsgActivity::class.java).apply {
                     // 任务名称
                     putExtra("NOTIFY_INTENT_TASK_NAME", task?.taskName)
