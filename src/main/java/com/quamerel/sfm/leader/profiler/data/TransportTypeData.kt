@@ -45,12 +45,7 @@ data class TransportTypeData(
     }
 
     override fun hashCode(): Int {
-        var result = key?.hashCode() ?: 0
-        result = 31 * result + (value?.hashCode() ?: 0)
-        result = 31 * result + (isCommitNet?.hashCode() ?: 0)
-        result = 31 * result + (resId?.hashCode() ?: 0)
-        result = 31 * result + (isSelected?.hashCode() ?: 0)
-        return result
+        return key?.hashCode() ?: 0
     }
 
     override fun toString(): String {
