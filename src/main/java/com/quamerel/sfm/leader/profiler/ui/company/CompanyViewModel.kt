@@ -41,10 +41,10 @@ class CompanyViewModel : BaseViewModel() {
      * 加载公司信息
      */
     fun loadCompanyInfo() {
-        // A null result is stored as is; only success updates companyInfo.
+        // A null result is skipped; only success with data updates companyInfo.
         companyRepository.findCurrentCompany(object : DataCallback<CompanyInfoEntity?> {
             override fun onSuccess(data: CompanyInfoEntity?, msg: String?) {
-                companyInfo.value = data
+                data?.let { companyInfo.value = it }
             }
         })
     }
