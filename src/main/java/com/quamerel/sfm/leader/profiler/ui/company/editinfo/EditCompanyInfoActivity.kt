@@ -262,9 +262,9 @@ class EditCompanyInfoActivity : BaseMvvmActivity<ProfilerActivityEditCompanyInfo
 
         selectedDate = Calendar.getInstance()
         minDate = Calendar.getInstance()
-        minDate!!.set(1900, 1, 1)
+        minDate!!.set(1900, Calendar.JANUARY, 1)
         maxDate = Calendar.getInstance()
-        maxDate!!.set(2099, 12, 31)
+        maxDate!!.set(2099, Calendar.DECEMBER, 31)
 
         previewPopup = PreviewImagePopup(this)
         previewPopup!!.setListener(previewListener)
