@@ -204,6 +204,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
                     DataBindingUtil.bind<CommonItemEditTextBinding>(holder.itemView)
                         ?: throw IllegalArgumentException("cannot find the layout file")
                 }
+                binding.contentEdit.removeTextChangedListener(binding.contentEdit.tag as? TextWatcher)
                 binding.setVariable(BR.item, data)
                 binding.executePendingBindings()
                 bindTitle(binding.titleView, data)
@@ -284,6 +285,7 @@ class EditCompanyInfoAdapter(val mContext: Context) :
 
                 // Id 22 takes digits only. Ids 15 and 25 take phone input capped at 11 characters.
                 if (data.id == 22) {
+                    binding.contentEdit.filters = arrayOf()
                     binding.contentEdit.inputType = InputType.TYPE_CLASS_NUMBER
                 } else if (data.id == 15 || data.id == 25) {
                     val filter = InputFilter.LengthFilter(11)
@@ -374,13 +376,14 @@ class EditCompanyInfoAdapter(val mContext: Context) :
         )
     }
 
-    // The first bind only records the state; later changes animate the arrow
+    // The first bind sets the state without animating; later changes animate the arrow
     @SuppressLint("ObjectAnimatorBinding")
     private fun rotateArrow(view: View) {
         // The arrow's tag holds the last expanded value it showed. Null means the view has never
         // been bound.
         if (view.tag == null) {
             view.tag = expanded
+            view.rotation = if (expanded) -180f else 0f
             return
         }
 
