@@ -198,12 +198,12 @@ class RouteSelectActivity :
                 val progress = seekParams?.progress ?: 500
                 radiusCircle?.radius = progress
                 // Larger radius zooms out one step per 1000: 1500 gives 14, 2500 gives 13; above
-                // 3000 goes back to 15.
+                // 3000 gives 12.
                 val params = when {
                     progress <= 1000 -> 15f
                     progress <= 2000 -> 14f
                     progress <= 3000 -> 13f
-                    else -> 15f
+                    else -> 12f
                 }
                 mapController.zoomTo(params)
             }
