@@ -60,6 +60,7 @@ class RouteSelectViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacksAndMessages(null)
         locationSearcher.onCleared()
     }
 
