@@ -152,7 +152,7 @@ class TaskHistoryEventListAdapter(mContext: Context?, mTask: TaskDetailsEntity.T
                         view,
                         title,
                         desc,
-                        compareTime(stringOrDefault(endTime), stringOrDefault(task.startTime))
+                        compareTime(stringOrDefault(endTime), stringOrDefault(statusTime))
                     )
                 }
 
