@@ -31,8 +31,10 @@ class TaskDriverAdapter: BaseRvAdapter<DriverListNewLyEntity>() {
         //根据司机是否开启所在车队控制显示
         if (data.driverCheckFleet!=null) {
             // The fleet icon is hidden when driverCheckFleet is true and shown when it is false.
-            // When it is null, the row keeps its previous visibility.
+            // When it is null, the fleet icon is hidden.
             binding.value.driverBranchView.llTaskNewlyDriverAbnormal.visibility = if (data.driverCheckFleet == true) View.GONE else View.VISIBLE
+        } else {
+            binding.value.driverBranchView.llTaskNewlyDriverAbnormal.visibility = View.GONE
         }
 
         //设置头像
