@@ -219,8 +219,8 @@ class TaskCurrentDetailsActivity :
         // 车辆详情
         val tructDetails = it.truck
         task?.status?.let { status -> taskStatus = status.toInt() }
-        // A missing truck or vin gives the text "null", not an empty string.
-        vin = tructDetails?.vin.toString()
+        // A missing truck or vin gives an empty string.
+        vin = tructDetails?.vin?.toString() ?: ""
         val callStatus = taskStatus
         // Loading is flagged for statuses 5, 2, 10, 11 and 20; refreshing only for 2, 10 and 11.
         mViewModel.loading.set(callStatus in arrayOf(5, 2, 10, 11,20))
@@ -378,10 +378,10 @@ class TaskCurrentDetailsActivity :
                         override fun onGetGeoCodeResult(geoCodeResult: GeoCodeResult) {
                         }
 
-                        // The result arrives asynchronously and replaces address, which the popup
-                        // and TaskInfoActivity read later.
+                        // The result arrives asynchronously and, when it carries an address, replaces
+                        // address, which the popup and TaskInfoActivity read later.
                         override fun onGetReverseGeoCodeResult(reverseGeoCodeResult: ReverseGeoCodeResult) {
-                            address = reverseGeoCodeResult.address
+                            reverseGeoCodeResult.address?.let { address = it }
                         }
                     })
                     lastLatLng?.let {
