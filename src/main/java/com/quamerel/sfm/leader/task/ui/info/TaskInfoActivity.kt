@@ -134,7 +134,7 @@ class TaskInfoActivity : BaseMvvmActivity<TaskActivityInfoBinding, TaskDetailsVi
 
         val mile = detailEntity?.transportLine?.standardMileage ?: 0L
         val df = DecimalFormat("0.0")
-        mBinding.tvMileage.text = colorize("标定里程  ${NumberFormatter.roundString(df.format(mile/1000))}km")
+        mBinding.tvMileage.text = colorize("标定里程  ${NumberFormatter.roundString(df.format(mile/1000.0))}km")
 
         // load vehicle current service info
         val taskStatus = detailEntity?.task?.status
