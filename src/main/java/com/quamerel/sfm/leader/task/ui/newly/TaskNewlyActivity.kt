@@ -413,9 +413,9 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
         //控制时间范围
         defaultDate = Calendar.getInstance()
         minDate = Calendar.getInstance()
-        minDate?.set(1900, 1, 1)
+        minDate?.set(1900, 0, 1)
         maxDate = Calendar.getInstance()
-        maxDate?.set(2099, 12, 31)
+        maxDate?.set(2099, 11, 31)
         timePicker = TimePickerBuilder(
             this
         ) { date, _ ->
@@ -521,6 +521,7 @@ class TaskNewlyActivity : BaseMvvmActivity<TaskActivityNewlyBinding, TaskNewlyVi
                     } else {
                         mBinding.llEnd.visibility = View.GONE
                         mBinding.llCarInfo.visibility = View.VISIBLE
+                        mViewModel.vehicleTask.value = null
                     }
                     refreshSubmitButton()
                 }
