@@ -345,6 +345,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                                     -markerHeight
                                 )
                                 mapHolder.getMap()?.showInfoWindow(infoWindow)
+                                geoCoder.destroy()
                             }
                         })
                         // 逆编码
@@ -633,7 +634,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
             positions.clear()
             trackList.clear()
             data.list?.forEach { track: TrackPlaybackList ->
-                if (track.latitude == 0.0 || track.longitude == 0.0) return@forEach // 跳过经纬度为0的点
+                if (track.latitude == null || track.longitude == null || track.latitude == 0.0 || track.longitude == 0.0) return@forEach // 跳过经纬度为0的点
                 val tempLatLng =
                     LatLng(track.latitude.orDefaultDouble(), track.longitude.orDefaultDouble())
                 //全部的点
