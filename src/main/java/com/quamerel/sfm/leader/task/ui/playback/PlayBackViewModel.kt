@@ -31,7 +31,7 @@ class PlayBackViewModel: BaseViewModel() {
                 t: CarTrackEntity?,
                 msg: String?
             ) {
-                trackEntity.value = t
+                if (t != null) trackEntity.value = t
             }
 
             override fun onError(message: String) {
