@@ -43,6 +43,9 @@ class TrackPointFragment : BaseMvvmFragment<TaskFragmentTrackPointBinding, PlayB
         if (mList.isEmpty()){
             binding.ryDriverView.visibility = View.GONE
             binding.llEmpty.visibility = View.VISIBLE
+        } else {
+            binding.ryDriverView.visibility = View.VISIBLE
+            binding.llEmpty.visibility = View.GONE
         }
         mAdapter.setData(mList)
     }
