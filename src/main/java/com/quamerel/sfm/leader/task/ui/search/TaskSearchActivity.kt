@@ -242,7 +242,7 @@ class TaskSearchActivity : BaseMvvmActivity<TaskActivitySearchBinding, SearchVie
                     val infoData = data?.getSerializableExtra("data") as? FleetData
                     mBinding.tvLabelTime.text =
                         infoData?.fleetName.orDefault()
-                    fleetId = infoData?.fleetId as Long
+                    fleetId = infoData?.fleetId as? Long
                 }
             }
         }
