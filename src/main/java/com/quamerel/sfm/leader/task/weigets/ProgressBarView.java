@@ -45,8 +45,7 @@ public class ProgressBarView extends View {
     private Bitmap iconBitmap;
 
     public ProgressBarView(Context context) {
-        super(context);
-        this.context = context;
+        this(context, null);
     }
 
     /**
@@ -77,6 +76,7 @@ public class ProgressBarView extends View {
         // Progress and max are read as integers. The field initialisers supply the defaults.
         progress = attributes.getInteger(R.styleable.HProgress_hProgress_progress_bar, (int) progress);
         maxProgress = attributes.getInteger(R.styleable.HProgress_hProgress_maxProgress, (int) maxProgress);
+        attributes.recycle();
     }
 
     public int getProgress() {
@@ -175,18 +175,17 @@ public class ProgressBarView extends View {
         this.maxProgress = maxProgress;
     }
 
-    public ProgressBarView(Context context, AttributeSet attrs,
-                                int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        this.context = context;
+    public ProgressBarView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
     /**
      * Attributes are read before the paints are built, so the paints pick up the XML colours and
      * text size.
      */
-    public ProgressBarView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public ProgressBarView(Context context, AttributeSet attrs,
+                                int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.context = context;
         initAttributes(attrs);
         outlinePaint = new Paint();
