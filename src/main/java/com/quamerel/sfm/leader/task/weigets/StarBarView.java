@@ -88,9 +88,11 @@ public class StarBarView extends View {
         paint.setAntiAlias(true);
         // The CLAMP shader is anchored at the canvas origin. Translating the canvas before each
         // drawRect at (0,0) is what places the fill on the next star.
-        BitmapShader shader = new BitmapShader(fillBitmap, Shader.TileMode.CLAMP,
-                Shader.TileMode.CLAMP);
-        paint.setShader(shader);
+        if (fillBitmap != null) {
+            BitmapShader shader = new BitmapShader(fillBitmap, Shader.TileMode.CLAMP,
+                    Shader.TileMode.CLAMP);
+            paint.setShader(shader);
+        }
     }
 
     public float getStarMark() {
