@@ -30,8 +30,8 @@ class LoginViewModel : BaseViewModel() {
      * 登录
      */
     fun login() {
-        // The loading state is raised before input is checked; in this class only onError sets it
-        // back to false.
+        // The loading state is raised before input is checked; in this class the early returns
+        // below and onError set it back to false.
         stateLiveData.value = true
         // Null inputs become empty strings, so the emptiness checks below catch both unset and
         // empty fields.
@@ -39,10 +39,12 @@ class LoginViewModel : BaseViewModel() {
         val password = password.value ?: ""
         if (TextUtils.isEmpty(account)) {
             ToastUtils.showMessageRes(R.string.account_hint)
+            stateLiveData.value = false
             return
         }
         if (TextUtils.isEmpty(password)) {
             ToastUtils.showMessageRes(R.string.pwd_hint)
+            stateLiveData.value = false
             return
         }
         // The request body carries exactly two keys, "loginname" and "password".
