@@ -126,6 +126,7 @@ class AccRegisterDetailAdapter : BaseRvMultiItemAdapter<ListItemData>() {
         val binding by holder.lazyBinding<CommonItemEditTextBinding>()
         // Reset before binding: a recycled password row's filter would drop a bound Chinese name.
         binding.contentEdit.filters = arrayOf<InputFilter>()
+        binding.contentEdit.removeTextChangedListener(binding.contentEdit.tag as? TextWatcher)
         binding.setVariable(BindingIds.item, data)
         // This runs the bound expressions now rather than on the next frame, so the title and
         // other view changes below are made after binding has run.
@@ -145,9 +146,8 @@ class AccRegisterDetailAdapter : BaseRvMultiItemAdapter<ListItemData>() {
         // 文本变化通知
         val textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Focus is requested before the check, so the listener is called only when the
-                // EditText can actually hold focus.
-                binding.contentEdit.requestFocus()
+                // The listener is called only when the EditText has focus, so text set from code
+                // is not reported as a user edit.
                 if (binding.contentEdit.hasFocus() && itemListener != null) {
                     // The position is the one captured when this item was bound. Rebinding a
                     // reused view replaces the watcher, so the reported index follows the current
