@@ -12,6 +12,7 @@ data class DrivingBehaviorDetail(
             // -1, so 5 comes first.
             return other.behaviorCount!!.compareTo(this.behaviorCount!!)
         }
-        return -1
+        if (this.behaviorCount == null && other.behaviorCount == null) return 0
+        return if (this.behaviorCount == null) -1 else 1
     }
 }
