@@ -31,4 +31,8 @@ data class EngineBrandData(
             }
         }
     }
+
+    override fun hashCode(): Int {
+        return 31 * (id?.hashCode() ?: 0) + (name?.hashCode() ?: 0)
+    }
 }
