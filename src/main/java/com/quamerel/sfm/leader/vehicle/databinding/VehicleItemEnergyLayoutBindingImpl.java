@@ -181,11 +181,11 @@ public class VehicleItemEnergyLayoutBindingImpl extends VehicleItemEnergyLayoutB
 
             // read DefaultValuesKt.orDefault(entity.stopAddress, "")
             entityStopAddress = DefaultValuesKt.orDefault(entityStopAddress, "");
-            // String concatenation turns null into the text "null". A mileage of "12.5" shows
-            // "12.5km", while a null one shows "nullkm". The two lines below behave the same way.
-            mileageText = entityMileage + "km";
-            avgFuelText = entityAvgPerFuelConsumption + "L/100km";
-            maxSpeedText = entityMaxVelocity + "km/h";
+            // A null value gives empty text with no unit. A mileage of "12.5" shows
+            // "12.5km", while a null one shows "". The two lines below behave the same way.
+            mileageText = entityMileage == null ? "" : entityMileage + "km";
+            avgFuelText = entityAvgPerFuelConsumption == null ? "" : entityAvgPerFuelConsumption + "L/100km";
+            maxSpeedText = entityMaxVelocity == null ? "" : entityMaxVelocity + "km/h";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopAddress, entityStopAddress);
