@@ -117,6 +117,8 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                 bindTextWatcher(binding.etContent, data.id, data)
                 if (data.isEdit) {
                     binding.rlMileage.visibility = View.VISIBLE
+                    binding.etContent.isEnabled = true
+                    binding.etContent.isFocusableInTouchMode = true
                     binding.etContent.inputType = InputType.TYPE_CLASS_NUMBER
                     binding.etContent.keyListener = DigitsKeyListener.getInstance("1234567890.")
                     // Assigning filters replaces any filters left on a recycled view rather than
@@ -216,7 +218,7 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                     // 按条目 id 限制输入长度
                     when (data.id) {
                         // Length caps by item id: 5 allows 25 characters, 6 allows 5 and 7 allows
-                        // 100. Other ids keep whatever filters the view already had.
+                        // 100. Other ids have no filters.
                         5 -> {
                             binding.editText.filters =
                                 arrayOf<InputFilter>(InputFilter.LengthFilter(25))
@@ -230,6 +232,10 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                         7 -> {
                             binding.editText.filters =
                                 arrayOf<InputFilter>(InputFilter.LengthFilter(100))
+                        }
+
+                        else -> {
+                            binding.editText.filters = arrayOf<InputFilter>()
                         }
                     }
                     binding.editText.isSingleLine = false
@@ -246,6 +252,7 @@ class MaintenanceAddAdapter(private var mContext: Context) :
      * the focus listener.
      */
     private fun bindTextWatcher(editText: EditText, id: Int, data: ListItemData) {
+        (editText.tag as? EditTextWatcher)?.let { editText.removeTextChangedListener(it) }
         val myWatcher = EditTextWatcher(editText, this, id, data)
         // 仅在获得焦点时监听文本变化
         editText.onFocusChangeListener =
@@ -257,6 +264,9 @@ class MaintenanceAddAdapter(private var mContext: Context) :
                 }
             }
         editText.tag = myWatcher
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(myWatcher)
+        }
     }
 
     private class EditTextWatcher(
