@@ -141,6 +141,7 @@ class VehicleEditAdapter(private val mContext: Context) : BaseRvMultiItemAdapter
                 selectListener?.onContentSelected(data.content.get().stringOrDefault(), data.id)
             }
 
+            (binding.inputField.tag as? TextWatcher)?.let { binding.inputField.removeTextChangedListener(it) }
             binding.inputField.setText(data.content.get().stringOrDefault())
             // Writes edits back into data.content and reports them only while the field has focus.
             val textWatcher: TextWatcher = object : TextWatcher {
@@ -169,6 +170,7 @@ class VehicleEditAdapter(private val mContext: Context) : BaseRvMultiItemAdapter
             }
             // Keeps this bind's watcher reachable from the view.
             binding.inputField.tag = textWatcher
+            if (binding.inputField.hasFocus()) binding.inputField.addTextChangedListener(textWatcher)
         } else if (type == ItemType.ImageDelete.ordinal) {
             val binding by lazy(LazyThreadSafetyMode.NONE) {
                 DataBindingUtil.bind<CommonItemImageDeleteBinding>(holder.itemView)
@@ -234,6 +236,7 @@ class VehicleEditAdapter(private val mContext: Context) : BaseRvMultiItemAdapter
             // A disabled field still shows its content but takes no input.
             binding.editText.isEnabled = data.isEdit
             binding.imageView.visibility = if (data.isShowImage == true) View.VISIBLE else View.GONE
+            (binding.editText.tag as? TextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
             binding.editText.setText(data.content.get().stringOrDefault())
             // Same focus-gated write-back as the spinner row's input field.
             val textWatcher: TextWatcher = object : TextWatcher {
@@ -259,6 +262,7 @@ class VehicleEditAdapter(private val mContext: Context) : BaseRvMultiItemAdapter
                 }
             }
             binding.editText.tag = textWatcher
+            if (binding.editText.hasFocus()) binding.editText.addTextChangedListener(textWatcher)
         }
     }
 
