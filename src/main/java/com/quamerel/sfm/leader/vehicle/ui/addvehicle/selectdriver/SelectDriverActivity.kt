@@ -65,9 +65,9 @@ class SelectDriverActivity : BaseMvvmActivity<VehicleActivityDriverselectBinding
     override fun initData() {
         mBinding.headerBar.setTitleText(getString(R.string.vehicle_select_driver))
         intentDrivers = intent.getParcelableArrayListExtra<DriverData>("driverData") ?: ArrayList()
-        // Same list object, not a copy: removing a driver from selectedDrivers also drops it from
-        // intentDrivers, so later pages no longer filter it out.
-        selectedDrivers = intentDrivers
+        // A copy, not the same list object: removing a driver from selectedDrivers leaves it in
+        // intentDrivers, so later pages still filter it out.
+        selectedDrivers = ArrayList(intentDrivers)
         mBinding.newlyDriverList.layoutManager = GridLayoutManager(this, 2)
         mSelectedDriverAdapter = SelectedDriverAdapter(this)
         mSelectedDriverAdapter.setData(selectedDrivers)
