@@ -52,6 +52,7 @@ class EnergyConsumptionActivity :
 
     private fun onDataLoaded(list: List<KeyValueData>?) {
         val resultList = list?:listOf()
+        dataList.clear()
         if (resultList.isEmpty()) {
             mViewModel.pageLiveData.value = LoadPageDao(UiState.EmptyState)
         } else {
