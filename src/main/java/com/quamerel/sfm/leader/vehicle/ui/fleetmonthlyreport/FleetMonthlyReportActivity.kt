@@ -86,7 +86,7 @@ class FleetMonthlyReportActivity :
                 "yyyy-MM",
                 "yyyy-MM"
             )
-        mBinding.timeText.setText(selectDate)
+        mBinding.timeText.setText(DateUtils.convertDateString(selectDate, "yyyy年MM月", "yyyy-MM"))
         operationFragment?.keyword = selectDate
         safetyFragment?.monthData = selectDate
         // The first load uses groupId and farId of -1, the same values as the "全部" entry in the
@@ -228,11 +228,13 @@ class FleetMonthlyReportActivity :
                     selectProvinceName = ""
                 }
                 var selectCityName = ""
-                // Groups without children have an empty list here, so farId is not reassigned and
-                // keeps whatever was chosen before.
+                // Groups without children have an empty list here, so farId falls back to -1, the
+                // same value as the "全部" entry.
                 if (options2Items[options1].isNotEmpty()) {
                     selectCityName = options2Items[options1][option2].pickerViewText.stringOrEmpty()
                     farId = options2Items[options1][option2].value
+                } else {
+                    farId = -1
                 }
                 operationFragment?.rankTypeId = groupId
                 operationFragment?.rankSubTypeId = farId
