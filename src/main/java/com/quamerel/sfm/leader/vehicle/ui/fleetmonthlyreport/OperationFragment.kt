@@ -492,10 +492,20 @@ class OperationFragment : BaseMvvmFragment<VehicleFragmentOperationBinding, Flee
             ) { options1: Int, option2: Int, options3: Int, v: View? ->
                 when(selectMode){
                     0 -> {
+                        if (brandName != pickerOptions[options1].pickerViewText.stringOrDefault()) {
+                            modelName = ""
+                            energyTypeValue = -1
+                            mBinding.modelText.text = ""
+                            mBinding.energyTypeText.text = ""
+                        }
                         brandName = pickerOptions[options1].pickerViewText.stringOrDefault()
                         mBinding.brandText.text = pickerOptions[options1].pickerViewText.stringOrDefault()
                     }
                     1 -> {
+                        if (modelName != pickerOptions[options1].pickerViewText.stringOrDefault()) {
+                            energyTypeValue = -1
+                            mBinding.energyTypeText.text = ""
+                        }
                         modelName = pickerOptions[options1].pickerViewText.stringOrDefault()
                         mBinding.modelText.text = pickerOptions[options1].pickerViewText.stringOrDefault()
                     }
