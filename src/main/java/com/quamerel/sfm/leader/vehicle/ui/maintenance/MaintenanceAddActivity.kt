@@ -184,7 +184,7 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
 
                     2 -> {
                         //获取里程数据
-                        val dateValue = mAdapter.data?.get(selectedPosition)?.content?.get()
+                        val dateValue = mAdapter.data?.firstOrNull { it.title == "维保日期" }?.content?.get()
                         if (TextUtils.isEmpty(dateValue)) {
                             ToastUtils.showShort("请先输入维保日期")
                         } else {
@@ -301,10 +301,10 @@ class MaintenanceAddActivity : BaseMvvmActivity<VehicleActivityMaintenanceAddBin
 
         //设置时间最小范围
         minDate = Calendar.getInstance()
-        minDate!!.set(1900, 1, 1)
+        minDate!!.set(1900, 0, 1)
         //设置时间最大范围
         maxDate = Calendar.getInstance()
-        maxDate!!.set(2099, 12, 31)
+        maxDate!!.set(2099, 11, 31)
 
         // Rebuilt on every call, so it always opens on today's date and not on the last value
         // picked.
