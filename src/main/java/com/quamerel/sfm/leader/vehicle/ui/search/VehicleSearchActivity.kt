@@ -129,7 +129,7 @@ class VehicleSearchActivity: BaseMvvmActivity<VehicleActivitySearchBinding, Vehi
             // A null value (request error) leaves the shown results unchanged.
             it?.let { list ->
                 if (list.isEmpty()) {
-                    if (pageNumber > 0) {
+                    if (pageNumber > 1) {
                         // An empty result clears the shown list.
                         searchResults.clear()
                         mSearchAdapter.setData(searchResults)
