@@ -35,7 +35,7 @@ class EnergyFaultAdapter : BaseRvAdapter<FaultEventsListEntity.FaultEventsData>(
         // Only a positive consumption is printed, trimmed to two decimals; zero or below shows
         // "--".
         if (data.runFuelConsumptionPer100Km.orDefaultDouble() > 0) {
-            bindingOf(lazyBinding).fuel.setText("${NumberFormatter.trimDouble(data.runFuelConsumptionPer100Km, 2)}L/km")
+            bindingOf(lazyBinding).fuel.setText("${NumberFormatter.trimDouble(data.runFuelConsumptionPer100Km, 2)}L/100km")
         } else {
             bindingOf(lazyBinding).fuel.setText("--")
         }
