@@ -24,9 +24,10 @@ class RealTimeVehicleStateAdapter : BaseRvAdapter<VehicleStateEntity> {
                 ?: throw IllegalArgumentException("cannot find the layout file")
         }
         lazyBinding.value.run {
-            // image is turned into a drawable resource id; when it is null the icon is not
-            // touched, so a recycled row keeps the previous item's icon.
+            // image is turned into a drawable resource id; when it is null the icon is
+            // cleared, so a recycled row does not keep the previous item's icon.
             data.image?.let { vehicleStateIcon.setImageResource(it.toInt()) }
+                ?: vehicleStateIcon.setImageDrawable(null)
             vehicleStateName.setText(data.name)
             vehicleStateNum.setText(data.num)
         }
