@@ -35,10 +35,10 @@ class TravelOtherDataDetailAdapter(mContext: Context) : BaseRvAdapter<DateDataEn
             // as 0. A null duration is replaced by 1.0, so the speed then equals the distance.
             val newAverageSpeed =
                 (distance.orDefaultDouble() / duration.orDefault(1.0))
-            // The average speed goes in the total-fuel field. Zero prints as "0" without
-            // formatting.
+            // The average speed goes in the total-fuel field. Zero, or a value that is not
+            // finite, prints as "0" without formatting.
             totalOiluse.text =
-                if (newAverageSpeed == 0.0) "0" else NumberFormatter.roundDouble(newAverageSpeed)
+                if (newAverageSpeed == 0.0 || !newAverageSpeed.isFinite()) "0" else NumberFormatter.roundDouble(newAverageSpeed)
         }
     }
 
