@@ -69,6 +69,11 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
     private var lastStartDate: String = "firstTime"
 
     /**
+     * 上一次请求的结束时间
+     */
+    private var lastEndDate: String = "firstTime"
+
+    /**
      * 拉取事件数据
      * @param [map] 请求参数
      */
@@ -78,6 +83,11 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
                 // A null payload is assigned as is, so observers must handle null.
                 // LiveData.setValue must be called on the main thread.
                 faultEvents.value = data
+            }
+
+            override fun onError(errorCode: String) {
+                super.onError(errorCode)
+                lastStartDate = "firstTime"
             }
         }
         repository.getFaultEventsList(map as HashMap<String, Any>, callback)
@@ -120,6 +130,11 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
             override fun onSuccess(data: List<SummaryDrivingEntity>?, errorCode: String?) {
                 summaryDriving.value = data
             }
+
+            override fun onError(errorCode: String) {
+                super.onError(errorCode)
+                lastStartDate = "firstTime"
+            }
         }
         repository.getSummaryDriving(map as HashMap<String, Any>, callback)
 
@@ -135,6 +150,11 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
         val callback = object : DataCallback<SummaryProportionEntity> {
             override fun onSuccess(data: SummaryProportionEntity?, errorCode: String?) {
                 summaryProportion.value = data
+            }
+
+            override fun onError(errorCode: String) {
+                super.onError(errorCode)
+                lastStartDate = "firstTime"
             }
         }
         repository.getSummaryProportion(map as HashMap<String, Any>, callback)
@@ -224,7 +244,7 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
     }
 
     /**
-     * 刷新事件与驾驶分析数据，开始时间与上一次相同时不再请求
+     * 刷新事件与驾驶分析数据，开始时间与结束时间均与上一次相同时不再请求
      * @param [carId] 车辆id
      * @param [startDate] 开始时间
      * @param [endDate] 结束时间
@@ -236,14 +256,15 @@ class EnergyConsumptionAnalysisViewModel : BaseViewModel() {
     ) {
         val map: HashMap<String, Any?> = hashMapOf()
         map["carId"] = carId
-        // Only the start date is compared, so a call with the same start date but a new end date
-        // makes no request and keeps the old events and driving data.
-        if (startDate == lastStartDate) {
+        // Both the start date and the end date are compared; a call with the same range makes no
+        // request and keeps the current events and driving data.
+        if (startDate == lastStartDate && endDate == lastEndDate) {
             return
         }
-        // Stored before the requests are sent, so if they fail, a retry with the same start date
-        // is still skipped.
+        // Stored before the requests are sent and cleared when any of them fails, so a retry with
+        // the same range is sent again.
         lastStartDate = startDate
+        lastEndDate = endDate
         map["startDate"] = startDate
         map["endDate"] = endDate
         // All three requests are given the same map instance.
