@@ -62,8 +62,8 @@ class EnergyOilAmountFragment : BaseMvvmFragment<VehicleFragmentEnergyAmountBind
             bundle.putString("startTime", startTime)
             bundle.putString("endTime", endTime)
             bundle.putString("type", type)
-            // mViewPager is held on the instance, not in the arguments, so the fragment must be
-            // built through create() before initView runs.
+            // mViewPager is held on the instance, not in the arguments, so it is only set when the
+            // fragment is built through create(); a recreated fragment has no pager.
             fragment.mViewPager = viewPager
             fragment.arguments = bundle
             return fragment
@@ -103,7 +103,7 @@ class EnergyOilAmountFragment : BaseMvvmFragment<VehicleFragmentEnergyAmountBind
         binding.refuelWebView.loadUrl("file:///android_asset/total_mileage_line.html")
         // The page is loaded before any data push, because jsGetData is called on this page.
         updateTitles(energyType)
-        if (lpn.isNullOrEmpty()) {
+        if (!lpn.isNullOrEmpty()) {
             viewModel.loadOilReportAnalysis(energyType, lpn, startTime, endTime)
         }
     }
@@ -219,7 +219,9 @@ class EnergyOilAmountFragment : BaseMvvmFragment<VehicleFragmentEnergyAmountBind
         binding.refuelAnalysisText.text = DateUtils.formatDate(DateUtils.parseDate(startTime), "yyyy.MM.dd")
         // Registers this page's root with the pager at its index, so the pager can size itself to
         // this page.
-        mViewPager.setViewForPosition(binding.rootLayout, currentIndex)
+        if (::mViewPager.isInitialized) {
+            mViewPager.setViewForPosition(binding.rootLayout, currentIndex)
+        }
     }
 
     private fun showTimePicker() {
