@@ -283,8 +283,10 @@ class EnergyOilConsumeFragment :
     override fun initListeners() {
         super.initListeners()
         // mViewPager is only assigned in newInstance. A fragment created any other way has it
-        // uninitialised here.
-        mViewPager.setViewForPosition(mBinding.rootLayout, 0)
+        // uninitialised here, and the call is skipped.
+        if (::mViewPager.isInitialized) {
+            mViewPager.setViewForPosition(mBinding.rootLayout, 0)
+        }
     }
 
 
