@@ -237,7 +237,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         }
         mViewModel.errorState.observe(this) {
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(state = UiState.SuccessState)
+                mViewModel.pageLiveData.value = LoadPageDao(state = UiState.FailureState)
             }
         }
         commonViewModel.findByLpnEntity.observe(this) {
