@@ -77,9 +77,11 @@ class ItineraryQueryViewModel : BaseViewModel() {
             override fun onSuccess(data: List<ListByVinAndTimeEntity>?, msg: String?) {
                 // Only a non-null empty list counts as empty; a null list is posted to itineraries
                 // as null.
+                errorState.value = false
                 if (data != null && data.isEmpty()) {
                     emptyState.value = true
                 } else {
+                    emptyState.value = false
                     itineraries.value = data
                 }
             }
