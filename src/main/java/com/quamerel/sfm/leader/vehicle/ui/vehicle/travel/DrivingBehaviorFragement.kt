@@ -53,6 +53,10 @@ class DrivingBehaviorFragement : BaseDataBindingFragment<VehicleFragmentDrivingB
         // to 59 red, and anything else (0 or negative) grey. Only the chosen wave is made visible
         // here.
         val score = drivingBehaviorGrade?.total_grade?.toInt() ?: 0
+        binding.greenWave.visibility = View.GONE
+        binding.yellowWave.visibility = View.GONE
+        binding.redWave.visibility = View.GONE
+        binding.greyWave.visibility = View.GONE
         if (score >= 80) {
             binding.greenWave.visibility = View.VISIBLE
             binding.greenWave.showBehindLine = true
@@ -239,8 +243,9 @@ class DrivingBehaviorFragement : BaseDataBindingFragment<VehicleFragmentDrivingB
         val heavyLoad_Percent =
             NumberFormatter.trimString(decimalFormat.format((heavyLoad_Sump / mapSump) * 100.0), 2)
 
-        // The entries come from economicsList in its own order and are appended to whatever
-        // vehicleStates already holds.
+        // The entries come from economicsList in its own order and replace whatever
+        // vehicleStates held before.
+        vehicleStates.clear()
         vehicleStates.addAll(VehicleLocalData.getEconomicsList())
 
         economicsAdapter.setData(vehicleStates)
@@ -297,11 +302,11 @@ class DrivingBehaviorFragement : BaseDataBindingFragment<VehicleFragmentDrivingB
         // is cast to the expected data type. Observing with this fragment ties delivery to its
         // lifecycle.
         AppLiveEventBus.instance.getEvent("EVENT_TYPE_VEHICHE_TRAVELBEHAVIOR").observe(this) {
-            val data = it.data as DrivingBehaviorData
+            val data = it.data as? DrivingBehaviorData ?: return@observe
             showDrivingBehavior(data)
         }
         AppLiveEventBus.instance.getEvent("EVENT_TYPE_VEHICHE_TRAVEANALYSIS").observe(this) {
-            val data = it.data as DrivingStatisticsData
+            val data = it.data as? DrivingStatisticsData ?: return@observe
             showDrivingStatistics(data)
         }
     }
