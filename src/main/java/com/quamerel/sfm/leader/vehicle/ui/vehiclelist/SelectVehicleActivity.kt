@@ -26,6 +26,7 @@ class SelectVehicleActivity: BaseMvvmActivity<VehicleActivitySelectBinding, Sele
     private var vehicleList = mutableListOf<VehicleTaskData>()
     private var vehicleId : String?= null
     private var selectedVehicle : VehicleTaskData ?= null
+    private var pinnedVehicle : VehicleTaskData ?= null
     private val pageSize = 10
     override fun layoutId(): Int = R.layout.vehicle_activity_select
 
@@ -103,21 +104,25 @@ class SelectVehicleActivity: BaseMvvmActivity<VehicleActivitySelectBinding, Sele
                 // the same page again.
                 pageIndex++
                 if (pageIndex == 1){
-                    // On the first page the preselected vehicle is pinned at the top, checked, and
-                    // its copy in the page is removed. Iterating over temp avoids a
+                    // On the first page the preselected vehicle is pinned at the top and checked.
+                    // Its copy is removed from every page. Iterating over temp avoids a
                     // ConcurrentModificationException while removing from it.
+                    pinnedVehicle = null
                     if (selectedVehicle != null && selectedVehicle?.id != null){
                         selectedVehicle!!.isCheck = true
                         vehicleList.add(selectedVehicle!!)
-                        val temp = ArrayList<VehicleTaskData>()
-                        temp.addAll(it)
-                        for (data in temp){
-                            if (selectedVehicle?.id == data.id){
-                                it.remove(data)
-                            }
-                        }
-                        temp.clear()
+                        pinnedVehicle = selectedVehicle
                     }
+                }
+                if (pinnedVehicle != null){
+                    val temp = ArrayList<VehicleTaskData>()
+                    temp.addAll(it)
+                    for (data in temp){
+                        if (pinnedVehicle?.id == data.id){
+                            it.remove(data)
+                        }
+                    }
+                    temp.clear()
                 }
                 vehicleList.addAll(it)
                 mListAdapter.setData(vehicleList)
