@@ -140,6 +140,7 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
     @SuppressLint("SetTextI18n")
     private fun updateDrivingStates(drivingStates: List<CommonDrivingStateEntity>) {
         lineDataList.clear()
+        pathPoints.clear()
         totalCount = 0
         runningCount = 0
         stoppedCount = 0
@@ -191,6 +192,7 @@ class MonitorActivity : BaseMvvmActivity<VehicleActivityMonitorBinding, CommonVi
         } else {
             refreshMarkers(clusterEnabled, false)
         }
+        reloadPending = false
     }
 
     private fun pushDataToJs(item: VehicleTrackingEntity?) {
