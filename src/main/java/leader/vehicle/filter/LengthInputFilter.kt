@@ -22,25 +22,26 @@ class LengthInputFilter(
     ): CharSequence {
         // The listener gets true when the resulting text is at or over 17 characters. It gets
         // false while the text stays below 17, deletions included.
+        val kept = dest.length - (dend - dstart)
         return if (source.length >= maxLength && TextUtils.isEmpty(dest)) {
             listener.onStateChanged(true)
             source.toString().substring(0, maxLength)
-        } else if ((!TextUtils.isEmpty(source.toString()) && source.length + dest.length < maxLength)
+        } else if ((!TextUtils.isEmpty(source.toString()) && source.length + kept < maxLength)
             || (TextUtils.isEmpty(source.toString()) && dest.length - (dend - dstart) < maxLength)
         ) {
             listener.onStateChanged(false)
             source
-        } else if (!TextUtils.isEmpty(source.toString()) && source.length + dest.length == maxLength) {
+        } else if (!TextUtils.isEmpty(source.toString()) && source.length + kept == maxLength) {
             listener.onStateChanged(true)
             source
         } else {
             listener.onStateChanged(true)
-            if (!TextUtils.isEmpty(source.toString()) && dest.length == maxLength) {
+            if (!TextUtils.isEmpty(source.toString()) && kept == maxLength) {
                 ""
-            } else if (!TextUtils.isEmpty(source.toString()) && dest.length < maxLength) {
+            } else if (!TextUtils.isEmpty(source.toString()) && kept < maxLength) {
                 // Only the remaining room is filled. With 15 characters present, a 4-character
                 // insert keeps its first 2.
-                source.toString().substring(0, maxLength - dest.length)
+                source.toString().substring(0, maxLength - kept)
             } else {
                 source
             }
