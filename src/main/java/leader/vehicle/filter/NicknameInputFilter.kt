@@ -31,17 +31,18 @@ class NicknameInputFilter : InputFilter {
             return ""
         } else {
             val destText = StringBuilder().apply {
-                append(dest)
+                append(dest, 0, dstart)
+                append(dest, dend, dest.length)
                 append(source)
             }
             if (!TextUtils.isEmpty(source.toString()) && destText.length > maxLength) {
                 // Over-long input is cut to fit rather than refused. Once dest is full, nothing
                 // more is accepted.
-                return if (TextUtils.isEmpty(dest.toString()) || dest.toString().length < maxLength) {
+                return if (TextUtils.isEmpty(dest.toString()) || dest.length - (dend - dstart) < maxLength) {
                     if (!TextUtils.isEmpty(dest.toString()) && dest.toString().isNotEmpty()) {
                         // Keeps only the room left. With maxLength 10 and 7 characters present, a
                         // 5-character paste keeps its first 3.
-                        val index = maxLength - dest.toString().length
+                        val index = maxLength - (dest.length - (dend - dstart))
                         source.toString().substring(0, index)
                     } else {
                         source.toString().substring(0, maxLength)
