@@ -19,9 +19,13 @@ class ServiceRequest(vm: BaseViewModel) : BaseLauncher(vm) {
      * 维保项目统计
      */
     fun loadServiceStates(callback: DataCallback<List<ServiceStateEntity>>) {
-        // There is no onError override here, so failures never reach callback; only
-        // ResultCallback's default handling applies.
+        // Failures get the default error handling and are then passed to callback.
         launchResult(object : ResultCallback<List<ServiceStateEntity>> {
+            override fun onError(apiErrorModel: ApiErrorModel) {
+                super.onError(apiErrorModel)
+                callback.onError(apiErrorModel.message)
+            }
+
             override suspend fun fetchData(): BaseResponse<List<ServiceStateEntity>> {
                 return VehicleRepository.getServiceApi().fetchServiceStates()
             }
