@@ -137,9 +137,8 @@ class AlarmEventActivity : BaseMvvmActivity<MainActivityAlarmEventBinding, Alarm
         mViewModel.areaOptions.value = DropDownEntity(value = "今天")
 
         startTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
-        // The first load ends at the current time, while choosing the "今天" option later ends at
-        // 23:59:59.
-        endTime = DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
+        // The first load ends at 23:59:59, as choosing the "今天" option later does.
+        endTime = DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
 
         mDropDownPopWindow = DropDownPopWindow(this, dropDownListener)
         alarmLevelList = AlarmEventData.alarmLevel.toMutableList()
