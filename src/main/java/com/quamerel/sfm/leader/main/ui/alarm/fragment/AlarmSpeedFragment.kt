@@ -107,11 +107,11 @@ class AlarmSpeedFragment : BaseMvvmFragment<MainFragmentAlarmBinding, AlarmEvent
     override fun initListeners() {
         val refreshLayout = mBinding.refreshLayout
         setupLoadService(refreshLayout)
-        // The first load runs from today's midnight to the current time. Choosing "今天" from the
-        // menu later ends at 23:59:59 instead.
+        // The first load runs from today's midnight to 23:59:59, as choosing "今天" from the menu
+        // later does.
         beginTime = DateUtils.formatDate(format = "yyyy-MM-dd 00:00:00")
         endTime =
-            DateUtils.formatDate(format = "yyyy-MM-dd HH:mm:ss")
+            DateUtils.formatDate(format = "yyyy-MM-dd 23:59:59")
         viewModel.typeOptions.value = DropDownEntity(value = "报警级别")
         viewModel.vehicleOptions.value = DropDownEntity(value = "处理结果")
         viewModel.areaOptions.value = DropDownEntity(value = "今天")
