@@ -231,7 +231,7 @@ class ReportViewModel : BaseViewModel() {
                         setUserPagingSuccess(
                             result?.records,
                             pageNumber == 1,
-                            10
+                            pageSize.toShort()
                         )
                     }
 
