@@ -269,8 +269,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
                 // The safe cast gives null both when the extra is absent and when it holds another
                 // type.
                 val vehicleLpnListEntity: VehicleLpnListEntity? = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-                // a missing entity yields the text "null"
-                lpn = vehicleLpnListEntity?.lpn.toString()
+                lpn = vehicleLpnListEntity?.lpn ?: ""
                 mBinding.reportTitle.thirdTitleView.setHtv_content(lpn)
             }
         }

@@ -83,11 +83,11 @@ class WarningActivity : BaseMvvmActivity<MainActivityWarningBinding, WarningView
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result carrying request code 2023 updates the plate. A result without a
-        // VehicleLpnListEntity sets the plate to "null".
+        // VehicleLpnListEntity clears the plate.
         if (resultCode == Activity.RESULT_OK && requestCode == 2023) {
             val item = data?.getSerializableExtra("data")
             val lpnData = item as? VehicleLpnListEntity
-            this.vehicleLpn = lpnData?.lpn.toString()
+            this.vehicleLpn = lpnData?.lpn ?: ""
             fragments[currentPosition].applyLpnFilter(vehicleLpn)
         }
 

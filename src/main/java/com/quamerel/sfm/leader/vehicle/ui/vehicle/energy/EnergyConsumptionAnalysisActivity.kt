@@ -340,9 +340,8 @@ class EnergyConsumptionAnalysisActivity : BaseMvvmActivity<VehicleActivityEnergy
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 2026) {
             val item = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            // If no vehicle comes back, lpn becomes the text "null", and energyType and carId
-            // become null.
-            lpn = item?.lpn.toString()
+            // If no vehicle comes back, lpn becomes empty, and energyType and carId become null.
+            lpn = item?.lpn ?: ""
             mBinding.energyTimeTitle.setHtv_content(lpn)
             energyType = item?.energyType
             carId = item?.id

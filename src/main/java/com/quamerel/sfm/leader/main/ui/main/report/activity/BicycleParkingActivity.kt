@@ -222,7 +222,7 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
                 VEHICLE_CODE -> {
                     val vehicleInfo =
                         data?.getSerializableExtra("data") as? VehicleLpnListEntity
-                    lpn = vehicleInfo?.lpn.toString()
+                    lpn = vehicleInfo?.lpn ?: ""
                     mBinding.reportTitle.thirdTitleView.setHtv_content(lpn)
                 }
             }

@@ -120,7 +120,7 @@ class DispatchVehicleActivity : BaseMvvmActivity<MainActivityDispatchVehicleBind
             when (requestCode) {
                 2026 -> {
                     val entity = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-                    lpn = entity?.lpn.toString()
+                    lpn = entity?.lpn ?: ""
                     mBinding.reportVehicle.setHtv_content(lpn)
                     requestRecords()
                 }

@@ -271,7 +271,7 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
         if (resultCode == RESULT_OK && requestCode == 2026) {
             // The safe cast gives null when the extra is missing or of another type.
             val extra = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            lpn = extra?.lpn.toString()
+            lpn = extra?.lpn ?: ""
             mBinding.reportTitleBinding.thirdTitleView.setHtv_content(lpn)
         }
     }

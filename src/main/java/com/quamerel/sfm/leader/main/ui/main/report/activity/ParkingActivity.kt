@@ -230,7 +230,7 @@ class ParkingActivity : BaseMvvmActivity<MainActivityParkingBinding, ReportViewM
         // 2026 is the request code passed to the plate picker in onPlateClick
         if (resultCode == Activity.RESULT_OK && requestCode == 2026) {
             val result =  data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            lpn = result?.lpn.toString()
+            lpn = result?.lpn ?: ""
             mBinding.reportTitleBinding.thirdTitleView.setHtv_content(lpn)
         }
     }

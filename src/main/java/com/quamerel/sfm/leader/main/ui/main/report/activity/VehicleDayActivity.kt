@@ -221,7 +221,7 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
         if (resultCode == Activity.RESULT_OK && requestCode == 2026) {
             // A missing or mistyped result makes the entity null, and then carId becomes null.
             val vehicleLpnEntity = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            this@VehicleDayActivity.lpn = vehicleLpnEntity?.lpn.toString()
+            this@VehicleDayActivity.lpn = vehicleLpnEntity?.lpn ?: ""
             this@VehicleDayActivity.carId = vehicleLpnEntity?.id
             mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
             loadData()

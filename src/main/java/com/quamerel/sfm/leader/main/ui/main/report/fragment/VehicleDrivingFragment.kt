@@ -66,7 +66,7 @@ class VehicleDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repo
                     val lpn = (data?.getSerializableExtra("data")) as? VehicleLpnListEntity
                     // The vehicle filter is kept as text and sent with every refresh, load-more
                     // and retry.
-                    this.lpn = lpn?.lpn.toString()
+                    this.lpn = lpn?.lpn ?: ""
                     mBinding.includeReportTitle.thirdTitleView.setHtv_content(this.lpn)
                 }
             }
