@@ -187,10 +187,10 @@ class BicycleParkingActivity() : BaseMvvmActivity<MainActivityBicycleParkingBind
             mCalendarPopWindow.show(mBinding.reportTitle.secondTitleView)
         }
         mBinding.reportTitle.firstText.setOnClickListener {
-            // Only the vehicle filter and its shown text are cleared. startTime and endTime keep
-            // their last values, so the refresh that follows still queries the previous date
-            // range.
+            // The vehicle and date filters and their shown texts are cleared.
             lpn = ""
+            startTime = ""
+            endTime = ""
             mBinding.reportTitle.thirdTitleView.setHtv_content("")
             mBinding.reportTitle.secondTitleView.setHtv_content("")
             mBinding.srLayoutView.autoRefresh()

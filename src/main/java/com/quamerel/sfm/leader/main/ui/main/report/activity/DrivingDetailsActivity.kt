@@ -199,9 +199,10 @@ class DrivingDetailsActivity : BaseMvvmActivity<MainActivityDrivingDetailsBindin
       calendarPopWindow.maxRange = 90
       calendarPopWindow.show(mBinding.reportTitle.secondTitleView)
     }
-    // startDate and endDate keep their values here. Only the shown date text is cleared.
     mBinding.reportTitle.firstText.setOnClickListener {
       drivingDetail = ""
+      startDate = ""
+      endDate = ""
       driverId = 0
       selectedLabel = ""
       selectedFilter = ""

@@ -134,11 +134,12 @@ class DriverDrivingFragment : BaseMvvmFragment<MainFragmentDrivingBinding, Repor
             mCalendarPopWindow.show(mBinding.includeReportTitle.secondTitleView)
         }
 
-        // Reset clears driverName and both labels, but startDate and endDate keep their values, so
-        // the reload uses the last chosen range.
+        // Reset clears driverName, both dates and both labels.
         mBinding.includeReportTitle.firstText.setOnClickListener {
             //重置
             driverName = ""
+            startDate = ""
+            endDate = ""
             mBinding.includeReportTitle.thirdTitleView.setHtv_content("")
             mBinding.includeReportTitle.secondTitleView.setHtv_content("")
             mBinding.refreshLayout.autoRefresh()
