@@ -282,7 +282,7 @@ class NoticeNewsFragment : BaseMvvmFragment<NoticeFragmentNewsBinding, NewsViewM
     private fun loadNotices() {
         // The page state is set before every reload. The state observers in initView replace it
         // with idle, empty or success.
-        viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         mBinding.refreshLayout.resetNoMoreData()
         viewModel.loadFirstPage(noticeStatus, typeId, statusId, plateNumber, timeId, startTime, endTime)
     }

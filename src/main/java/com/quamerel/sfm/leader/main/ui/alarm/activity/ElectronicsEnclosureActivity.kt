@@ -161,7 +161,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
     }
 
     private fun loadData() {
-        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.FailureState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.LoadingState))
         mViewModel.reloadFirstPage(startTime, endTime, lpn, enclosureType)
     }
 
@@ -201,7 +201,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
     }
 
     private fun onSearchClick(view: View) {
-        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.FailureState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.LoadingState))
         loadData()
     }
 

@@ -128,7 +128,7 @@ class AbnormalFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMo
         // Throws if the data is not a Long. That happens before the page state changes, so a bad
         // event leaves the page as it was.
         orgCode = t.data as Long
-        viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         onRefresh()
     }
 

@@ -124,9 +124,9 @@ class AllFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewModel>(
     }
 
     private fun onBranchIdChanged(t: AppLiveEvent) {
-        // The failure state is set before the cast. If the data is not a Long, the page stays
-        // failed and orgCode keeps its old value.
-        viewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        // The page state is reset before the cast. If the data is not a Long, orgCode keeps its
+        // old value.
+        viewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         orgCode = t.data as Long
         onRefresh()
     }

@@ -136,7 +136,7 @@ class ShipmentFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMo
         // the requests that follow use it.
         branchId = event.data as Long
         viewModel.pageLiveData.value = LoadPageDao(
-            UiState.FailureState)
+            UiState.LoadingState)
         onRefresh()
     }
 

@@ -136,7 +136,7 @@ class TransitFragment : BaseMvvmFragment<MainFragmentTaskAllBinding, TaskViewMod
         // the requests that follow use it.
         branchId = event.data as Long
         viewModel.pageLiveData.value = LoadPageDao(
-            UiState.FailureState)
+            UiState.LoadingState)
         onRefresh()
     }
 
