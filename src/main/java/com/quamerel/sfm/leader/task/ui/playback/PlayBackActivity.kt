@@ -161,8 +161,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
     private fun showTimePicker(timePickerType: Int) {
         startCalendar = Calendar.getInstance()
         minCalendar = Calendar.getInstance()
-        // Calendar months are zero-based, so this is 1 February 1900.
-        minCalendar?.set(1900, 1, 1)
+        minCalendar?.set(1900, 0, 1)
         maxCalendar = Calendar.getInstance()
         //默认选中时间=前一天
         maxCalendar?.time = DateUtils.parseDate(DateUtils.formatDateDaysAgo(1, "yyyy-MM-dd 23:59:59"))
