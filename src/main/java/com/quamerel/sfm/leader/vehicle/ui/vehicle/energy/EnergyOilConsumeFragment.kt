@@ -85,9 +85,9 @@ class EnergyOilConsumeFragment :
 
         mBinding.chartView.setOnLongItemClickListener { name, value, position ->
             mBinding.chartDateText.text = textOrDefault(name)
-            // Shows the tapped value with at most two decimals in L/km.
+            // Shows the tapped value with at most two decimals in L/100km.
             val number = NumberFormatter.trimString("${value.floatOrDefault()}", 2)
-            mBinding.chartMileageText.text = "${number}L/km"
+            mBinding.chartMileageText.text = "${number}L/100km"
             // If dataList is empty, the refresh below reuses whatever startDate and endDate were
             // set last.
             if (dataList.size > 0) {
@@ -136,7 +136,7 @@ class EnergyOilConsumeFragment :
                 if (dateKeyList.isNotEmpty()) {
                     mBinding.chartDateText.text = textOrDefault(dateKeyList[0])
                     val floatValue = NumberFormatter.trimString("${dateValueMap[dateKeyList[0]]}", 2)
-                    mBinding.chartMileageText.text = "${floatValue}L/km"
+                    mBinding.chartMileageText.text = "${floatValue}L/100km"
                 }
             }
             mBinding.chartView.setValue(dateValueMap, dateKeyList, dateValueList)
