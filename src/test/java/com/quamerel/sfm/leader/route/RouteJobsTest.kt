@@ -204,6 +204,15 @@ class RouteJobsTest : BackendTest() {
         assertEquals("空闲线二号", lines().first { it.get("id").asInt == 9 }.get("name").asString)
     }
 
+    @Test fun theStandardOilTakesAnEditToItsWholePart() {
+        val ui = AppDriver().start(RouteCreateActivity::class.java)
+        ui.type("请输入标准油耗", "120.5")
+        val oil = ui.hinted("请输入标准油耗") as EditText
+        // the person selects the "0" and types "5", as the keyboard replaces a selection
+        oil.text.replace(2, 3, "5")
+        assertEquals("125.5", oil.text.toString())
+    }
+
     @Test fun viaPointsStopAtThreeAndSwapExchangesStartAndEnd() {
         val ui = AppDriver().start(RouteCreateActivity::class.java)
         repeat(4) { ui.tap(ui.described("添加途经点")) }
