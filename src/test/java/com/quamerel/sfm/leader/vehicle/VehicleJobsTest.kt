@@ -3,6 +3,7 @@ package com.quamerel.sfm.leader.vehicle
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.CoordinateConverter
@@ -13,6 +14,7 @@ import com.quamerel.sfm.leader.vehicle.VehicleSession.pause
 import com.quamerel.sfm.leader.vehicle.VehicleSession.tap
 import com.quamerel.sfm.leader.vehicle.VehicleSession.tapMarker
 import com.quamerel.sfm.leader.run.BackendTest
+import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.vehicle.R
 import com.quamerel.sfm.leader.vehicle.ui.search.VehicleSearchActivity
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.VehicleDetailActivity
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** J16-J21, J26: each job from its route, against the backend stand-in's eight seeded vehicles. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,19 @@ class VehicleJobsTest : BackendTest() {
         assertNotNull(app.onScreen("杭州一队"))
         app.pause().click("实时监控")
         assertTrue(app.current is VehicleDetailActivity)
+    }
+
+    @Test fun mapMarksAStopOverTwentyMinutesAsLongParking() {
+        // 浙A34567 has stood an hour, 浙A45678 five minutes
+        val stood = mapOf("浙A34567" to 60L, "浙A45678" to 5L)
+        TestBackend.server.data().getAsJsonArray("vehicles").map { it.asJsonObject }.filter { it.get("lpn").asString in stood }.forEach {
+            it.addProperty("dataTime", LocalDateTime.now().minusMinutes(stood.getValue(it.get("lpn").asString)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+        }
+        val app = VehicleSession.open("/vehicle/monitor")
+        app.expect("全部 8")
+        val map = (app.find { it is MapView } as MapView).map
+        assertNotNull(map.findMarker("浙A34567 久停"))
+        assertNotNull(map.findMarker("浙A45678 临停"))
     }
 
     @Test fun j17_drivingStateListSplitsMovingStoppedAndOffline() {
