@@ -9,6 +9,7 @@ import com.quamerel.sfm.leader.main.ui.alarm.activity.AlarmEventActivity
 import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.run.AppDriver
 import com.quamerel.sfm.leader.run.TestBackend
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * J30: a pushed alarm opens the alarms of its type; alarms are handled in a batch and opened. A push
@@ -74,6 +78,22 @@ class AlarmPushTest : BackendTest() {
             .associate { it["id"].asInt to it["disposeVo"].asJsonObject["handleOpinion"].asString }
         assertEquals("已与司机沟通解决", handled[4])
         assertEquals("已与司机沟通解决", handled[5])
+    }
+
+    @Test
+    fun aFenceAlarmRaisedWhileTheTabIsOpenShowsWhenTheListIsPulledDown() {
+        val app = openPushedAlarm("ZKPF203001")
+        assertTrue(app.waitFor { app.findText("驶出围栏报警") != null })
+        // a minute later the vehicle enters another fence
+        val later = minOf(LocalDateTime.now().plusMinutes(1), LocalDate.now().atTime(23, 59, 59))
+        val alarms = TestBackend.server.data().getAsJsonArray("alarms")
+        alarms.add(alarms.map { it.asJsonObject }.first { it["id"].asInt == 4 }.deepCopy().apply {
+            addProperty("id", 7)
+            addProperty("genTime", later.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            addProperty("startPoint", "钱塘停车场")
+        })
+        (app.find { it.id == com.quamerel.sfm.leader.main.R.id.srAlarmLayout } as SmartRefreshLayout).autoRefresh()
+        assertTrue(app.waitFor { app.findText("钱塘停车场") != null })
     }
 
     @Test
