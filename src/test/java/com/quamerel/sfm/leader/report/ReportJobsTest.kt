@@ -72,6 +72,16 @@ class ReportJobsTest : BackendTest() {
         assertNull("that vehicle's stops only", app.findText("上海市松江区九亭镇"))
     }
 
+    @Test fun j34_resetDropsAPickedDateRange() {
+        val app = reportTab().click("车辆停车汇总")
+        assertTrue(app.shows("浙A12345"))
+        app.click("选择日期").day("2020-01-01").day("2020-01-02").click("确定").click("查询")
+        app.click("重置")
+        assertTrue(app.shows("浙A12345"))
+        app.click("浙A12345")
+        assertTrue("the stops of any date again", app.shows("杭州市钱塘区下沙物流园"))
+    }
+
     @Test fun j35_departureChecksFromTheHomeEntry() {
         val app = home("m14").also { it.shows("出车检查统计") }.click("出车检查统计")
         assertTrue(app.current is DispatchVehicleActivity)
