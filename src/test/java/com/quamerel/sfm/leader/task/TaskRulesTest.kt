@@ -5,11 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.router.TaskActions
 import com.quamerel.sfm.leader.common.data.IntentTaskEntity
 import com.quamerel.sfm.leader.run.BackendTest
+import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.task.TaskSession.pickYearsAhead
 import com.quamerel.sfm.leader.task.TaskSession.shows
 import com.quamerel.sfm.leader.task.TaskSession.task
 import com.quamerel.sfm.leader.task.ui.detail.current.TaskCurrentDetailsActivity
 import com.quamerel.sfm.leader.task.ui.detail.history.TaskHistoryDetailsActivity
+import com.quamerel.sfm.leader.task.ui.info.TaskInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,6 +58,16 @@ class TaskRulesTest : BackendTest() {
         form.click("发布")
         assertEquals("车辆服务已到期，无法编辑任务", ShadowToast.getTextOfLatestToast())
         assertEquals("下沙-萧山 建材短驳", task(103)["taskName"].asString)
+    }
+
+    @Test fun aRoutesMileageShowsItsPartKilometre() {
+        TestBackend.server.data()["lines"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == 3 }
+            .addProperty("standardMileage", 35500)
+        val app = TaskSession.fromSearch("下沙-萧山 建材短驳")
+        assertTrue(app.shows("下沙-萧山 建材短驳"))
+        app.click("任务信息")
+        assertTrue(app.current is TaskInfoActivity)
+        assertTrue(app.shows("标定里程  35.5km"))
     }
 
     @Test fun aTaskCannotStartInThePastNorEndBeforeItStarts() {
