@@ -7,6 +7,7 @@ import com.quamerel.sfm.leader.run.BackendTest
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.selectdriver.SelectDriverActivity
+import com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceAddActivity
 import com.quamerel.sfm.leader.vehicle.ui.maintenance.MaintenanceManagementActivity
 import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
@@ -61,5 +62,13 @@ class Vehicle2RulesTest : BackendTest() {
         app.reach<MaintenanceManagementActivity>()
         // a row for each of the eight seeded vehicles' plates (the row binding shows no text of its own)
         assertTrue(app.waitUntil { ((app.find { it is RecyclerView } as RecyclerView?)?.adapter?.itemCount ?: 0) == 8 })
+    }
+
+    @Test fun theMileageIsFetchedOnceTheDateIsPicked() {
+        val app = Vehicle2Session.open("/vehicle/maintenance")
+        app.reach<MaintenanceManagementActivity>()
+        app.click("#iv_task_bottom").reach<MaintenanceAddActivity>()
+        app.click("请选择维保日期").click("完成").click("获取里程")
+        assertEquals("获取里程", ShadowToast.getTextOfLatestToast())
     }
 }
