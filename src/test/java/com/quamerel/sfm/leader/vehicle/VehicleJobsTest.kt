@@ -92,6 +92,9 @@ class VehicleJobsTest : BackendTest() {
         app.expect("浙AD67890")
         assertNotNull(app.onScreen("浙AD89012"))
         assertNull(app.onScreen("浙A12345"))
+        // a plate no vehicle has shows the empty page
+        app.type("请输入车牌号或车架号", "浙Z").expect("暂无数据")
+        app.type("请输入车牌号或车架号", "浙AD").expect("浙AD67890")
         app.pause().click("浙AD67890")
         assertTrue(app.dump(), app.current is VehicleDetailActivity)
     }

@@ -2,6 +2,7 @@ package com.quamerel.sfm.leader.vehicle2
 
 import android.Manifest
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.baidu.ocr.ui.activity.LicenseInfoScannerActivity
@@ -82,6 +83,11 @@ class Vehicle2JobsTest : BackendTest() {
         assertTrue("the licence is recognised", app.waitUntil { scanner.isFinishing })
         val vin = (app.byId("etVinText") as TextView).text.toString()
         assertEquals(17, vin.length)
+        // a character of the full VIN selected and typed over is replaced, not dropped
+        val vinField = app.byId("etVinText") as EditText
+        vinField.text.replace(16, 17, "X")
+        assertEquals(vin.dropLast(1) + "X", vinField.text.toString())
+        vinField.text.replace(16, 17, vin.takeLast(1))
 
         app.later().click("下一步").reach<AddVehicleActivity>()
         assertTrue("the lookup found no such vehicle: the form starts from the scanned VIN", app.shows(vin))
