@@ -227,8 +227,7 @@ class EnergyOilAmountFragment : BaseMvvmFragment<VehicleFragmentEnergyAmountBind
     private fun showTimePicker() {
         today = Calendar.getInstance()
         minDate = Calendar.getInstance()
-        // Calendar months are zero-based, so this is 1 February 1900.
-        minDate?.set(1900, 1, 1)
+        minDate?.set(1900, 0, 1)
         maxDate = Calendar.getInstance()
         // The latest pickable moment is the end of yesterday, so today cannot be chosen. The
         // picker also opens on yesterday.

@@ -63,7 +63,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         currentCalendar = Calendar.getInstance()
         //最小时间
         minCalendar = Calendar.getInstance()
-        minCalendar?.set(1900, 1, 1)
+        minCalendar?.set(1900, 0, 1)
         //最大时间
         maxCalendar = Calendar.getInstance().apply {
             // The latest selectable time is yesterday at 23:59:59. setDate below opens the wheels
