@@ -287,7 +287,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                 ToastUtils.showShort("请选择车辆")
                 return
             }
-            mViewModel.pageLiveData.value = LoadPageDao(state = UiState.FailureState)
+            mViewModel.pageLiveData.value = LoadPageDao(state = UiState.LoadingState)
             mViewModel.queryItinerary(vehicleLpn, startTime, endTime)
         }
 

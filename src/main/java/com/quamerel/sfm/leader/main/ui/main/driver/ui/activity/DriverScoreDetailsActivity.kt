@@ -158,7 +158,7 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
     }
 
     private fun requestData() {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         mViewModel.loadDriverScores(driverId, startTime, endTime)
     }
 
