@@ -349,7 +349,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                     // If the extra is missing or of another type, entity is null.
                     val extra = data?.getSerializableExtra("data")
                     val entity = extra as? VehicleLpnListEntity
-                    vehicleLpn = entity?.lpn.toString()
+                    vehicleLpn = entity?.lpn ?: ""
                     mViewModel.lpn.value = vehicleLpn
                 }
             }
