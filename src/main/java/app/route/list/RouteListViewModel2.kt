@@ -14,7 +14,7 @@ import com.quamerel.sfm.leader.route.data.IsUsedLineEntity
  * the callback.
  */
 class RouteListViewModel2(private val vm: BaseViewModel) : BaseLauncher(vm) {
-    private val loadState = RouteRepository()
+    private val repository = RouteRepository()
 
     fun isLineUsed(lineCode: String, callback: DataCallback<IsUsedLineEntity>) {
         launch(
@@ -39,7 +39,7 @@ class RouteListViewModel2(private val vm: BaseViewModel) : BaseLauncher(vm) {
             callback.onError(apiErrorModel.message)
         }
 
-        override suspend fun fetchData(): BaseResponse<IsUsedLineEntity> = loadState.isUsedLine(lineCode)
+        override suspend fun fetchData(): BaseResponse<IsUsedLineEntity> = repository.isUsedLine(lineCode)
 
         override fun onSuccess(data: IsUsedLineEntity?, message: String?) {
             callback.onSuccess(data, message)
@@ -76,7 +76,7 @@ class RouteListViewModel2(private val vm: BaseViewModel) : BaseLauncher(vm) {
             callback.onError(apiErrorModel.message)
         }
 
-        override suspend fun fetchData(): BaseResponse<RouteListEntity> = loadState.getRoute(page)
+        override suspend fun fetchData(): BaseResponse<RouteListEntity> = repository.getRoute(page)
 
         override fun onSuccess(data: RouteListEntity?, message: String?) {
             callback.onSuccess(data, message)

@@ -31,7 +31,7 @@ class RoutePlanViewModel(private val vm: BaseViewModel, private val isCreate: Bo
     private val passBy = ArrayList<LatLng>()
     private val allRouteLine = ArrayList<RouteLineData>()
     private var result: DataCallback<List<RouteLineData>>? = null
-    private val loadState = RouteRepository()
+    private val repository = RouteRepository()
 
     init {
         routeSearch.setOnGetRoutePlanResultListener(this)
@@ -66,7 +66,7 @@ class RoutePlanViewModel(private val vm: BaseViewModel, private val isCreate: Bo
         }
 
         override suspend fun fetchData(): BaseResponse<Any> {
-            return loadState.saveRoute(routeBody)
+            return repository.saveRoute(routeBody)
         }
 
         override fun onSuccess(data: Any?, message: String?) {
