@@ -71,9 +71,9 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
     }
 
     /**
-     * vehicleNo may be null and is passed to getVehicleNo unchanged.
+     * lpn may be null and is passed to verifyLpn unchanged.
      */
-    fun loadInfo(vehicleNo: String?, callback: DataCallback<String>) {
+    fun verifyLpn(lpn: String?, callback: DataCallback<String>) {
         launch(object : ResultCallback<String> {
             override fun onError(apiErrorModel: ApiErrorModel) {
                 super.onError(apiErrorModel)
@@ -81,7 +81,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
             }
 
             override suspend fun fetchData(): BaseResponse<String> {
-                return VehicleRepository.instance.getVehicleNo(vehicleNo)
+                return VehicleRepository.instance.verifyLpn(lpn)
             }
 
             override fun onSuccess(data: String?, message: String?) {
@@ -92,9 +92,9 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
     }
 
     /**
-     * The result comes from getVehicleImage, with vehicleId passed unchanged even when null.
+     * The result comes from verifyNickName, with nickName passed unchanged even when null.
      */
-    fun loadStatus(vehicleId: String?, callback: DataCallback<String>) {
+    fun verifyNickName(nickName: String?, callback: DataCallback<String>) {
         launch(object : ResultCallback<String> {
             override fun onError(apiErrorModel: ApiErrorModel) {
                 super.onError(apiErrorModel)
@@ -102,7 +102,7 @@ class DeviceRequest(private val viewModel: BaseViewModel) :
             }
 
             override suspend fun fetchData(): BaseResponse<String> {
-                return VehicleRepository.instance.getVehicleImage(vehicleId)
+                return VehicleRepository.instance.verifyNickName(nickName)
             }
 
             override fun onSuccess(data: String?, message: String?) {

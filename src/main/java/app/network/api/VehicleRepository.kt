@@ -48,8 +48,8 @@ import app.network.request2.VehicleTaskRequest
 import app.network.request2.FileUploadRequest
 import app.network.request2.VehicleListAssignByVinRequest
 import app.network.request2.LpnListRequest
-import app.network.request2.NickNameRequest
-import app.network.request2.NickNameRequest2
+import app.network.request2.LpnVerifyRequest
+import app.network.request2.NickNameVerifyRequest
 import app.network.request2.VehicleDetailRequest
 import app.network.request2.ShortPageRequest
 import app.network.request2.DriverTruckListRequest
@@ -138,12 +138,12 @@ class VehicleRepository : ApiRequestRunner() {
         return run(LpnListRequest(lpn))
     }
 
-    suspend fun getVehicleNo(nickName: String?): BaseResponse<String> {
-        return run(NickNameRequest(nickName))
+    suspend fun verifyLpn(lpn: String?): BaseResponse<String> {
+        return run(LpnVerifyRequest(lpn))
     }
 
-    suspend fun getVehicleImage(nickName: String?): BaseResponse<String> {
-        return run(NickNameRequest2(nickName))
+    suspend fun verifyNickName(nickName: String?): BaseResponse<String> {
+        return run(NickNameVerifyRequest(nickName))
     }
 
     suspend fun getVehicleDetail(vin: String?): BaseResponse<VehicleDetailEntity> {

@@ -9,13 +9,13 @@ import retrofit2.Retrofit
 /*
 * verifyLpn
 * */
-class NickNameRequest(var nickName: String?) : RequestOptions<String>() {
+class LpnVerifyRequest(var lpn: String?) : RequestOptions<String>() {
 
     /**
-     * nickName is passed as the only argument to verifyLpn, and the response is typed as String.
+     * lpn is passed as the only argument to verifyLpn, and the response is typed as String.
      */
     override suspend fun fetch(retrofit: Retrofit): BaseResponse<String>? =
         ServiceFactory.instanceLazy.createService(retrofit, FleetApi::class.java).verifyLpn(
-            nickName
+            lpn
         )
 }

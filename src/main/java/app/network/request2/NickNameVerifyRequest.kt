@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * 昵称校验
  *
  */
-class NickNameRequest2(var nickName: String?) : RequestOptions<String>() {
+class NickNameVerifyRequest(var nickName: String?) : RequestOptions<String>() {
     /**
      * A null nickName is sent through unchanged; the service is created again on every fetch.
      */

@@ -72,7 +72,7 @@ class AddVehicleViewModel : BaseViewModel() {
     }
 
     fun checkVin(vin: String?) {
-        repository.loadInfo(vin, object : DataCallback<String> {
+        repository.verifyLpn(vin, object : DataCallback<String> {
             override fun onSuccess(result: String?, err: String?) {
                 vinChecked.value = true
             }
@@ -87,7 +87,7 @@ class AddVehicleViewModel : BaseViewModel() {
     }
 
     fun checkPlate(plate: String?) {
-        repository.loadStatus(plate, object : DataCallback<String> {
+        repository.verifyNickName(plate, object : DataCallback<String> {
             override fun onSuccess(result: String?, err: String?) {
                 plateChecked.value = true
             }
