@@ -25,7 +25,7 @@ import api.requests.ItemByIdRequest
 import api.requests.PagedRequest
 import api.requests.PhoneQueryRequest
 import api.requests.TimeoutRequest
-import api.requests.TimeoutRequest2
+import api.requests.ProvinceAndCityRequest
 
 /**
  * Every method returns a nullable response, so callers must handle null as well as the response's
@@ -105,7 +105,7 @@ class DriverRepository: ApiRequestRunner() {
     }
 
     suspend fun getProvinceAndCities(): BaseResponse<List<ProvinceAndCityEntity>>? {
-        return execute(TimeoutRequest2())
+        return execute(ProvinceAndCityRequest())
     }
 
     suspend fun searchDrivers(driverName: String): BaseResponse<List<SearchDriverListEntity>>? {

@@ -7,7 +7,7 @@ import app.network.factory.ServiceFactory
 import request.RequestOptions
 import retrofit2.Retrofit
 
-class TimeoutRequest2 : RequestOptions<List<ProvinceAndCityEntity>>() {
+class ProvinceAndCityRequest : RequestOptions<List<ProvinceAndCityEntity>>() {
 
     /**
      * Sets the connect timeout to 30 when the request is built, before any fetch.
