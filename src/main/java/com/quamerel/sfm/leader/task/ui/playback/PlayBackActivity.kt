@@ -161,8 +161,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
     private fun showTimePicker(timePickerType: Int) {
         startCalendar = Calendar.getInstance()
         minCalendar = Calendar.getInstance()
-        // Calendar months are zero-based, so this is 1 February 1900.
-        minCalendar?.set(1900, 1, 1)
+        minCalendar?.set(1900, 0, 1)
         maxCalendar = Calendar.getInstance()
         //默认选中时间=前一天
         maxCalendar?.time = DateUtils.parseDate(DateUtils.formatDateDaysAgo(1, "yyyy-MM-dd 23:59:59"))
@@ -345,6 +344,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
                                     -markerHeight
                                 )
                                 mapHolder.getMap()?.showInfoWindow(infoWindow)
+                                geoCoder.destroy()
                             }
                         })
                         // 逆编码
@@ -633,7 +633,7 @@ class PlayBackActivity : BaseMvvmActivity<TaskActivityPlayBackBinding, PlayBackV
             positions.clear()
             trackList.clear()
             data.list?.forEach { track: TrackPlaybackList ->
-                if (track.latitude == 0.0 || track.longitude == 0.0) return@forEach // 跳过经纬度为0的点
+                if (track.latitude == null || track.longitude == null || track.latitude == 0.0 || track.longitude == 0.0) return@forEach // 跳过经纬度为0的点
                 val tempLatLng =
                     LatLng(track.latitude.orDefaultDouble(), track.longitude.orDefaultDouble())
                 //全部的点

@@ -161,7 +161,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
     }
 
     private fun loadData() {
-        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.FailureState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.LoadingState))
         mViewModel.reloadFirstPage(startTime, endTime, lpn, enclosureType)
     }
 
@@ -201,7 +201,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
     }
 
     private fun onSearchClick(view: View) {
-        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.FailureState))
+        mViewModel.pageLiveData.setValue(LoadPageDao(UiState.LoadingState))
         loadData()
     }
 
@@ -269,8 +269,7 @@ class ElectronicsEnclosureActivity : BaseMvvmActivity<MainActivityElectronicsEnc
                 // The safe cast gives null both when the extra is absent and when it holds another
                 // type.
                 val vehicleLpnListEntity: VehicleLpnListEntity? = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-                // a missing entity yields the text "null"
-                lpn = vehicleLpnListEntity?.lpn.toString()
+                lpn = vehicleLpnListEntity?.lpn ?: ""
                 mBinding.reportTitle.thirdTitleView.setHtv_content(lpn)
             }
         }

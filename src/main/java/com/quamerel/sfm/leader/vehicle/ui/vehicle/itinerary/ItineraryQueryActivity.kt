@@ -63,7 +63,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         currentCalendar = Calendar.getInstance()
         //最小时间
         minCalendar = Calendar.getInstance()
-        minCalendar?.set(1900, 1, 1)
+        minCalendar?.set(1900, 0, 1)
         //最大时间
         maxCalendar = Calendar.getInstance().apply {
             // The latest selectable time is yesterday at 23:59:59. setDate below opens the wheels
@@ -237,7 +237,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
         }
         mViewModel.errorState.observe(this) {
             if (it) {
-                mViewModel.pageLiveData.value = LoadPageDao(state = UiState.SuccessState)
+                mViewModel.pageLiveData.value = LoadPageDao(state = UiState.FailureState)
             }
         }
         commonViewModel.findByLpnEntity.observe(this) {
@@ -287,7 +287,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                 ToastUtils.showShort("请选择车辆")
                 return
             }
-            mViewModel.pageLiveData.value = LoadPageDao(state = UiState.FailureState)
+            mViewModel.pageLiveData.value = LoadPageDao(state = UiState.LoadingState)
             mViewModel.queryItinerary(vehicleLpn, startTime, endTime)
         }
 
@@ -349,7 +349,7 @@ class ItineraryQueryActivity : BaseMvvmActivity<VehicleActivityItineraryQueryBin
                     // If the extra is missing or of another type, entity is null.
                     val extra = data?.getSerializableExtra("data")
                     val entity = extra as? VehicleLpnListEntity
-                    vehicleLpn = entity?.lpn.toString()
+                    vehicleLpn = entity?.lpn ?: ""
                     mViewModel.lpn.value = vehicleLpn
                 }
             }

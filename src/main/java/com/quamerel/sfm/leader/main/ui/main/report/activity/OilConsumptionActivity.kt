@@ -156,6 +156,8 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
             energyType = null
             lpn = ""
             energyTypeName = ""
+            beginTime = ""
+            endTime = ""
             mBinding.reportTitleBinding.thirdTitleView.setHtv_content("")
             mBinding.reportTitleBinding.secondTitleView.setHtv_content("")
             mBinding.reportTitleBinding.firstTitleView.setHtv_content("")
@@ -269,7 +271,7 @@ class OilConsumptionActivity : BaseMvvmActivity<MainActivityOilConsumptionBindin
         if (resultCode == RESULT_OK && requestCode == 2026) {
             // The safe cast gives null when the extra is missing or of another type.
             val extra = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            lpn = extra?.lpn.toString()
+            lpn = extra?.lpn ?: ""
             mBinding.reportTitleBinding.thirdTitleView.setHtv_content(lpn)
         }
     }

@@ -195,7 +195,7 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
     private fun loadData() {
         // Sets the page state before refresh so the page manager shows it while the new query
         // runs.
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.LoadingState)
         mViewModel.refresh(
             reportType = 7,
             startDate = startTime,
@@ -221,7 +221,7 @@ class VehicleDayActivity : BaseMvvmActivity<MainActivityDayMileageBinding, Repor
         if (resultCode == Activity.RESULT_OK && requestCode == 2026) {
             // A missing or mistyped result makes the entity null, and then carId becomes null.
             val vehicleLpnEntity = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            this@VehicleDayActivity.lpn = vehicleLpnEntity?.lpn.toString()
+            this@VehicleDayActivity.lpn = vehicleLpnEntity?.lpn ?: ""
             this@VehicleDayActivity.carId = vehicleLpnEntity?.id
             mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
             loadData()

@@ -80,7 +80,7 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
             }
         }
         mBinding.htDriverTime.setOnClickListener {
-            calendarPopWindow.show(mBinding.htDriverView)
+            calendarPopWindow.show(mBinding.htDriverTime)
         }
         mViewModel.driverScores.observe(this) {
 
@@ -158,7 +158,7 @@ class DriverScoreDetailsActivity : BaseMvvmActivity<MainActivityDriverScoreDetai
     }
 
     private fun requestData() {
-        mViewModel.pageLiveData.value = LoadPageDao(UiState.FailureState)
+        mViewModel.pageLiveData.value = LoadPageDao(UiState.IdleState)
         mViewModel.loadDriverScores(driverId, startTime, endTime)
     }
 
