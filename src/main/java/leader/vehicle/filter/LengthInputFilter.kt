@@ -27,7 +27,7 @@ class LengthInputFilter(
             listener.onStateChanged(true)
             source.toString().substring(0, maxLength)
         } else if ((!TextUtils.isEmpty(source.toString()) && source.length + kept < maxLength)
-            || (TextUtils.isEmpty(source.toString()) && dest.length - (dend - dstart) < maxLength)
+            || (TextUtils.isEmpty(source.toString()) && kept < maxLength)
         ) {
             listener.onStateChanged(false)
             source
