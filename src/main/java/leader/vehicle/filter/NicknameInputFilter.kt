@@ -30,6 +30,7 @@ class NicknameInputFilter : InputFilter {
             ToastUtils.showShort(R.string.vehiche_nickname_verify)
             return ""
         } else {
+            val kept = dest.length - (dend - dstart)
             val destText = StringBuilder().apply {
                 append(dest, 0, dstart)
                 append(dest, dend, dest.length)
@@ -38,11 +39,11 @@ class NicknameInputFilter : InputFilter {
             if (!TextUtils.isEmpty(source.toString()) && destText.length > maxLength) {
                 // Over-long input is cut to fit rather than refused. Once dest is full, nothing
                 // more is accepted.
-                return if (TextUtils.isEmpty(dest.toString()) || dest.length - (dend - dstart) < maxLength) {
+                return if (TextUtils.isEmpty(dest.toString()) || kept < maxLength) {
                     if (!TextUtils.isEmpty(dest.toString()) && dest.toString().isNotEmpty()) {
                         // Keeps only the room left. With maxLength 10 and 7 characters present, a
                         // 5-character paste keeps its first 3.
-                        val index = maxLength - (dest.length - (dend - dstart))
+                        val index = maxLength - kept
                         source.toString().substring(0, index)
                     } else {
                         source.toString().substring(0, maxLength)
