@@ -15,7 +15,6 @@ import com.quamerel.sfm.leader.notice.data.SafeMessagesEntity
 import com.quamerel.sfm.leader.notice.databinding.NoticeSafeItemLayoutBinding
 
 class SafeAdapter : BaseRvAdapter<SafeMessagesEntity>() {
-    private var geoCoder: GeoCoder? = null
     private val pendingGeoCoders = mutableListOf<GeoCoder>()
     override fun layoutId(): Int = R.layout.notice_safe_item_layout
 
@@ -63,10 +62,9 @@ class SafeAdapter : BaseRvAdapter<SafeMessagesEntity>() {
     }
 
     /**
-     * Call this when the list is discarded to release the GeoCoder.
+     * Call this when the list is discarded to release the GeoCoders still waiting for a result.
      */
     fun destroyGeoCoder() {
-        geoCoder?.destroy()
         pendingGeoCoders.forEach { it.destroy() }
         pendingGeoCoders.clear()
     }
