@@ -103,7 +103,6 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
                     emclosureBinding.tvStatus.text = "忽略"
                 }
             }
-            emclosureBinding.cbSelect.setOnCheckedChangeListener(null)
             // The listener captures this bind's position, so it is replaced on every bind of a
             // recycled holder.
             emclosureBinding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -170,7 +169,6 @@ class AlarmEventAdapter : BaseRvMultiItemAdapter<AlarmEventEntity>() {
                 eventBinding.cbSelect.setBackgroundResource(R.drawable.common_icon_grey_selection)
                 eventBinding.cbSelect.isChecked = false
             }
-            eventBinding.cbSelect.setOnCheckedChangeListener(null)
             eventBinding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     checkedPositions.put(position, true)
