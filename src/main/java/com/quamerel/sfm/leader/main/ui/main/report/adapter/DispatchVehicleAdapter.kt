@@ -109,7 +109,6 @@ internal class DispatchVehicleAdapter : BaseRvAdapter<StatisticalListEntity.Reco
                     binding.abnormalText.text = "$checkTime（超时检查）"
                 }
             }
-            4 -> binding.abnormalText.text = "--"
             else -> binding.abnormalText.text = "--"
         }
 

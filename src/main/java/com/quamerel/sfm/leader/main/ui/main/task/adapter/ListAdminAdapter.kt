@@ -148,10 +148,6 @@ class ListAdminAdapter(private val mContext: Context, taskType: Short): BaseRvMu
                         ResourceHelper.instance.getString2(R.string.main_task_retreat)
                 }
 
-                1001, 1002, 1003 -> {
-                    binding2.fourthText.text = data.statusName.orEmptyString()
-                }
-
                 else -> {
                     binding2.fourthText.text = data.statusName.orEmptyString()
                 }
