@@ -373,9 +373,6 @@ class CommonDialog(context: Context, val data: Any?) : Dialog(context, R.style.S
                                 }
                             }
                         }
-                        "注册成功" -> {   //注册企业成功
-                            mIsRegisterCompany = false
-                        }
                         "注销账号" -> {     //注销账户
                             mEtSms?.let {
                                 rightData = it.text.toString()
