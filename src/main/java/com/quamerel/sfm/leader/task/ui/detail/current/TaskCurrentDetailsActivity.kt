@@ -220,7 +220,7 @@ class TaskCurrentDetailsActivity :
         val tructDetails = it.truck
         task?.status?.let { status -> taskStatus = status.toInt() }
         // A missing truck or vin gives an empty string.
-        vin = tructDetails?.vin?.toString() ?: ""
+        vin = tructDetails?.vin ?: ""
         val callStatus = taskStatus
         // Loading is flagged for statuses 5, 2, 10, 11 and 20; refreshing only for 2, 10 and 11.
         mViewModel.loading.set(callStatus in arrayOf(5, 2, 10, 11,20))

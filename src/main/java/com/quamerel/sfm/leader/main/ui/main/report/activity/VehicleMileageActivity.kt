@@ -263,7 +263,7 @@ class VehicleMileageActivity :
         if (resultCode == RESULT_OK && requestCode == 2026) {
             // The safe cast yields null when the extra is missing or has another type.
             val lpnEntity = data?.getSerializableExtra("data") as? VehicleLpnListEntity
-            lpn = lpnEntity?.lpn?.toString() ?: ""
+            lpn = lpnEntity?.lpn ?: ""
             mBinding.includeReportTitle.thirdTitleView.setHtv_content(lpn)
         }
     }
