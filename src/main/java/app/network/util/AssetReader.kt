@@ -18,12 +18,12 @@ object AssetReader {
         val stringBuilder = StringBuilder()
         try {
             BufferedReader(InputStreamReader(context.assets.open(fileName))).use { bufferedReader ->
-            var line = bufferedReader.readLine()
-            while (line != null) {
-                // Every line, including the last, ends with "\n", whatever endings the file had.
-                stringBuilder.append(line).append("\n")
-                line = bufferedReader.readLine()
-            }
+                var line = bufferedReader.readLine()
+                while (line != null) {
+                    // Every line, including the last, ends with "\n", whatever endings the file had.
+                    stringBuilder.append(line).append("\n")
+                    line = bufferedReader.readLine()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
