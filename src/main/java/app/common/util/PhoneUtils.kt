@@ -9,8 +9,8 @@ object PhoneUtils {
      * 匹配大陆手机号。
      */
     fun isChinaMobile(phone: String?): Boolean {
-        // Accepts 11 digits starting with 13x, 15x except 154, or 18x.
-        val regex = "^((13[0-9])|(15[^4,\\D])|(18[0-9]))\\d{8}$"
+        // Accepts 11 digits starting with 13x, 15x except 154, 17x, 18x or 19x.
+        val regex = "^((13[0-9])|(15[^4,\\D])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$"
         val pattern = Pattern.compile(regex)
         // A null phone is matched as an empty string, so it is rejected.
         val matcher = pattern.matcher(phone ?: "")
