@@ -103,8 +103,8 @@ public class RouteLayoutDetailBottomBindingImpl extends RouteLayoutDetailBottomB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.data is accepted. Any other id returns false and leaves the route unchanged.
-        if (BR.data == variableId) {
+        // Only BR.route is accepted. Any other id returns false and leaves the route unchanged.
+        if (BR.route == variableId) {
             setRoute((com.quamerel.sfm.leader.common.data.RouteListEntity) variable);
         }
         else {
@@ -119,9 +119,9 @@ public class RouteLayoutDetailBottomBindingImpl extends RouteLayoutDetailBottomB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies with BR.data, the same id setVariable accepts, so listeners see a single
+        // Notifies with BR.route, the same id setVariable accepts, so listeners see a single
         // property for the route.
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.route);
         super.requestRebind();
     }
 
