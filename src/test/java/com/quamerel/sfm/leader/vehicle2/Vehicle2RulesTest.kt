@@ -41,6 +41,15 @@ class Vehicle2RulesTest : BackendTest() {
         assertEquals("浙A23456", vehicle("LFWSRXSJ1MA000002")!!.get("lpn").asString)
     }
 
+    @Test fun theFormOpenedWithoutARecordStillPicksAFleet() {
+        val app = Vehicle2Session.open("/vehicle/addoredit")
+        app.reach<AddVehicleActivity>()
+        var row: View = app.all { it.text.toString().trim() == "所属车队车组" }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertTrue("the fleet picker opens", app.waitUntil { app.findText("完成") != null })
+    }
+
     @Test fun anElectricVehicleIsAnalysedByItsCharges() {
         val app = Vehicle2Session.open("/vehicle/energyconsumptionanalysis") {
             putExtra("INTENT_KEY_LPN", "浙AD67890"); putExtra("INTENT_KEY_ENERGY_TYPE", 11)

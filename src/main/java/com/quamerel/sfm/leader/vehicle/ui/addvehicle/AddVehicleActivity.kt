@@ -623,15 +623,9 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
             when (vehicleInfoItem.id) {
                 //选择车队
                 2 -> {
-                    // The fleet picker only opens when editing; in add mode tapping row 2 does
-                    // nothing. The picker appears later, when fleetGroups delivers to
-                    // onCriteriaLoaded.
-                    if (isEditing) {
-                        mCommonViewModel.fetchFleetGroups()
-                        return@setOnItemClickListener
-                    } else {
-                        return@setOnItemClickListener
-                    }
+                    // The picker appears later, when fleetGroups delivers to onCriteriaLoaded.
+                    mCommonViewModel.fetchFleetGroups()
+                    return@setOnItemClickListener
                 }
                 //选择品牌、类型等
                 8, 9, 10, 11, 13, 14, 28 -> {
