@@ -5,6 +5,7 @@ import com.quamerel.base.artical.ui.fragment.BaseMvvmFragment
 import com.quamerel.base.data.DataBindingConfig
 import com.quamerel.base.data.LoadPageDao
 import com.quamerel.sfm.leader.vehicle.R
+import com.quamerel.sfm.leader.vehicle.data.ChargeRecordsData
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleFragmentConsumptionRecordsBinding
 import com.quamerel.sfm.leader.vehicle.ui.vehicle.adapter.ConsumptionRecordAdapter
 import network.UiState
@@ -62,12 +63,10 @@ class ConsumptionRecordFragment : BaseMvvmFragment<VehicleFragmentConsumptionRec
         mViewModel.liveDataHolder.loadMoreLiveData.observe(this, this::onLoadMoreFinished)
     }
 
-    /**
-     * The emitted list is not read here; only smRefresh is touched.
-     */
-    private fun onRecordsLoaded(dates: List<Any?>?) {
+    private fun onRecordsLoaded(dates: List<ChargeRecordsData>?) {
         mBinding.refreshLayout.finishRefresh()
         mBinding.refreshLayout.finishLoadMore()
+        mConsumptionRecordAdapter.setData(dates)
     }
 
     /**
