@@ -47,7 +47,8 @@ class AlarmPushTest : BackendTest() {
     @Test
     fun aFenceAlarmPushOpensTheFenceTabWhereTodaysAlarmsAreHandledInABatch() {
         val app = openPushedAlarm("ZKPF203001")
-        assertEquals(1, (app.find { it is ViewPager } as ViewPager).currentItem)
+        val pager = app.find { it is ViewPager } as ViewPager
+        assertEquals(1, pager.currentItem)
         assertTrue(app.waitFor { app.findText("驶出围栏报警") != null })
         assertNotNull(app.findText("驶入围栏报警"))
 
@@ -62,6 +63,8 @@ class AlarmPushTest : BackendTest() {
         app.back()
 
         app.click("批量处理")
+        // a swipe doesn't leave the tab mid-batch
+        assertEquals(1, app.swipe("right").let { pager.currentItem })
         app.click("全选")
         app.click("确定")
         // the opinion is required
@@ -78,6 +81,8 @@ class AlarmPushTest : BackendTest() {
             .associate { it["id"].asInt to it["disposeVo"].asJsonObject["handleOpinion"].asString }
         assertEquals("已与司机沟通解决", handled[4])
         assertEquals("已与司机沟通解决", handled[5])
+        // the batch left, a swipe turns to the speed alarms again
+        assertEquals(0, app.click("取消").swipe("right").let { pager.currentItem })
     }
 
     @Test

@@ -119,10 +119,10 @@ class AlarmActivity : BaseMvvmActivity<MainActivityAlarmBinding, AlarmEventViewM
             mIsBatchStatus = it.data as Boolean
             if (mIsBatchStatus) {
                 headerBar.rightIv?.visibility = View.GONE
-                viewPager.setNoScroll(false)
+                viewPager.setNoScroll(true)
             } else {
                 headerBar.rightIv?.visibility = View.VISIBLE
-                viewPager.setNoScroll(true)
+                viewPager.setNoScroll(false)
             }
         }
     }
