@@ -53,8 +53,8 @@ public class BridgeWebView extends BaseBridgeWebView {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 5.0以上开启混合模式加载
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 5.0以上禁止混合内容加载
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setAllowFileAccess(true);// 设置允许访问文件数据
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);// JS是否可以自动打开多窗口
