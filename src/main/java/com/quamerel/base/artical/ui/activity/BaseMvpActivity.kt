@@ -22,7 +22,7 @@ abstract class BaseMvpActivity<P : BasePresenter<V>, V : MvpView, BD : ViewDataB
     }
 
     override fun showEmpty() {
-        show()
+        dismiss()
     }
 
     override fun hideLoading() {
