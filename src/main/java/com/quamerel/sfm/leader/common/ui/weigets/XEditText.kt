@@ -86,11 +86,11 @@ class XEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Taps are hit-tested only while an end drawable is showing.
         if (compoundDrawables[2] != null) {
             if (event!!.action == MotionEvent.ACTION_UP) {
-                val eventX = event.rawX.toInt()
-                val eventY = event.rawY.toInt()
-                val rect = Rect()
-                getGlobalVisibleRect(rect)
-                // The right drawable's touch area: the last 40px before the right padding
+                val eventX = event.x.toInt()
+                val eventY = event.y.toInt()
+                val rect = Rect(0, 0, width, height)
+                // The right drawable's touch area, in the view's own coordinates like the event's x
+                // and y: the last 40px before the right padding
                 rect.left = rect.right - 40 - paddingRight
                 if (rect.contains(eventX, eventY)) {
                     // When the field is enabled, deletion is on and there is text, a tap on the
