@@ -93,9 +93,10 @@ class XEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 // and y: the last 40px before the right padding
                 rect.left = rect.right - 40 - paddingRight
                 if (rect.contains(eventX, eventY)) {
-                    // When the field is enabled, deletion is on and there is text, a tap on the
-                    // icon clears it. With empty text, the tap goes to the click listener instead.
-                    if (mIsShowDelete && !(text.isNullOrEmpty()) && isEnabled) {
+                    // When the field is enabled, deletion is on, and it is focused with text (the
+                    // clear icon shows), a tap on the icon clears it. Otherwise the tap goes to the
+                    // click listener instead.
+                    if (mIsShowDelete && hasFocus() && !(text.isNullOrEmpty()) && isEnabled) {
                         setText("")
                         if (isEnabled) {
                             return super.onTouchEvent(event)
