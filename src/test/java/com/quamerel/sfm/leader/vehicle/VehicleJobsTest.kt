@@ -2,6 +2,7 @@ package com.quamerel.sfm.leader.vehicle
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.webkit.WebSettings
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.TextureMapView
@@ -107,6 +108,8 @@ class VehicleJobsTest : BackendTest() {
         app.expect("ON")
         val gauges = app.find { it is BridgeWebView } as BridgeWebView
         assertEquals("file:///android_asset/fuel_truck_dark.html", shadowOf(gauges).lastLoadedUrl)
+        // the page with the native bridge takes no insecure sub-resources
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, gauges.settings.mixedContentMode)
         assertTrue(shadowOf(gauges).lastEvaluatedJavascript.contains("62.5"))
         app.click("车辆信息")
         app.expect("LFWSRXSJ1MA000001")

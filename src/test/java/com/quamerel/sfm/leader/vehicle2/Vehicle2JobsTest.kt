@@ -1,6 +1,7 @@
 package com.quamerel.sfm.leader.vehicle2
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -96,7 +97,17 @@ class Vehicle2JobsTest : BackendTest() {
 
         DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.subHintView.performClick()
         app.idle().click("浙").later()
-        app.typeInto(DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.inputField, "B88888")
+        val plate = DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.inputField
+        app.typeInto(plate, "B88888")
+        // on a split screen (the window 800px down the screen) a tap on the clear icon empties the field
+        val at = IntArray(2).also { plate.getLocationInWindow(it) }
+        val x = at[0] + plate.width - plate.paddingRight - 10f
+        val y = at[1] + plate.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            plate.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y + 800, 0).apply { setLocation(x, y) })
+        }
+        assertEquals("", plate.text.toString())
+        app.typeInto(plate, "B88888")
         app.row("所属车队车组").performClick()
         assertTrue(app.waitUntil { app.findText("完成") != null })
         app.click("完成").later()
