@@ -31,6 +31,7 @@ import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.byId
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.later
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.row
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.pickVehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.screen
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
@@ -52,15 +53,6 @@ class Vehicle2JobsTest : BackendTest() {
     companion object {
         fun vehicle(vin: String): JsonObject? =
             TestBackend.server.data().getAsJsonArray("vehicles").map { it.asJsonObject }.firstOrNull { it.get("vin")?.asString == vin }
-    }
-
-    /** The form row whose title shows [title] (rows pad their titles). */
-    private fun AppDriver.row(title: String): View {
-        val list = find { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
-        var v: View = all { it.text.toString().trim() == title }.firstOrNull()
-            ?: error("no row \"$title\" (${list.adapter?.itemCount} rows, ${list.childCount} laid out, ${list.height}px)\n" + dump())
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        return v
     }
 
     /** The start time and mileage each trip row of the itinerary shows (none while the list is hidden). */

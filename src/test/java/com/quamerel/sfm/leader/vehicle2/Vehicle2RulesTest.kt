@@ -1,6 +1,5 @@
 package com.quamerel.sfm.leader.vehicle2
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.quamerel.sfm.leader.run.BackendTest
@@ -13,6 +12,7 @@ import com.quamerel.sfm.leader.vehicle2.Vehicle2JobsTest.Companion.vehicle
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.all
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.expect
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.reach
+import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.row
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.shows
 import com.quamerel.sfm.leader.vehicle2.Vehicle2Session.typeInto
 import org.junit.Assert.assertEquals
@@ -32,9 +32,7 @@ class Vehicle2RulesTest : BackendTest() {
         val app = Vehicle2Session.open("/vehicle/addvin")
         app.type("请输入17位车架号", "LFWSRXSJ1MA000002").click("下一步").reach<AddVehicleActivity>()
         assertTrue("the found vehicle fills the form", app.shows("A23456"))
-        var row: View = app.all { it.text.toString().trim() == "车牌号" }.first()
-        while (row.parent !is RecyclerView) row = row.parent as View
-        app.typeInto(DataBindingUtil.findBinding<VehicleInfoLpnBinding>(row)!!.inputField, "A12345")
+        app.typeInto(DataBindingUtil.findBinding<VehicleInfoLpnBinding>(app.row("车牌号"))!!.inputField, "A12345")
         app.click("提交")
         assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "车架号或车牌号已存在" })
         assertTrue(app.current is AddVehicleActivity)
@@ -44,9 +42,7 @@ class Vehicle2RulesTest : BackendTest() {
     @Test fun theFormOpenedWithoutARecordStillPicksAFleet() {
         val app = Vehicle2Session.open("/vehicle/addoredit")
         app.reach<AddVehicleActivity>()
-        var row: View = app.all { it.text.toString().trim() == "所属车队车组" }.first()
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        app.row("所属车队车组").performClick()
         assertTrue("the fleet picker opens", app.waitUntil { app.findText("完成") != null })
     }
 

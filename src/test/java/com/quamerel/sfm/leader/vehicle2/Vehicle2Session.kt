@@ -86,6 +86,15 @@ internal object Vehicle2Session {
         return out
     }
 
+    /** The form row whose title shows [title] (rows pad their titles). */
+    fun AppDriver.row(title: String): View {
+        val list = find { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        var v: View = all { it.text.toString().trim() == title }.firstOrNull()
+            ?: error("no row \"$title\" (${list.adapter?.itemCount} rows, ${list.childCount} laid out, ${list.height}px)\n" + dump())
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
     fun AppDriver.byId(name: String): View =
         find { it.id != View.NO_ID && it.isShown && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name }
             ?: error("no #$name\n" + dump())
