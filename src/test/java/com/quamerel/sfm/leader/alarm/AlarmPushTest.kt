@@ -64,7 +64,8 @@ class AlarmPushTest : BackendTest() {
 
         app.click("批量处理")
         // a swipe doesn't leave the tab mid-batch
-        assertEquals(1, app.swipe("right").let { pager.currentItem })
+        app.swipe("right")
+        assertEquals(1, pager.currentItem)
         app.click("全选")
         app.click("确定")
         // the opinion is required
@@ -82,7 +83,8 @@ class AlarmPushTest : BackendTest() {
         assertEquals("已与司机沟通解决", handled[4])
         assertEquals("已与司机沟通解决", handled[5])
         // the batch left, a swipe turns to the speed alarms again
-        assertEquals(0, app.click("取消").swipe("right").let { pager.currentItem })
+        app.click("取消").swipe("right")
+        assertEquals(0, pager.currentItem)
     }
 
     @Test
