@@ -1,5 +1,6 @@
 package com.quamerel.sfm.leader.vehicle.ui.vehicle.charge
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,10 +30,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class ChargeConsumptionRecordsFragment :
     BaseMvvmFragment<VehicleFragmentChargeConsumptionRecordsBinding, ChargeConsumptionRecordsViewModel>() {
     /**
-     * Stays empty until newInstance sets it, and is passed unchanged to every summary and record
-     * request.
+     * Read from the arguments that newInstance sets, so a fragment the system recreates keeps it,
+     * and passed unchanged to every summary and record request.
      */
-    private var keyword: String = ""
+    private val keyword: String get() = arguments?.getString("keyword").stringOrDefault()
     private var startTime: String = ""
     private lateinit var mDataStatisticsAdapter: EnergyDataStatisticsAdapter
     private lateinit var mConsumptionRecordAdapter: ConsumptionRecordAdapter
@@ -192,7 +193,7 @@ class ChargeConsumptionRecordsFragment :
         fun newInstance(keyword: String?): ChargeConsumptionRecordsFragment {
             val fragment = ChargeConsumptionRecordsFragment()
             // A null keyword is replaced with the default from stringOrDefault.
-            fragment.keyword = keyword.stringOrDefault()
+            fragment.arguments = Bundle().apply { putString("keyword", keyword.stringOrDefault()) }
             return fragment
         }
     }
