@@ -178,7 +178,7 @@ class ChargeConsumptionRecordsFragment :
             mBinding.refreshLayout.finishRefresh().finishLoadMore()
             if (it) {
                 viewModel.pageLiveData.value = LoadPageDao(UiState.SuccessState)
-                mBinding.emptyText.visibility = View.VISIBLE
+                mBinding.emptyText.visibility = View.GONE
             }
         }
         viewModel.liveDataHolder.loadMoreLiveData.observe(this) {
