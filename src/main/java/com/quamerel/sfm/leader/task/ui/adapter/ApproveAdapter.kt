@@ -53,13 +53,15 @@ class ApproveAdapter(private val viewType: Short): BaseRvAdapter<ApproveListEnti
         // arrival position.
         binding.value.tvAddressType.text = if (10.toShort() == viewType) "申请发车位置：" else "申请达到位置："
         // 获取当前位置经纬度信息反解析当前地址 (each row asks its own GeoCoder, released once it answers)
+        binding.value.tvAddress.text = ""
+        holder.itemView.tag = data
         val geoCoder = GeoCoder.newInstance()
         geoCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
             override fun onGetGeoCodeResult(data: GeoCodeResult) {
             }
 
-            override fun onGetReverseGeoCodeResult(data: ReverseGeoCodeResult) {
-                binding.value.tvAddress.text = data.address.textOrDefault("--")
+            override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult) {
+                if (holder.itemView.tag === data) binding.value.tvAddress.text = result.address.textOrDefault("--")
                 geoCoder.destroy()
             }
         })
@@ -76,7 +78,8 @@ class ApproveAdapter(private val viewType: Short): BaseRvAdapter<ApproveListEnti
                     it[0].parseDoubleOr()))
             }
         }
-        // The address arrives asynchronously in onGetReverseGeoCodeResult.
+        // The address arrives asynchronously in onGetReverseGeoCodeResult, which writes it only while
+        // the row still shows this data.
         geoCoder.reverseGeoCode(ReverseGeoCodeOption().location(converter.convert()))
 
         //操作点击
