@@ -3,6 +3,7 @@ package com.quamerel.sfm.leader.vehicle2
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.quamerel.sfm.leader.run.BackendTest
+import com.quamerel.sfm.leader.run.TestBackend
 import com.quamerel.sfm.leader.vehicle.databinding.VehicleInfoLpnBinding
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.AddVehicleActivity
 import com.quamerel.sfm.leader.vehicle.ui.addvehicle.selectdriver.SelectDriverActivity
@@ -37,6 +38,15 @@ class Vehicle2RulesTest : BackendTest() {
         assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "车架号或车牌号已存在" })
         assertTrue(app.current is AddVehicleActivity)
         assertEquals("浙A23456", vehicle("LFWSRXSJ1MA000002")!!.get("lpn").asString)
+    }
+
+    @Test fun theOnlyPhotoDeletedIsSavedAsNone() {
+        vehicle("LFWSRXSJ1MA000002")!!.addProperty("picture", TestBackend.server.baseUrl() + "files/car.jpg")
+        val app = Vehicle2Session.open("/vehicle/addvin")
+        app.type("请输入17位车架号", "LFWSRXSJ1MA000002").click("下一步").reach<AddVehicleActivity>()
+        app.click("#iv_del").click("提交")
+        assertTrue("saved, the form closes", app.waitUntil { app.current !is AddVehicleActivity })
+        assertEquals("", vehicle("LFWSRXSJ1MA000002")!!.get("picture").asString)
     }
 
     @Test fun theFormOpenedWithoutARecordStillPicksAFleet() {

@@ -826,12 +826,14 @@ class AddVehicleActivity : BaseMvvmActivity<VehicleActivityEditBinding, AddVehic
         mAdapter.setMediaDeleteListener(
                 object : VehicleEditAdapter.OnMediaDeleteListener {
                     // The joined strings are recomputed from the current lists; position isn't
-                    // used here. The certificate strings are reset to "" first, so an emptied list
-                    // leaves "".
+                    // used here. The picture and the certificate strings become "" when their list
+                    // is emptied.
                     override fun onMediaDelete(position: Int) {
                         //车辆照片
                         if (pictures.isNotEmpty()) {
                             vehicleDetail?.picture = pictures[0].path
+                        } else {
+                            vehicleDetail?.picture = ""
                         }
                         //行驶证
                         vehicleDetail?.licenseCertificate = ""
